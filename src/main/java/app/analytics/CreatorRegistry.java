@@ -1,0 +1,17 @@
+package app.analytics;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the creators map passed in at construction; the map is kept as given, not copied.
+ */
+public final class CreatorRegistry {
+    public final Map creators;
+
+    public CreatorRegistry(Map map) {
+        Intrinsics.f(map, "creators");
+        this.creators = map;
+    }
+}

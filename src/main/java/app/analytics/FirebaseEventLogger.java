@@ -1,0 +1,26 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * EventLogger that forwards every event and its bundle unchanged to FirebaseAnalytics.
+ */
+public final class FirebaseEventLogger implements EventLogger {
+    public final FirebaseAnalytics analytics;
+
+    public FirebaseEventLogger(FirebaseAnalytics firebaseAnalytics) {
+        Intrinsics.f(firebaseAnalytics, "analytics");
+        this.analytics = firebaseAnalytics;
+    }
+
+    @Override
+    public final void logEvent(String str, Bundle bundle) {
+        // A null event name fails here before anything reaches Firebase.
+        Intrinsics.f(str, "event");
+        this.analytics.logEvent(str, bundle);
+    }
+}

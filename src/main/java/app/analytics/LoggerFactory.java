@@ -1,0 +1,34 @@
+package app.analytics;
+
+import app.services.ProvidedService;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Provider whose kind picks the product: 0 gives a new DebugEventLogger, any other value a
+ * ProvidedService.
+ */
+public final class LoggerFactory implements E8.c {
+    public final int kind;
+
+    public LoggerFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                {
+                    DebugEventLogger logger = new DebugEventLogger();
+                    Intrinsics.f("create logger: " + DebugEventLogger.createdCount, "message");
+                    // The shared count is unsynchronized, so concurrent get calls can lose
+                    // increments.
+                    DebugEventLogger.createdCount++;
+                    return logger;
+                }
+            default:
+                return new ProvidedService();
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.channel.ui;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.kt.apps.core.tv.model.TVChannel;
+import com.kt.apps.media.mobile.R;
+import com.kt.apps.media.mobile.utils.FadingEdgeRecyclerView;
+
+import app.channels.logo.ChannelLogoAdapter;
+import app.ui.BaseScreenFragment;
+import app.ui.binding.RefreshListBinding;
+import app.ui3.LifecycleCollector;
+import app.ui3.ViewUtils;
+import app.extension.state.ProcessStateLogger;
+import app.tv.channels.BaseServiceHolder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+
+/**
+ * Every view-backed lazy reads the binding, so none may be read before the binding exists.
+ */
+public abstract class ChannelScreenFragment extends BaseScreenFragment<RefreshListBinding> {
+    public ViewModelProvider.Factory factory;
+    public final LifecycleCollector collector = new LifecycleCollector();
+    /**
+     * The index numbers must match the cases in ChannelLazyInit.invoke.
+     */
+    public final Lazy swipeRefresh = LazyKt.lazy(new ChannelLazyInit(this, 4));
+    public final Lazy recyclerView = LazyKt.lazy(new ChannelLazyInit(this, 1));
+    public final Lazy skeleton = LazyKt.lazy(new ChannelLazyInit(this, 3));
+    public final Lazy adapter = LazyKt.lazy(new ChannelLazyInit(this, 0));
+    /**
+     * Index 2 builds the view model, which needs an attached activity and a factory that is
+     * already set.
+     */
+    public final Lazy viewModel = LazyKt.lazy(new ChannelLazyInit(this, 2));
+
+    public abstract BaseServiceHolder createAdapter();
+
+    public abstract void onChannelSelected(TVChannel channel);
+
+    @Override // app.ui.BaseScreenFragment
+    public final int getLayoutId() {
+        return R.layout.fragment_media_list;
+    }
+
+    @Override // app.ui.BaseScreenFragment
+    public final String getTitle() {
+        return "Channel screen";
+    }
+
+    @Override // app.ui.BaseScreenFragment
+    public final void onCreated(Bundle state) {
+        // Read here to force creation of the view model during onCreated; the local value is not
+        // used.
+        ProcessStateLogger processStateLogger = (ProcessStateLogger) this.viewModel.getValue();
+        // Loaders run from CREATED on, collectors only from STARTED on.
+        ViewUtils.collectWhenStarted(this, Lifecycle.State.CREATED, new ChannelLaunchContinuation(this, null));
+        ViewUtils.collectWhenStarted(this, Lifecycle.State.STARTED, new StartLaunchContinuation(this, null));
+    }
+
+    @Override // app.ui.BaseScreenFragment
+    public final void setupRecyclerView(Bundle state) {
+        RefreshListBinding refreshListBinding = (RefreshListBinding) getBinding();
+        refreshListBinding.recyclerView.setAdapter((ChannelLogoAdapter) this.adapter.getValue());
+        Q();
+        // 1 is the vertical orientation.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        linearLayoutManager.K0(true);
+        // Nine matches the item view cache size set below.
+        linearLayoutManager.C = 9;
+        refreshListBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        refreshListBinding.recyclerView.setHasFixedSize(true);
+        refreshListBinding.recyclerView.setItemViewCacheSize(9);
+        RefreshListBinding refreshListBinding2 = (RefreshListBinding) getBinding();
+        // A pull of a third of the screen height starts a refresh, for example 640 px on a 1920 px
+        // screen.
+        refreshListBinding2.refreshLayout.setDistanceToTriggerSync(ViewUtils.screenHeight(this) / 3);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void i0() {
+        ((RefreshListBinding) getBinding()).recyclerView.setAdapter(null);
+        ((ChannelLogoAdapter) this.adapter.getValue()).setItems(EmptyList.INSTANCE, true);
+        // Detaches the adapter and empties its items before the view goes away; setting the flag
+        // marks that the super call ran.
+        D = true;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void p0() {
+        // Scroll listeners are removed so none stays attached after this point.
+        D = true;
+        ((FadingEdgeRecyclerView) this.recyclerView.getValue()).clearOnScrollListeners();
+    }
+}

@@ -1,0 +1,63 @@
+package app.channels;
+
+import A9.F_2;
+
+import app.callbacks.ChannelUpdateFunction;
+
+import V9.l_2;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.W_2;
+
+import app.lightweight.LightweightChannelViewModel;
+import app.tv.ChannelViewModel;
+import app.ui.binding.ChannelBinding;
+import app.ui2.BaseBindingFragment;
+
+import com.kt.apps.media.mobile.R;
+
+import d9.g;
+
+/**
+ * Lists channels, fed both by view model live data and by a collected flow.
+ */
+public final class ChannelListFragment extends BaseBindingFragment<ChannelBinding> {
+    public W_2 factory;
+
+    /**
+     * Index 0 gives the list view, index 1 the view model; both are resolved on first access.
+     */
+    public final g listView = l_2.j(new LazyViewModelSupplier(this, 0));
+
+    public final g viewModel = l_2.j(new LazyViewModelSupplier(this, 1));
+
+    public final g channelsFlow = l_2.j(LazyChannelsSupplier.INSTANCE);
+
+    @Override
+    public final String getScreenName() {
+        return "Lightweight channel";
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_lightweight_channel_list;
+    }
+
+    @Override
+    public final void setupViews(Bundle savedInstanceState) {
+        // The view model can be null when no activity is attached, so observing is skipped.
+        final ChannelViewModel channelViewModel = (LightweightChannelViewModel) this.viewModel.a();
+        if (channelViewModel != null) {
+            // Observing with the fragment as owner ties updates to its lifecycle.
+            channelViewModel.getLiveData().e(this, new ChannelChangeObserver(new ChannelUpdateFunction(this, 6)));
+        }
+        // Collects on the view lifecycle's scope, so collection stops with the view.
+        F_2.v(P_2.c(V()), null, 0, new ChannelListCollector(this, null), 3);
+    }
+
+    @Override
+    public final void setupData(Bundle savedInstanceState) {
+    }
+}

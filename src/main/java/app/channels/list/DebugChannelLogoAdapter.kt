@@ -1,0 +1,39 @@
+package app.channels.list
+
+import adapter.ItemAdapter
+import adapter.ItemHolder
+import android.util.Log
+import androidx.databinding.ViewDataBinding
+import app.channels.logo.ChannelItem
+import com.kt.apps.core.utils.getTAG
+import com.kt.apps.core.utils.loadImgByDrawableIdResName
+import com.kt.apps.media.mobile.R
+import app.ui.binding.ImageTextItemBinding
+
+class DebugChannelLogoAdapter : ItemAdapter<ChannelItem>() {
+    override fun getLayoutId(): Int {
+        return R.layout.image_text_item
+    }
+
+    override fun bindItem(
+        item: ChannelItem,
+        binding: ViewDataBinding,
+        position: Int,
+        holder: ItemHolder?
+    ) {
+        binding as ImageTextItemBinding
+        // Logs position, name and logo to trace binding order while scrolling.
+        Log.d(getTAG(), "bindItem: ${position} ${item.name} ${item.logo()}")
+        binding.item = item
+        binding.title.isSelected = true
+        binding.logo.loadImgByDrawableIdResName(item.logo(), item.logo())
+    }
+
+    override fun onViewRecycled(holder: ItemHolder) {
+        val imgView = holder.binding as ImageTextItemBinding
+        // Logs the title of the row being recycled, then clears its image so the reused row shows
+        // no old logo.
+        Log.d(getTAG(), "onViewRecycled: ${imgView.title.text}")
+        imgView.logo.setImageBitmap(null)
+    }
+}

@@ -1,0 +1,102 @@
+package app.channels.logo;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.ItemAdapter;
+import app.ui.adapter.ItemViewHolder;
+import app.ui3.ItemSpacingDecoration;
+
+import com.kt.apps.core.utils.UtilsKt;
+
+import app.ui.binding.TitleListBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapter for titled rows, each holding a nested list of channels.
+ */
+public final class ChannelRowItem extends ItemAdapter {
+    /**
+     * Receives child clicks with the index offset by the row index; when null, clicks are ignored.
+     */
+    public Function2<ChannelItem, Integer, Unit> itemClickListener;
+    /**
+     * Read at bind time and passed to each new SizedLogoAdapter, so a change only affects rows
+     * bound afterwards.
+     */
+    public int spanCount;
+
+    @Override
+    public final int getLayoutId() {
+        return 2131624055;
+    }
+
+    @Override
+    public final void bindItem(Object o, ViewDataBinding viewDataBinding, int index, ItemViewHolder holder) {
+        // Field a is read as the row title and field c as the list of channels for that row.
+        d9.d item = (d9.d) o;
+        TitleListBinding binding = (TitleListBinding) viewDataBinding;
+        String title = (String) item.a;
+        Log.d(UtilsKt.getTAG(this), "bindItem: " + title + " " + index);
+        binding.title.setText(title);
+        Object channels = item.c;
+        View root = binding.g_2;
+        LinearLayoutManager linearLayoutManager;
+        // With more than one row a linear layout is used; a single row lays its channels out in a
+        // four-column grid.
+        if (getItemCount() > 1) {
+            root.getContext();
+            linearLayoutManager = new LinearLayoutManager(0);
+            linearLayoutManager.C = ((List) channels).size();
+            linearLayoutManager.K0(true);
+        } else {
+            root.getContext();
+            linearLayoutManager = new GridLayoutManager(4);
+        }
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(linearLayoutManager);
+        // A decoration is added on every bind; onViewRecycled removes all of them, so the spacing
+        // does not stack up on reused holders.
+        recyclerView.i(new ItemSpacingDecoration());
+        recyclerView.setHasFixedSize(true);
+        ArrayList w0 = recyclerView.w0;
+        if (w0 != null) {
+            w0.clear();
+        }
+        // A fresh inner adapter on each bind. Clicks are forwarded with this row's index as the
+        // offset, so row 1, item 3 is reported as 4.
+        ItemAdapter sizedLogoAdapter = new SizedLogoAdapter(spanCount);
+        sizedLogoAdapter.setItems((List) channels, true);
+        sizedLogoAdapter.onItemClickListener = new ItemClickHandler(this, index, 0);
+        recyclerView.setAdapter(sizedLogoAdapter);
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        TitleListBinding binding = (TitleListBinding) itemViewHolder.viewBinding;
+        binding.recyclerView.getAdapter();
+        // Strips every decoration and detaches the adapter so that a recycled holder starts clean
+        // for the next bindItem.
+        while (binding.recyclerView.getItemDecorationCount() > 0) {
+            binding.recyclerView.e0();
+        }
+        binding.recyclerView.setAdapter(null);
+    }
+
+    @Override
+    public final void setItems(List items, boolean notifyChanged) {
+        super.setItems(items, notifyChanged);
+        Log.d(UtilsKt.getTAG(this), "onRefresh: " + items);
+    }
+}

@@ -1,0 +1,38 @@
+package app.channels2;
+
+import A9.D_2;
+import A9.F_2;
+
+/**
+ * Launches the scroll collector in the scope it is given.
+ */
+public final class FragmentStartContinuation extends j9.j_2 implements q9.p_2 {
+    public Object scope;
+    public final ChannelListFragmentImpl fragment;
+
+    public FragmentStartContinuation(ChannelListFragmentImpl channelListFragmentImpl, h9.d dVar) {
+        super(2, dVar);
+        this.fragment = channelListFragmentImpl;
+    }
+
+    @Override
+    public final h9.d create(Object obj, h9.d dVar) {
+        FragmentStartContinuation fragmentStartContinuation = new FragmentStartContinuation(this.fragment, dVar);
+        fragmentStartContinuation.scope = obj;
+        return fragmentStartContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FragmentStartContinuation) create((D_2) obj, (h9.d) obj2)).invokeSuspend(d9.i_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        i9.a_2 aVar = i9.a_2.COROUTINE_SUSPENDED;
+        X4.b_2.u(obj);
+        // Launched as a child, so it ends when that scope is cancelled.
+        F_2.v((D_2) this.scope, null, 0, new ChannelListScrollLambda(this.fragment, null), 3);
+        return d9.i_2.a;
+    }
+}

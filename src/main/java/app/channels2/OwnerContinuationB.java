@@ -1,0 +1,25 @@
+package app.channels2;
+
+import app.tv.mapping.ChannelMappingLambda;
+
+/**
+ * Continuation frame for the owner's emit; the set sign bit marks a resumed call.
+ */
+public final class OwnerContinuationB extends j9.c {
+    public final ChannelMappingLambda owner;
+    public int label;
+    public Object result;
+
+    public OwnerContinuationB(ChannelMappingLambda channelMappingLambda, h9.d dVar) {
+        super(dVar);
+        this.owner = channelMappingLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks this as a resumption so emit reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.extension.state
+
+import kotlinx.coroutines.flow.collectLatest
+
+object ChannelListLoader {
+    suspend fun load(fragment: HomeFragment) {
+        // A newer list cancels processing of the previous one.
+        fragment.channelListFlow.collectLatest(
+            ChannelListContinuation(fragment)
+        )
+    }
+}

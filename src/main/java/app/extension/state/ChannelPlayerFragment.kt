@@ -1,0 +1,115 @@
+package app.extension.state
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.channels.list.DebugChannelLogoAdapter
+import app.stream.model.PlaybackInfo
+import app.stream.model.StreamLinkData
+import app.stream.model.TvChannelPlaybackInfo
+import app.stream.model.TvStreamLinkData
+import app.ui3.ItemSpacingDecoration
+import app.ui3.ViewUtils
+import com.kt.apps.core.tv.model.TVChannel
+
+/**
+ * Player screen for a single TV channel: it hides the seek bar and shows the channel logo as the
+ * player artwork.
+ */
+class ChannelPlayerFragment : PlaybackScreenFragment() {
+
+    val viewModel: ChannelViewModel by lazy {
+        ViewModelProvider(this)[ChannelViewModel::class.java]
+    }
+
+    private val mAdapter by lazy {
+        DebugChannelLogoAdapter()
+    }
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+
+        var channelFromArgument: TVChannel? = null
+        // The argument channel is only read when the view model holds no channel yet, so a
+        // recreated view keeps the restored channel.
+        if (viewModel.channelFlow.value == null) {
+            arguments?.get("extra:tv_channel")?.let {
+                channelFromArgument = it as? TVChannel
+            }
+        }
+
+        // The logo is set once the view reaches CREATED, and only for the channel that came from
+        // the arguments.
+        ViewUtils.collectWhenStarted(this, Lifecycle.State.CREATED) {
+            channelFromArgument?.let { loadChannelLogo(it) }
+        }
+
+        ViewUtils.collectWhenStarted(this, Lifecycle.State.STARTED) {
+            ControllerProvider.collectState(this@ChannelPlayerFragment, false)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        tvSeekbar?.visibility = View.GONE
+        tvTitle?.text = getString(R.string.title_channel)
+
+        rlvPlaylist?.apply {
+            adapter = mAdapter
+            addItemDecoration(ItemSpacingDecoration())
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        }
+
+        binding.kscPlayerView.setUseArtwork(true)
+        // The background drawable is set first so the player always has artwork, even when no
+        // channel logo resolves.
+        val drawable = resources.getDrawable(R.drawable.tv_default_background)
+        binding.kscPlayerView.setDefaultArtwork(drawable) // Set the default artwork
+    }
+
+    override fun getViewModelInstance(): BaseChannelHolder {
+        return viewModel
+    }
+
+    override suspend fun resumePlayer(streamLinkData: StreamLinkData) {
+        super.resumePlayer(streamLinkData)
+        // The playlist row is shown while a stream resumes and hidden when playback info updates.
+        playlistContainer?.visibility = View.VISIBLE
+        if (streamLinkData is TvStreamLinkData) {
+            loadChannelLogo(streamLinkData.channelLinkStream.channel)
+        }
+    }
+
+    override suspend fun updatePlaybackInfo(info: PlaybackInfo) {
+        super.updatePlaybackInfo(info)
+        playlistContainer?.visibility = View.GONE
+        if (info is TvChannelPlaybackInfo) {
+            loadChannelLogo(info.channel)
+        }
+    }
+
+    fun loadChannelLogo(channel: TVChannel) {
+        val mContext = context ?: return
+        binding.kscPlayerView.apply {
+            setUseArtwork(true)
+            val applicationContext = mContext.applicationContext
+            // Logo names map to bundled drawables without their file extension
+            val resId = applicationContext.resources.getIdentifier(
+                channel.logoChannel.trim().removeSuffix(".png").removeSuffix(".jpg").removeSuffix(".webp").removeSuffix(".jpeg"), "drawable",
+                applicationContext.packageName
+            )
+            // getIdentifier returns 0 for an unknown name; a failed lookup yields null artwork
+            // rather than a crash.
+            val drawable = try {
+                ContextCompat.getDrawable(applicationContext, resId)
+            } catch (error: Exception) {
+                null
+            }
+            this.setDefaultArtwork(drawable) // Set the default artwork
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.extension.state
+
+import kotlinx.coroutines.flow.collectLatest
+
+object ChannelProgramLoader {
+    suspend fun load(fragment: ChannelPlayerFragment) {
+        fragment.viewModel.programFlow.collectLatest(
+            ChannelProgramContinuation(fragment)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.extension.state
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+
+private suspend fun DetailFragment.loadFootballMatchArgument() {
+    arguments
+        ?.get("extra:football_match")
+        .let { it as? MatchItem }
+        .let { item -> if (item != null) flowOf(item) else emptyFlow() }
+        .collectLatest { item ->
+            PlaybackLauncher.playFootballMatch(footballViewModel, item)
+        }
+}

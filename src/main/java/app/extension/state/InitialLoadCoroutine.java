@@ -1,0 +1,44 @@
+package app.extension.state;
+
+import app.ui3.CoroutineErrorHandler;
+
+/**
+ * Initial load body: starts the two observers and the channel restore as siblings in one scope.
+ */
+public final class InitialLoadCoroutine extends j9.j_2 implements q9.p_2 {
+   public Object scope;
+   public final ExtensionScreen viewModel;
+
+   public InitialLoadCoroutine(ExtensionScreen viewModel, h9.d continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final h9.d create(Object value, h9.d continuation) {
+      InitialLoadCoroutine coroutine = new InitialLoadCoroutine(this.viewModel, continuation);
+      coroutine.scope = value;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((InitialLoadCoroutine)this.create((A9.D_2)scope, (h9.d)continuation)).invokeSuspend(d9.i_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      X4.b_2.u(result);
+      A9.D_2 coroutineScope = (A9.D_2)this.scope;
+      A9.F_2.v(coroutineScope, null, 0, new InitialLoadObserver(this.viewModel, (h9.d)null), 3);
+      // Both observers run concurrently and do not wait for each other.
+      A9.F_2.v(coroutineScope, null, 0, new ChannelLoadObserver(this.viewModel, (h9.d)null), 3);
+      RestoreChannelCoroutine restoreCoroutine = new RestoreChannelCoroutine(this.viewModel, (h9.d)null);
+      A9.B_2 handlerKey = A9.B_2.a;
+      // The restore runs with its own error handler, so its failure is handled there; it uses the
+      // start flag 2 while the observers use 3.
+      A9.F_2.v(coroutineScope, new CoroutineErrorHandler(handlerKey), 0, restoreCoroutine, 2);
+      return d9.i_2.a;
+   }
+}

@@ -1,0 +1,39 @@
+package app.extension.state;
+
+import java.util.List;
+
+import app.channels.list.DebugChannelLogoAdapter;
+
+/**
+ * Collector that pushes each emitted list into the screen's adapter.
+ */
+public final class ListUpdateCollector extends j9.j_2 implements q9.p_2 {
+   public Object value;
+   public final ExtensionScreen viewModel;
+
+   public ListUpdateCollector(ExtensionScreen viewModel, h9.d continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final h9.d create(Object value, h9.d continuation) {
+      ListUpdateCollector collector = new ListUpdateCollector(this.viewModel, continuation);
+      collector.value = value;
+      return collector;
+   }
+
+   @Override
+   public final Object invoke(Object items, Object continuation) {
+      return ((ListUpdateCollector)this.create((List)items, (h9.d)continuation)).invokeSuspend(d9.i_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      X4.b_2.u(result);
+      List items = (List)this.value;
+      ((DebugChannelLogoAdapter)this.viewModel.controllerLazy.a()).updateItems(items, true);
+      return d9.i_2.a;
+   }
+}

@@ -1,0 +1,50 @@
+package app.extension.state;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.errors.ErrorReporter;
+import app.handlers.FragmentExceptionHandler;
+
+/**
+ * Starts two independent collectors in the fragment's lifecycle scope, each with its own exception
+ * handler.
+ */
+public final class ObserveAndLoad extends j9.j_2 implements q9.p_2 {
+    public final ListFragment fragment;
+    public final D9.h_2 flowSource;
+
+    public ObserveAndLoad(final D9.h_2 flowSource, final ListFragment fragment, final h9.d d) {
+        this.fragment = fragment;
+        this.flowSource = flowSource;
+        super(2, d);
+    }
+
+    @Override
+    public final h9.d create(final Object o, final h9.d d) {
+        final ListFragment fragment = this.fragment;
+        return new ObserveAndLoad(this.flowSource, fragment, d);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ObserveAndLoad observeAndLoad = (ObserveAndLoad)this.create((A9.D_2)o, (h9.d)o2);
+        observeAndLoad.invokeSuspend(d9.i_2.a);
+        return d9.i_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final i9.a_2 coroutine_SUSPENDED = i9.a_2.COROUTINE_SUSPENDED;
+        X4.b_2.u(o);
+        final ListFragment fragment = this.fragment;
+        final LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.P_2.c(fragment);
+        final ErrorReporter errorReporter = new ErrorReporter(fragment, 4);
+        // Errors in the channel flow collector go through the reporter wrapped in a coroutine
+        // handler.
+        A9.F_2.v(lifecycleScope, new CoroutineErrorHandler(errorReporter, 3), 0, new ChannelFlowCollector(this.flowSource, fragment, null), 2);
+        // The playback state collector uses a separate handler so a failure in one collector is
+        // reported apart from the other.
+        A9.F_2.v(androidx.lifecycle.P_2.c(fragment), new FragmentExceptionHandler(fragment), 0, new PlaybackStateCollector(fragment, null), 2);
+        return d9.i_2.a;
+    }
+}

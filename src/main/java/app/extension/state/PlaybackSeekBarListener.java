@@ -1,0 +1,86 @@
+package app.extension.state;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+/**
+ * Seek bar handler: pauses controller auto-hide while dragging and seeks the player on release.
+ */
+public final class PlaybackSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+   public final ExtensionScreen viewModel;
+
+   public PlaybackSeekBarListener(ExtensionScreen viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+      // Only user drags act; programmatic progress changes are ignored, so the setProgress below
+      // does not loop.
+      if (fromUser) {
+         this.viewModel.seeking.set(true);
+         StyledPlayerView playerView = this.viewModel.getPlayerView();
+         if (playerView != null) {
+            // A timeout of 0 keeps the controller from hiding while dragging.
+            playerView.setControllerShowTimeoutMs(0);
+         }
+
+         playerView = this.viewModel.getPlayerView();
+         if (playerView != null) {
+            h2.t0_2 player = playerView.getPlayer();
+            if (player != null) {
+               TextView timeLabel = (TextView)this.viewModel.timeLabelLazy.a();
+               if (timeLabel != null) {
+                  ExtensionScreen screen = this.viewModel;
+                  // Shows target time against total duration, for example "1:05/3:20"; progress is
+                  // treated as the same time unit as the duration.
+                  timeLabel.setText(h3.y_2.B(screen.timeBuilder, screen.timeFormatter, progress) + "/" + h3.y_2.B(screen.timeBuilder, screen.timeFormatter, ((B1.f_2)player).e()));
+               }
+            }
+         }
+
+         if (seekBar != null) {
+            seekBar.setProgress(progress);
+         }
+      }
+
+   }
+
+   @Override
+   public final void onStartTrackingTouch(SeekBar seekBar) {
+      this.viewModel.seeking.set(true);
+      StyledPlayerView playerView = this.viewModel.getPlayerView();
+      if (playerView != null) {
+         playerView.setControllerShowTimeoutMs(0);
+      }
+
+   }
+
+   @Override
+   public final void onStopTrackingTouch(SeekBar seekBar) {
+      // Progressing is set before the seek so the loading UI appears while the player seeks.
+      this.viewModel.progressingFlow.j(Boolean.TRUE);
+      StyledPlayerView playerView = this.viewModel.getPlayerView();
+      if (playerView != null) {
+         h2.t0_2 player = playerView.getPlayer();
+         if (player != null) {
+            // With no seek bar, seeks to position 0.
+            long position = seekBar != null ? (long)seekBar.getProgress() : 0L;
+            h2.D_2 exoPlayer = (h2.D_2)(B1.f_2)player;
+            // Seeks within the current media item rather than switching items.
+            exoPlayer.Z(exoPlayer.D(), position);
+         }
+      }
+
+      // Seeking is cleared only after the seek call, then auto-hide goes back to the configured
+      // timeout.
+      this.viewModel.seeking.set(false);
+      playerView = this.viewModel.getPlayerView();
+      if (playerView != null) {
+         playerView.setControllerShowTimeoutMs(this.viewModel.controlsConfig.showTimeoutMs);
+      }
+
+   }
+}

@@ -1,0 +1,27 @@
+package app.extension.state;
+
+import app.tv.mapping.ChannelMappingLambda;
+
+/**
+ * Continuation that resumes the owner's emit after it suspends.
+ */
+public final class ResumeCursorC extends j9.c
+{
+    public Object result;
+    public int label;
+    public final ChannelMappingLambda owner;
+    
+    public ResumeCursorC(final ChannelMappingLambda owner, final h9.d d) {
+        this.owner = owner;
+        super(d);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label to mark a resumed call, then re-enters emit with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,67 @@
+package app.extension.state;
+
+import android.widget.TextView;
+
+import app.model.SubtitleEvent;
+
+import com.kt.apps.core.utils.AnimationUtilsKt;
+
+/**
+ * Coroutine body that shows or hides the subtitle view from each SubtitleEvent it receives.
+ */
+public final class TitleUpdater extends j9.j_2 implements q9.p_2 {
+    public Object state;
+    public final ListFragment owner;
+
+    public TitleUpdater(final ListFragment owner, final h9.d d) {
+        this.owner = owner;
+        super(2, d);
+    }
+
+    @Override
+    public final h9.d create(final Object state, final h9.d d) {
+        final TitleUpdater titleUpdater = new TitleUpdater(this.owner, d);
+        titleUpdater.state = state;
+        return titleUpdater;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The value must be a SubtitleEvent, or the cast fails.
+        final TitleUpdater titleUpdater = (TitleUpdater)this.create((SubtitleEvent)o, (h9.d)o2);
+        titleUpdater.invokeSuspend(d9.i_2.a);
+        return d9.i_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        i9.a_2 coroutine_SUSPENDED = i9.a_2.COROUTINE_SUSPENDED;
+        X4.b_2.u(o);
+        String s = ((SubtitleEvent)this.state).text;
+        // Blank text hides the view
+        if (y9.p_2.h0(s)) {
+            s = null;
+        }
+        final HomeFragment owner = this.owner;
+        // Non-blank text makes the view visible before setting the text, so it shows even after a
+        // blank event hid it.
+        if (s != null) {
+            final TextView j1 = owner.getSubtitleView();
+            if (j1 != null) {
+                AnimationUtilsKt.visible(j1);
+            }
+            final TextView j2 = owner.getSubtitleView();
+            if (j2 != null) {
+                j2.setText(s);
+            }
+        }
+        else {
+            // Only hides the view; the old text stays set until the next non-blank event.
+            final TextView j1 = owner.getSubtitleView();
+            if (j1 != null) {
+                AnimationUtilsKt.gone(j1);
+            }
+        }
+        return d9.i_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.extension.state;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.scoped.ScopedViewModel;
+import app.ui.binding.PlaybackState;
+import app.viewmodel.ViewModelSource;
+
+/**
+ * Lazy value provider whose result depends on classId: 0 gives the binding's content view, any
+ * other value builds a view model.
+ */
+public final class ViewModelLazy extends r9.j_2 implements q9.a_2
+{
+    public final int classId;
+    public final DetailFragment owner;
+    
+    public ViewModelLazy(final DetailFragment owner, final int classId) {
+        this.classId = classId;
+        this.owner = owner;
+        super(0);
+    }
+    
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return ((PlaybackState)this.owner.getBinding()).contentView;
+            default: {
+                final DetailFragment owner = this.owner;
+                // The view model is tied to the activity and the shared factory, while its scope
+                // follows the fragment's view lifecycle.
+                final androidx.fragment.app.v_2 activity = owner.u0();
+                final androidx.lifecycle.W_2 factory = owner.factory;
+                final ViewModelSource viewModelSource = new ViewModelSource(activity, factory);
+                final LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.P_2.c(owner.V());
+                return new ScopedViewModel(viewModelSource, lifecycleScope);
+            }
+        }
+    }
+}

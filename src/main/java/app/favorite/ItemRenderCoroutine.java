@@ -1,0 +1,55 @@
+package app.favorite;
+
+import app.channels.list.ListItem;
+import app.ui.sourcelink.ExceptionHandler;
+import app.ui3.JobRegistry;
+import app.ui3.ViewUtils;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Receives one ListItem per emission and passes it, with the fragment, to a new ItemRenderer.
+ */
+public final class ItemRenderCoroutine extends SuspendLambda implements Function2<ListItem, Continuation<? super Unit>, Object> {
+
+    public final FavoritesFragment fragment;
+    public Object item;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ItemRenderCoroutine coroutine = new ItemRenderCoroutine(fragment, continuation);
+        // Each item gets its own instance, so a later emission cannot overwrite the item an
+        // earlier one is using.
+        coroutine.item = obj;
+        return coroutine;
+    }
+
+    public ItemRenderCoroutine(FavoritesFragment fragment2, Continuation continuation) {
+        super(2, continuation);
+        fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke(ListItem listItem, Continuation<? super Unit> continuation) {
+        return ((ItemRenderCoroutine) create(listItem, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        X4.b_2.u(obj);
+        ListItem model = (ListItem) item;
+        FavoritesFragment frf = fragment;
+        JobRegistry jobs = frf.jobs;
+        // Unlike the other calls in this package, this one passes an ExceptionHandler bound to the
+        // fragment. The result goes with the fragment's JobRegistry to ViewUtils.bindIndicator.
+        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(frf), new ExceptionHandler(frf), 0, new ItemRenderer(frf, model, null), 2), jobs);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.football;
+
+import A9.CoroutineScopeRef;
+import A9.F_2;
+
+import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
+
+/**
+ * Starts three independent child collectors in the received scope, so one waiting does not block
+ * the others.
+ */
+public final class CollectAllCoroutine extends j9.j_2 implements q9.p_2 {
+
+    public Object scope;
+    public final FootballListFragment fragment;
+
+    public CollectAllCoroutine(FootballListFragment fragment, h9.d continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final h9.d create(Object obj, h9.d continuation) {
+        CollectAllCoroutine collectAllCoroutine = new CollectAllCoroutine(fragment, continuation);
+        collectAllCoroutine.scope = obj;
+        return collectAllCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object obj) {
+        CollectAllCoroutine collectAllCoroutine = (CollectAllCoroutine) create((CoroutineScopeRef) value, (h9.d) obj);
+        d9.i_2 unit = d9.i_2.a;
+        collectAllCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+        X4.b_2.u(obj);
+
+        CoroutineScopeRef scope = ((CoroutineScopeRef)this.scope);
+
+        // The three launches run concurrently; their order here does not fix the order they emit
+        // in.
+        F_2.v(scope, null, 0, new i_2(fragment, null), 3);
+        F_2.v(scope, null, 0, new k_2(fragment, null), 3);
+        F_2.v(scope, null, 0, new m_2(fragment, null), 3);
+
+        return d9.i_2.a;
+    }
+}

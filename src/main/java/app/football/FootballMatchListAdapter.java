@@ -1,0 +1,99 @@
+package app.football;
+
+import E9.ErrorReporter;
+
+import J0.d0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.IconTitleListBinding;
+import app.ui3.ItemSpacingDecoration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Outer list adapter: each row shows a titled horizontal list of matches built from one
+ * FootballAdapterType.
+ */
+public final class FootballMatchListAdapter extends Z6.c {
+
+    public q9.p_2 onClick;
+
+    @Override
+    public void m(d0_2 viewHolder) {
+        Z6.b_2 holder = (Z6.b_2) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        RecyclerView recyclerView = ((IconTitleListBinding) holder.u).list;
+        // Removes every decoration when the holder is recycled, so a rebound row does not stack a
+        // second spacing decoration.
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.e0();
+        }
+    }
+
+    @Override
+    public int q() {
+        return 2131624024;
+    }
+
+    @Override
+    public void p(Object obj, androidx.databinding.i_2 binding, int n, Z6.b_2 holder) {
+        FootballAdapterType footballAdapterType = (FootballAdapterType) obj;
+        Intrinsics.checkNotNullParameter(footballAdapterType, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+
+        IconTitleListBinding listBinding = (IconTitleListBinding) binding;
+        d9.d data = footballAdapterType.data;
+        listBinding.title.setText((CharSequence)data.a);
+
+        RecyclerView recyclerView = listBinding.list;
+        listBinding.g_2.getContext();
+        // Orientation 0 is horizontal, so each group scrolls sideways inside the vertical outer
+        // list.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        List list = (List) data.c;
+        // The prefetch count is set to the group size, so an empty group prefetches zero items.
+        linearLayoutManager.C = list.size();
+        linearLayoutManager.K0(true);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setHasFixedSize(true);
+
+        // Clears the list held in w0 before the spacing decoration is added again on each bind.
+        ArrayList arrayList = recyclerView.w0;
+        if (arrayList != null) arrayList.clear();
+        recyclerView.i(new ItemSpacingDecoration());
+
+        Z6.c teamListAdapter;
+        boolean isLive = footballAdapterType.isLive;
+        // Live groups use a separate inner adapter; the title size and icon visibility below
+        // follow the same flag.
+        if (isLive) {
+            teamListAdapter = new p_2();
+        } else {
+            teamListAdapter = new FootballTeamListAdapter();
+        }
+
+        teamListAdapter.t(list, true);
+        teamListAdapter.e = new ErrorReporter(this, 2);
+
+        recyclerView.setAdapter(teamListAdapter);
+
+        ImageView icon = listBinding.icon;
+        TextView title = listBinding.title;
+        if (isLive) {
+            title.setTextSize(28f);
+            icon.setVisibility(View.VISIBLE);
+        } else {
+            title.setTextSize(20f);
+            icon.setVisibility(View.GONE);
+        }
+    }
+}

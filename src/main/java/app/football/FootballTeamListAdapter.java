@@ -1,0 +1,74 @@
+package app.football;
+
+import app.ui.binding.GradientBackgroundBinding;
+
+import J7.MatchItem;
+import J7.TeamItem;
+
+import android.widget.TextView;
+
+import com.kt.apps.core.utils.BitmapUtilsKt;
+import com.kt.apps.resources.customview.ImageViewGradientBackground;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Inner adapter that binds one match row with home and away logos and a title.
+ */
+public class FootballTeamListAdapter extends Z6.c {
+
+    @Override
+    public final int q() {
+        return 2131624051;
+    }
+
+    @Override
+    public void p(Object obj, androidx.databinding.i_2 binding, int n, Z6.b_2 holder) {
+        bindMatch((MatchItem) obj, (GradientBackgroundBinding) binding, n, holder);
+    }
+
+    public void bindMatch(MatchItem item, GradientBackgroundBinding binding, int n, Z6.b_2 holder) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+
+        TeamItem homeTeamItem = item.a;
+        ImageViewGradientBackground homeTeamLogo = binding.r;
+        Intrinsics.checkNotNullExpressionValue(homeTeamLogo, "homeTeam");
+        loadTeamLogo(homeTeamLogo, homeTeamItem);
+
+        TeamItem awayTeamItem = item.c;
+        ImageViewGradientBackground awayTeamLogo = binding.p;
+        Intrinsics.checkNotNullExpressionValue(awayTeamLogo, "awayTeam");
+        loadTeamLogo(awayTeamLogo, awayTeamItem);
+
+        String title = item.b();
+        TextView textView = binding.s;
+        textView.setText(title);
+        // Selected state lets a marquee title scroll; a TextView only runs its marquee while
+        // selected.
+        textView.setSelected(true);
+
+        // Clipping to the outline makes the content follow the view's outline, such as rounded
+        // corners.
+        binding.q.setClipToOutline(true);
+    }
+
+    /**
+     * Loads a team logo into the view; names containing "juv" in any case get scale type -1, all
+     * others 0.
+     */
+    public static void loadTeamLogo(ImageViewGradientBackground target, TeamItem teamItem) {
+        String logo = teamItem.e;
+
+        Locale locale = Locale.ROOT;
+        // Locale.ROOT keeps lowercasing independent of the device language, for example the
+        // Turkish dotless i.
+        String lowerCase = teamItem.a.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        int scaleType = y9.h_2.n0(lowerCase, "juv") ? -1 : 0;
+
+        BitmapUtilsKt.loadImageBitmap(target, logo, scaleType, NoOpBitmapCallback.noOpBitmapCallback);
+    }
+}

@@ -1,0 +1,49 @@
+package app.football;
+
+import A9.F_2;
+
+import androidx.lifecycle.P_2;
+
+import app.ui3.ViewUtils;
+
+import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
+
+/**
+ * Coroutine body that starts a collector on the fragment's lifecycle scope and hands the job to
+ * ViewUtils with fragment.Z.
+ */
+public final class ObserveFragmentCoroutine extends j9.j_2 implements q9.p_2 {
+
+    public final FootballListFragment fragment;
+
+    public ObserveFragmentCoroutine(FootballListFragment fragment, h9.d continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final h9.d create(Object obj, h9.d continuation) {
+        return new ObserveFragmentCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body once directly and always returns Unit; the result of invokeSuspend is not
+        // passed on.
+        ObserveFragmentCoroutine observeFragmentCoroutine = (ObserveFragmentCoroutine) create((d9.i_2) obj, (h9.d) obj2);
+        d9.i_2 unit = d9.i_2.a;
+        observeFragmentCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+        X4.b_2.u(obj);
+        FootballListFragment fragment = this.fragment;
+
+        ViewUtils.o(F_2.v(P_2.c(fragment), new X7.d(fragment), 0, new d(fragment, null), 2), fragment.Z);
+
+        return d9.i_2.a;
+    }
+}

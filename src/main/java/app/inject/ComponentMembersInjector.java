@@ -1,0 +1,940 @@
+package app.inject;
+
+import builders.ProviderMapBuilder;
+
+import channels.ChannelListFragment;
+
+import checks.Preconditions;
+
+import combine.CombinedProvider;
+
+import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
+import com.kt.apps.media.mobile.ui.fragments.dashboard.DashboardFragment;
+import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
+import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
+
+import content.ContentHost;
+
+import data.RepositoryProvider;
+
+import delegate.DelegatingProvider;
+
+import dialogs.BaseDialog;
+
+import dispatch.DispatchFactory;
+
+import injection.DispatchingInjector;
+import injection.MembersInjector;
+
+import app.iptv.IptvChannelListFragment;
+import app.iptv.IptvDashboardFragment;
+
+import keys.FragmentKey;
+import keys.ServiceKey;
+import keys.StateFactory;
+import keys.ViewModelKey;
+
+import app.analytics.EventLogger;
+
+import mapping.ProviderMap;
+
+import preferences.AboutFragment;
+import preferences.SettingsFragment;
+
+import app.tv.channels.LocalChannelRepository;
+
+import scope.DispatcherProvider;
+import scope.ScopedProvider;
+
+import app.extension.state.ChannelPlayerFragment;
+import app.extension.state.DetailFragment;
+import app.extension.state.ExtensionScreen;
+import app.extension.state.ListFragment;
+import app.extension.state.ProcessStateLogger;
+
+import app.search.jobs.SearchDashboardFragment;
+
+import service.ServiceHost;
+
+import settings.SettingsDialog;
+
+import store.SearchStore;
+
+import tv.ChannelDetailFragment;
+import app.channels2.ChannelListFragmentImpl;
+import app.channels2.TvDashboardFragment;
+
+import work.ContentProviderKey;
+import work.ReceiverKey;
+import work.WorkerFactory;
+import work.WorkerKey;
+
+/**
+ * Members injector shared by several screens and services; {@code kind} selects
+ * which target type {@link #injectMembers(Object)} expects.
+ */
+public final class ComponentMembersInjector implements MembersInjector {
+    public final int kind;
+    public final AppComponent parent;
+    public final StateFactory stateProvider;
+    public final DelegatingProvider eventProvider;
+    public final DelegatingProvider navigationProvider;
+    public final DelegatingProvider searchProvider;
+    public final CombinedProvider resourceProvider;
+    public final DispatchFactory dispatchProvider;
+
+    /**
+     * Every branch of this switch wires the same six providers from the same fields of
+     * appComponent, so the instance built does not depend on kind. Kind only chooses the target
+     * type later in injectMembers. A kind of 0, or any value above 19 or below 0, goes to the
+     * default branch and gets the same wiring.
+     */
+    public ComponentMembersInjector(AppComponent appComponent, int i) {
+        // kind is fixed here and never reassigned, so one instance always injects one target type.
+        // Callers must pass the kind that matches the objects they will later hand to
+        // injectMembers.
+        this.kind = i;
+        this.parent = appComponent;
+        int i2 = this.kind;
+        // Each branch assigns all six final provider fields and then returns. A new branch must do
+        // the same, or the class will not compile, because a final field would stay unassigned on
+        // that path.
+        switch (i2) {
+            case 1:
+                SourceProvider sourceProvider5 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider2 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider3 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider4 = appComponent.eventLoggerProvider;
+                // The same eventLoggerProvider instance is passed to the state factory, the event
+                // provider and the resource provider. All three therefore draw from one scoped
+                // source rather than from separate copies.
+                this.stateProvider = new StateFactory(sourceProvider5, dispatcherProvider2, scopedProvider3, scopedProvider4, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider4, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider2, 4);
+                SourceProvider sourceProvider6 = appComponent.stateSource;
+                SourceProvider sourceProvider7 = appComponent.resourceSource;
+                SourceProvider sourceProvider8 = appComponent.searchSource;
+                // This combines the state, resource and search sources in that order, with mode 1.
+                // It is then wrapped as the search provider, which the receiver key uses later.
+                CombinedProvider combinedProvider2 = new CombinedProvider(sourceProvider6, sourceProvider7, sourceProvider8, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider2, 9);
+                RepositoryProvider repositoryProvider3 = appComponent.repository;
+                RepositoryProvider repositoryProvider4 = appComponent.localRepository;
+                // The repository is shared with the dispatch factory below. Both the resource and
+                // dispatch providers read the same repository object from the parent.
+                this.resourceProvider = new CombinedProvider(repositoryProvider3, repositoryProvider4, scopedProvider4, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider3, 4);
+                return;
+            case 2:
+                SourceProvider sourceProvider9 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider3 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider5 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider6 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider9, dispatcherProvider3, scopedProvider5, scopedProvider6, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider6, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider3, 4);
+                SourceProvider sourceProvider10 = appComponent.stateSource;
+                SourceProvider sourceProvider11 = appComponent.resourceSource;
+                SourceProvider sourceProvider12 = appComponent.searchSource;
+                CombinedProvider combinedProvider3 = new CombinedProvider(sourceProvider10, sourceProvider11, sourceProvider12, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider3, 9);
+                RepositoryProvider repositoryProvider5 = appComponent.repository;
+                RepositoryProvider repositoryProvider6 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider5, repositoryProvider6, scopedProvider6, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider5, 4);
+                return;
+            case 3:
+                SourceProvider sourceProvider13 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider4 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider7 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider8 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider13, dispatcherProvider4, scopedProvider7, scopedProvider8, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider8, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider4, 4);
+                SourceProvider sourceProvider14 = appComponent.stateSource;
+                SourceProvider sourceProvider15 = appComponent.resourceSource;
+                SourceProvider sourceProvider16 = appComponent.searchSource;
+                CombinedProvider combinedProvider4 = new CombinedProvider(sourceProvider14, sourceProvider15, sourceProvider16, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider4, 9);
+                RepositoryProvider repositoryProvider7 = appComponent.repository;
+                RepositoryProvider repositoryProvider8 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider7, repositoryProvider8, scopedProvider8, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider7, 4);
+                return;
+            case 4:
+                SourceProvider sourceProvider17 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider5 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider9 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider10 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider17, dispatcherProvider5, scopedProvider9, scopedProvider10, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider10, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider5, 4);
+                SourceProvider sourceProvider18 = appComponent.stateSource;
+                SourceProvider sourceProvider19 = appComponent.resourceSource;
+                SourceProvider sourceProvider20 = appComponent.searchSource;
+                CombinedProvider combinedProvider5 = new CombinedProvider(sourceProvider18, sourceProvider19, sourceProvider20, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider5, 9);
+                RepositoryProvider repositoryProvider9 = appComponent.repository;
+                RepositoryProvider repositoryProvider10 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider9, repositoryProvider10, scopedProvider10, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider9, 4);
+                return;
+            case 5:
+                SourceProvider sourceProvider21 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider6 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider11 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider12 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider21, dispatcherProvider6, scopedProvider11, scopedProvider12, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider12, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider6, 4);
+                SourceProvider sourceProvider22 = appComponent.stateSource;
+                SourceProvider sourceProvider23 = appComponent.resourceSource;
+                SourceProvider sourceProvider24 = appComponent.searchSource;
+                CombinedProvider combinedProvider6 = new CombinedProvider(sourceProvider22, sourceProvider23, sourceProvider24, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider6, 9);
+                RepositoryProvider repositoryProvider11 = appComponent.repository;
+                RepositoryProvider repositoryProvider12 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider11, repositoryProvider12, scopedProvider12, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider11, 4);
+                return;
+            case 6:
+                SourceProvider sourceProvider25 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider7 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider13 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider14 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider25, dispatcherProvider7, scopedProvider13, scopedProvider14, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider14, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider7, 4);
+                SourceProvider sourceProvider26 = appComponent.stateSource;
+                SourceProvider sourceProvider27 = appComponent.resourceSource;
+                SourceProvider sourceProvider28 = appComponent.searchSource;
+                CombinedProvider combinedProvider7 = new CombinedProvider(sourceProvider26, sourceProvider27, sourceProvider28, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider7, 9);
+                RepositoryProvider repositoryProvider13 = appComponent.repository;
+                RepositoryProvider repositoryProvider14 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider13, repositoryProvider14, scopedProvider14, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider13, 4);
+                return;
+            case 7:
+                SourceProvider sourceProvider29 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider8 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider15 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider16 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider29, dispatcherProvider8, scopedProvider15, scopedProvider16, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider16, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider8, 4);
+                SourceProvider sourceProvider30 = appComponent.stateSource;
+                SourceProvider sourceProvider31 = appComponent.resourceSource;
+                SourceProvider sourceProvider32 = appComponent.searchSource;
+                CombinedProvider combinedProvider8 = new CombinedProvider(sourceProvider30, sourceProvider31, sourceProvider32, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider8, 9);
+                RepositoryProvider repositoryProvider15 = appComponent.repository;
+                RepositoryProvider repositoryProvider16 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider15, repositoryProvider16, scopedProvider16, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider15, 4);
+                return;
+            case 8:
+                SourceProvider sourceProvider33 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider9 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider17 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider18 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider33, dispatcherProvider9, scopedProvider17, scopedProvider18, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider18, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider9, 4);
+                SourceProvider sourceProvider34 = appComponent.stateSource;
+                SourceProvider sourceProvider35 = appComponent.resourceSource;
+                SourceProvider sourceProvider36 = appComponent.searchSource;
+                CombinedProvider combinedProvider9 = new CombinedProvider(sourceProvider34, sourceProvider35, sourceProvider36, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider9, 9);
+                RepositoryProvider repositoryProvider17 = appComponent.repository;
+                RepositoryProvider repositoryProvider18 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider17, repositoryProvider18, scopedProvider18, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider17, 4);
+                return;
+            case 9:
+                SourceProvider sourceProvider37 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider10 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider19 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider20 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider37, dispatcherProvider10, scopedProvider19, scopedProvider20, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider20, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider10, 4);
+                SourceProvider sourceProvider38 = appComponent.stateSource;
+                SourceProvider sourceProvider39 = appComponent.resourceSource;
+                SourceProvider sourceProvider40 = appComponent.searchSource;
+                CombinedProvider combinedProvider10 = new CombinedProvider(sourceProvider38, sourceProvider39, sourceProvider40, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider10, 9);
+                RepositoryProvider repositoryProvider19 = appComponent.repository;
+                RepositoryProvider repositoryProvider20 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider19, repositoryProvider20, scopedProvider20, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider19, 4);
+                return;
+            case 10:
+                SourceProvider sourceProvider41 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider11 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider21 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider22 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider41, dispatcherProvider11, scopedProvider21, scopedProvider22, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider22, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider11, 4);
+                SourceProvider sourceProvider42 = appComponent.stateSource;
+                SourceProvider sourceProvider43 = appComponent.resourceSource;
+                SourceProvider sourceProvider44 = appComponent.searchSource;
+                CombinedProvider combinedProvider11 = new CombinedProvider(sourceProvider42, sourceProvider43, sourceProvider44, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider11, 9);
+                RepositoryProvider repositoryProvider21 = appComponent.repository;
+                RepositoryProvider repositoryProvider22 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider21, repositoryProvider22, scopedProvider22, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider21, 4);
+                return;
+            case 11:
+                SourceProvider sourceProvider45 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider12 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider23 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider24 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider45, dispatcherProvider12, scopedProvider23, scopedProvider24, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider24, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider12, 4);
+                SourceProvider sourceProvider46 = appComponent.stateSource;
+                SourceProvider sourceProvider47 = appComponent.resourceSource;
+                SourceProvider sourceProvider48 = appComponent.searchSource;
+                CombinedProvider combinedProvider12 = new CombinedProvider(sourceProvider46, sourceProvider47, sourceProvider48, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider12, 9);
+                RepositoryProvider repositoryProvider23 = appComponent.repository;
+                RepositoryProvider repositoryProvider24 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider23, repositoryProvider24, scopedProvider24, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider23, 4);
+                return;
+            case 12:
+                SourceProvider sourceProvider49 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider13 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider25 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider26 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider49, dispatcherProvider13, scopedProvider25, scopedProvider26, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider26, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider13, 4);
+                SourceProvider sourceProvider50 = appComponent.stateSource;
+                SourceProvider sourceProvider51 = appComponent.resourceSource;
+                SourceProvider sourceProvider52 = appComponent.searchSource;
+                CombinedProvider combinedProvider13 = new CombinedProvider(sourceProvider50, sourceProvider51, sourceProvider52, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider13, 9);
+                RepositoryProvider repositoryProvider25 = appComponent.repository;
+                RepositoryProvider repositoryProvider26 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider25, repositoryProvider26, scopedProvider26, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider25, 4);
+                return;
+            case 13:
+                SourceProvider sourceProvider53 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider14 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider27 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider28 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider53, dispatcherProvider14, scopedProvider27, scopedProvider28, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider28, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider14, 4);
+                SourceProvider sourceProvider54 = appComponent.stateSource;
+                SourceProvider sourceProvider55 = appComponent.resourceSource;
+                SourceProvider sourceProvider56 = appComponent.searchSource;
+                CombinedProvider combinedProvider14 = new CombinedProvider(sourceProvider54, sourceProvider55, sourceProvider56, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider14, 9);
+                RepositoryProvider repositoryProvider27 = appComponent.repository;
+                RepositoryProvider repositoryProvider28 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider27, repositoryProvider28, scopedProvider28, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider27, 4);
+                return;
+            case 14:
+                SourceProvider sourceProvider57 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider15 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider29 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider30 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider57, dispatcherProvider15, scopedProvider29, scopedProvider30, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider30, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider15, 4);
+                SourceProvider sourceProvider58 = appComponent.stateSource;
+                SourceProvider sourceProvider59 = appComponent.resourceSource;
+                SourceProvider sourceProvider60 = appComponent.searchSource;
+                CombinedProvider combinedProvider15 = new CombinedProvider(sourceProvider58, sourceProvider59, sourceProvider60, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider15, 9);
+                RepositoryProvider repositoryProvider29 = appComponent.repository;
+                RepositoryProvider repositoryProvider30 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider29, repositoryProvider30, scopedProvider30, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider29, 4);
+                return;
+            case 15:
+                SourceProvider sourceProvider61 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider16 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider31 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider32 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider61, dispatcherProvider16, scopedProvider31, scopedProvider32, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider32, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider16, 4);
+                SourceProvider sourceProvider62 = appComponent.stateSource;
+                SourceProvider sourceProvider63 = appComponent.resourceSource;
+                SourceProvider sourceProvider64 = appComponent.searchSource;
+                CombinedProvider combinedProvider16 = new CombinedProvider(sourceProvider62, sourceProvider63, sourceProvider64, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider16, 9);
+                RepositoryProvider repositoryProvider31 = appComponent.repository;
+                RepositoryProvider repositoryProvider32 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider31, repositoryProvider32, scopedProvider32, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider31, 4);
+                return;
+            case 16:
+                SourceProvider sourceProvider65 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider17 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider33 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider34 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider65, dispatcherProvider17, scopedProvider33, scopedProvider34, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider34, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider17, 4);
+                SourceProvider sourceProvider66 = appComponent.stateSource;
+                SourceProvider sourceProvider67 = appComponent.resourceSource;
+                SourceProvider sourceProvider68 = appComponent.searchSource;
+                CombinedProvider combinedProvider17 = new CombinedProvider(sourceProvider66, sourceProvider67, sourceProvider68, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider17, 9);
+                RepositoryProvider repositoryProvider33 = appComponent.repository;
+                RepositoryProvider repositoryProvider34 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider33, repositoryProvider34, scopedProvider34, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider33, 4);
+                return;
+            case 17:
+                SourceProvider sourceProvider69 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider18 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider35 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider36 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider69, dispatcherProvider18, scopedProvider35, scopedProvider36, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider36, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider18, 4);
+                SourceProvider sourceProvider70 = appComponent.stateSource;
+                SourceProvider sourceProvider71 = appComponent.resourceSource;
+                SourceProvider sourceProvider72 = appComponent.searchSource;
+                CombinedProvider combinedProvider18 = new CombinedProvider(sourceProvider70, sourceProvider71, sourceProvider72, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider18, 9);
+                RepositoryProvider repositoryProvider35 = appComponent.repository;
+                RepositoryProvider repositoryProvider36 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider35, repositoryProvider36, scopedProvider36, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider35, 4);
+                return;
+            case 18:
+                SourceProvider sourceProvider73 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider19 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider37 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider38 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider73, dispatcherProvider19, scopedProvider37, scopedProvider38, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider38, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider19, 4);
+                SourceProvider sourceProvider74 = appComponent.stateSource;
+                SourceProvider sourceProvider75 = appComponent.resourceSource;
+                SourceProvider sourceProvider76 = appComponent.searchSource;
+                CombinedProvider combinedProvider19 = new CombinedProvider(sourceProvider74, sourceProvider75, sourceProvider76, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider19, 9);
+                RepositoryProvider repositoryProvider37 = appComponent.repository;
+                RepositoryProvider repositoryProvider38 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider37, repositoryProvider38, scopedProvider38, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider37, 4);
+                return;
+            case 19:
+                SourceProvider sourceProvider77 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider20 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider39 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider40 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider77, dispatcherProvider20, scopedProvider39, scopedProvider40, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider40, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider20, 4);
+                SourceProvider sourceProvider78 = appComponent.stateSource;
+                SourceProvider sourceProvider79 = appComponent.resourceSource;
+                SourceProvider sourceProvider80 = appComponent.searchSource;
+                CombinedProvider combinedProvider20 = new CombinedProvider(sourceProvider78, sourceProvider79, sourceProvider80, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider20, 9);
+                RepositoryProvider repositoryProvider39 = appComponent.repository;
+                RepositoryProvider repositoryProvider40 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider39, repositoryProvider40, scopedProvider40, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider39, 4);
+                return;
+            // The default branch covers kind 0 as well as any out-of-range kind. It builds exactly
+            // what the numbered branches build, so an unexpected kind still gets a full set of
+            // providers.
+            default:
+                SourceProvider sourceProvider81 = appComponent.appProvider;
+                DispatcherProvider dispatcherProvider21 = appComponent.dispatcherProvider;
+                ScopedProvider scopedProvider41 = appComponent.sharedProvider;
+                ScopedProvider scopedProvider42 = appComponent.eventLoggerProvider;
+                this.stateProvider = new StateFactory(sourceProvider81, dispatcherProvider21, scopedProvider41, scopedProvider42, 0);
+                this.eventProvider = new DelegatingProvider(scopedProvider42, 5);
+                this.navigationProvider = new DelegatingProvider(dispatcherProvider21, 4);
+                SourceProvider sourceProvider82 = appComponent.stateSource;
+                SourceProvider sourceProvider83 = appComponent.resourceSource;
+                SourceProvider sourceProvider84 = appComponent.searchSource;
+                CombinedProvider combinedProvider21 = new CombinedProvider(sourceProvider82, sourceProvider83, sourceProvider84, 1);
+                this.searchProvider = new DelegatingProvider(combinedProvider21, 9);
+                RepositoryProvider repositoryProvider41 = appComponent.repository;
+                RepositoryProvider repositoryProvider42 = appComponent.localRepository;
+                this.resourceProvider = new CombinedProvider(repositoryProvider41, repositoryProvider42, scopedProvider42, 2);
+                this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider41, 4);
+        }
+    }
+
+    /**
+     * Injects the fields of obj according to kind. Kind 0 means ServiceHost, 1 ComplexActivity, 2
+     * DashboardFragment, and so on through 18 ChannelDetailFragment. Every other value means
+     * ListFragment. obj must be an instance of the type for that kind, or the cast at the top of
+     * the branch throws ClassCastException before any field is written. A null obj passes the cast
+     * and then fails on the first field write.
+     */
+    @Override
+    public final void injectMembers(Object obj) {
+        // This switch does not line up with the constructor's switch. Here kind 0 is a real case
+        // (ServiceHost), while the constructor sends 0 to its default branch. Only the injection
+        // side gives kind any meaning.
+        switch (this.kind) {
+            case 0:
+                ServiceHost serviceHost = (ServiceHost) obj;
+                AppComponent appComponent = this.parent;
+                // The android injector is assigned before the provider map is built. A target
+                // therefore already has its injector even if a later step in this branch throws.
+                serviceHost.injector = appComponent.androidInjector();
+                appComponent.androidInjector();
+                // The map is sized for exactly the eight entries put below. Adding a key here
+                // means adding it in every branch, because each branch builds its own map.
+                ProviderMapBuilder newBuilder = ProviderMap.newBuilder(8);
+                // The keys map to the fields built in the constructor. The same provider instances
+                // are reused on every call, so all targets injected by this instance share them.
+                newBuilder.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider2 = this.eventProvider;
+                newBuilder.put(ProcessStateLogger.class, delegatingProvider2);
+                newBuilder.put(ViewModelKey.class, appComponent.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider3 = this.navigationProvider;
+                newBuilder.put(ServiceKey.class, delegatingProvider3);
+                newBuilder.put(ReceiverKey.class, this.searchProvider);
+                newBuilder.put(ContentProviderKey.class, this.resourceProvider);
+                // The worker key is the only entry that does not come from this instance or from
+                // the parent. It is a static factory, so it is identical across instances and
+                // kinds.
+                newBuilder.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder.put(LocalChannelRepository.class, this.dispatchProvider);
+                // Each call builds a new map and a new DispatchingInjector. Injecting two objects
+                // gives each its own injector over the same shared providers.
+                ProviderMap build = newBuilder.build();
+                // On ServiceHost the dispatching injector goes into injectorFactory. The screen
+                // branches instead store it in viewModelFactory.
+                serviceHost.injectorFactory = new DispatchingInjector(build, 1);
+                return;
+            case 1:
+                // ComplexActivity gets its android injector only once, unlike the other branches.
+                // Apart from that it receives the same eight-entry map.
+                ComplexActivity complexActivity = (ComplexActivity) obj;
+                AppComponent appComponent2 = this.parent;
+                complexActivity.androidInjector = appComponent2.androidInjector();
+                ProviderMapBuilder newBuilder2 = ProviderMap.newBuilder(8);
+                newBuilder2.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider5 = this.eventProvider;
+                newBuilder2.put(ProcessStateLogger.class, delegatingProvider5);
+                newBuilder2.put(ViewModelKey.class, appComponent2.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider6 = this.navigationProvider;
+                newBuilder2.put(ServiceKey.class, delegatingProvider6);
+                newBuilder2.put(ReceiverKey.class, this.searchProvider);
+                newBuilder2.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder2.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder2.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build2 = newBuilder2.build();
+                complexActivity.viewModelFactory = new DispatchingInjector(build2, 1);
+                EventLogger eventLogger = (EventLogger) appComponent2.eventLoggerProvider.get();
+                // The search store comes from the app module and is checked before assignment, so
+                // a null store stops injection here and solvoDorManager is left unset. Every
+                // field assigned earlier in this branch stays assigned.
+                SearchStore searchStore = appComponent2.appModule.provideSearchStore();
+                Preconditions.checkNotNull(searchStore);
+                complexActivity.solvoDorManager = searchStore;
+                return;
+            case 2:
+                DashboardFragment dashboardFragment = (DashboardFragment) obj;
+                AppComponent appComponent3 = this.parent;
+                dashboardFragment.androidInjector = appComponent3.androidInjector();
+                appComponent3.androidInjector();
+                ProviderMapBuilder newBuilder3 = ProviderMap.newBuilder(8);
+                newBuilder3.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider8 = this.eventProvider;
+                newBuilder3.put(ProcessStateLogger.class, delegatingProvider8);
+                newBuilder3.put(ViewModelKey.class, appComponent3.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider9 = this.navigationProvider;
+                newBuilder3.put(ServiceKey.class, delegatingProvider9);
+                newBuilder3.put(ReceiverKey.class, this.searchProvider);
+                newBuilder3.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder3.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder3.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build3 = newBuilder3.build();
+                dashboardFragment.viewModelFactory = new DispatchingInjector(build3, 1);
+                return;
+            case 3:
+                ContentHost contentHost = (ContentHost) obj;
+                AppComponent appComponent4 = this.parent;
+                contentHost.androidInjector = appComponent4.androidInjector();
+                appComponent4.androidInjector();
+                ProviderMapBuilder newBuilder4 = ProviderMap.newBuilder(8);
+                newBuilder4.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider11 = this.eventProvider;
+                newBuilder4.put(ProcessStateLogger.class, delegatingProvider11);
+                newBuilder4.put(ViewModelKey.class, appComponent4.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider12 = this.navigationProvider;
+                newBuilder4.put(ServiceKey.class, delegatingProvider12);
+                newBuilder4.put(ReceiverKey.class, this.searchProvider);
+                newBuilder4.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder4.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder4.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build4 = newBuilder4.build();
+                contentHost.viewModelFactory = new DispatchingInjector(build4, 1);
+                return;
+            case 4:
+                FootballListFragment footballListFragment = (FootballListFragment) obj;
+                AppComponent appComponent5 = this.parent;
+                footballListFragment.androidInjector = appComponent5.androidInjector();
+                appComponent5.androidInjector();
+                ProviderMapBuilder newBuilder5 = ProviderMap.newBuilder(8);
+                newBuilder5.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider14 = this.eventProvider;
+                newBuilder5.put(ProcessStateLogger.class, delegatingProvider14);
+                newBuilder5.put(ViewModelKey.class, appComponent5.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider15 = this.navigationProvider;
+                newBuilder5.put(ServiceKey.class, delegatingProvider15);
+                newBuilder5.put(ReceiverKey.class, this.searchProvider);
+                newBuilder5.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder5.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder5.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build5 = newBuilder5.build();
+                footballListFragment.viewModelFactory = new DispatchingInjector(build5, 1);
+                return;
+            case 5:
+                DetailFragment detailFragment = (DetailFragment) obj;
+                AppComponent appComponent6 = this.parent;
+                detailFragment.androidInjector = appComponent6.androidInjector();
+                appComponent6.androidInjector();
+                ProviderMapBuilder newBuilder6 = ProviderMap.newBuilder(8);
+                newBuilder6.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider17 = this.eventProvider;
+                newBuilder6.put(ProcessStateLogger.class, delegatingProvider17);
+                newBuilder6.put(ViewModelKey.class, appComponent6.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider18 = this.navigationProvider;
+                newBuilder6.put(ServiceKey.class, delegatingProvider18);
+                newBuilder6.put(ReceiverKey.class, this.searchProvider);
+                newBuilder6.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder6.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder6.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build6 = newBuilder6.build();
+                detailFragment.viewModelFactory = new DispatchingInjector(build6, 1);
+                // This branch also receives a state holder and a search store. The state holder is
+                // assigned before the null check on the search store, so it is already set if that
+                // check fails.
+                detailFragment.store = appComponent6.stateHolderProvider.provideStateHolder();
+                SearchStore searchStore2 = appComponent6.appModule.provideSearchStore();
+                // A null search store from the module stops injection here. By then the view model
+                // factory and the state holder have already been assigned on the fragment.
+                Preconditions.checkNotNull(searchStore2);
+                detailFragment.viewModel = searchStore2;
+                return;
+            case 6:
+                TvDashboardFragment tvDashboardFragment = (TvDashboardFragment) obj;
+                AppComponent appComponent7 = this.parent;
+                tvDashboardFragment.androidInjector = appComponent7.androidInjector();
+                appComponent7.androidInjector();
+                ProviderMapBuilder newBuilder7 = ProviderMap.newBuilder(8);
+                newBuilder7.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider20 = this.eventProvider;
+                newBuilder7.put(ProcessStateLogger.class, delegatingProvider20);
+                newBuilder7.put(ViewModelKey.class, appComponent7.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider21 = this.navigationProvider;
+                newBuilder7.put(ServiceKey.class, delegatingProvider21);
+                newBuilder7.put(ReceiverKey.class, this.searchProvider);
+                newBuilder7.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder7.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder7.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build7 = newBuilder7.build();
+                tvDashboardFragment.viewModelFactory = new DispatchingInjector(build7, 1);
+                return;
+            case 7:
+                // ExtensionScreen follows the same order as DetailFragment: the injector, then the
+                // view model factory, then the state holder, and last the null-checked search
+                // store.
+                ExtensionScreen extensionScreen = (ExtensionScreen) obj;
+                AppComponent appComponent8 = this.parent;
+                extensionScreen.androidInjector = appComponent8.androidInjector();
+                appComponent8.androidInjector();
+                ProviderMapBuilder newBuilder8 = ProviderMap.newBuilder(8);
+                newBuilder8.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider23 = this.eventProvider;
+                newBuilder8.put(ProcessStateLogger.class, delegatingProvider23);
+                newBuilder8.put(ViewModelKey.class, appComponent8.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider24 = this.navigationProvider;
+                newBuilder8.put(ServiceKey.class, delegatingProvider24);
+                newBuilder8.put(ReceiverKey.class, this.searchProvider);
+                newBuilder8.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder8.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder8.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build8 = newBuilder8.build();
+                extensionScreen.viewModelFactory = new DispatchingInjector(build8, 1);
+                extensionScreen.store = appComponent8.stateHolderProvider.provideStateHolder();
+                SearchStore searchStore3 = appComponent8.appModule.provideSearchStore();
+                Preconditions.checkNotNull(searchStore3);
+                extensionScreen.viewModel = searchStore3;
+                return;
+            case 8:
+                // The target is cast to SettingsDialog but held as BaseDialog, because the only
+                // field written here is androidInjector.
+                BaseDialog settingsDialog = (SettingsDialog) obj;
+                AppComponent appComponent9 = this.parent;
+                settingsDialog.androidInjector = appComponent9.androidInjector();
+                appComponent9.androidInjector();
+                ProviderMapBuilder newBuilder9 = ProviderMap.newBuilder(8);
+                newBuilder9.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider26 = this.eventProvider;
+                newBuilder9.put(ProcessStateLogger.class, delegatingProvider26);
+                newBuilder9.put(ViewModelKey.class, appComponent9.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider27 = this.navigationProvider;
+                newBuilder9.put(ServiceKey.class, delegatingProvider27);
+                newBuilder9.put(ReceiverKey.class, this.searchProvider);
+                newBuilder9.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder9.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder9.put(LocalChannelRepository.class, this.dispatchProvider);
+                newBuilder9.build();
+                // The search store is still requested and null-checked on this path. A null result
+                // therefore fails injection of the dialog even though the store is not assigned to
+                // it.
+                SearchStore searchStore4 = appComponent9.appModule.provideSearchStore();
+                Preconditions.checkNotNull(searchStore4);
+                return;
+            case 9:
+                IptvChannelListFragment iptvChannelListFragment = (IptvChannelListFragment) obj;
+                AppComponent appComponent10 = this.parent;
+                iptvChannelListFragment.androidInjector = appComponent10.androidInjector();
+                appComponent10.androidInjector();
+                ProviderMapBuilder newBuilder10 = ProviderMap.newBuilder(8);
+                newBuilder10.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider29 = this.eventProvider;
+                newBuilder10.put(ProcessStateLogger.class, delegatingProvider29);
+                newBuilder10.put(ViewModelKey.class, appComponent10.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider30 = this.navigationProvider;
+                newBuilder10.put(ServiceKey.class, delegatingProvider30);
+                newBuilder10.put(ReceiverKey.class, this.searchProvider);
+                newBuilder10.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder10.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder10.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build9 = newBuilder10.build();
+                iptvChannelListFragment.viewModelFactory = new DispatchingInjector(build9, 1);
+                return;
+            case 10:
+                IptvDashboardFragment iptvDashboardFragment = (IptvDashboardFragment) obj;
+                AppComponent appComponent11 = this.parent;
+                iptvDashboardFragment.androidInjector = appComponent11.androidInjector();
+                appComponent11.androidInjector();
+                ProviderMapBuilder newBuilder11 = ProviderMap.newBuilder(8);
+                newBuilder11.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider32 = this.eventProvider;
+                newBuilder11.put(ProcessStateLogger.class, delegatingProvider32);
+                newBuilder11.put(ViewModelKey.class, appComponent11.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider33 = this.navigationProvider;
+                newBuilder11.put(ServiceKey.class, delegatingProvider33);
+                newBuilder11.put(ReceiverKey.class, this.searchProvider);
+                newBuilder11.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder11.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder11.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build10 = newBuilder11.build();
+                iptvDashboardFragment.viewModelFactory = new DispatchingInjector(build10, 1);
+                return;
+            case 11:
+                ChannelListFragment channelListFragment = (ChannelListFragment) obj;
+                AppComponent appComponent12 = this.parent;
+                channelListFragment.androidInjector = appComponent12.androidInjector();
+                appComponent12.androidInjector();
+                ProviderMapBuilder newBuilder12 = ProviderMap.newBuilder(8);
+                newBuilder12.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider35 = this.eventProvider;
+                newBuilder12.put(ProcessStateLogger.class, delegatingProvider35);
+                newBuilder12.put(ViewModelKey.class, appComponent12.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider36 = this.navigationProvider;
+                newBuilder12.put(ServiceKey.class, delegatingProvider36);
+                newBuilder12.put(ReceiverKey.class, this.searchProvider);
+                newBuilder12.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder12.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder12.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build11 = newBuilder12.build();
+                channelListFragment.viewModelFactory = new DispatchingInjector(build11, 1);
+                return;
+            case 12:
+                SettingsFragment settingsFragment = (SettingsFragment) obj;
+                AppComponent appComponent13 = this.parent;
+                settingsFragment.androidInjector = appComponent13.androidInjector();
+                appComponent13.androidInjector();
+                ProviderMapBuilder newBuilder13 = ProviderMap.newBuilder(8);
+                newBuilder13.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider38 = this.eventProvider;
+                newBuilder13.put(ProcessStateLogger.class, delegatingProvider38);
+                newBuilder13.put(ViewModelKey.class, appComponent13.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider39 = this.navigationProvider;
+                newBuilder13.put(ServiceKey.class, delegatingProvider39);
+                newBuilder13.put(ReceiverKey.class, this.searchProvider);
+                newBuilder13.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder13.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder13.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build12 = newBuilder13.build();
+                settingsFragment.viewModelFactory = new DispatchingInjector(build12, 1);
+                return;
+            case 13:
+                ChannelListFragmentImpl channelListFragmentImpl = (ChannelListFragmentImpl) obj;
+                AppComponent appComponent14 = this.parent;
+                channelListFragmentImpl.androidInjector = appComponent14.androidInjector();
+                appComponent14.androidInjector();
+                ProviderMapBuilder newBuilder14 = ProviderMap.newBuilder(8);
+                newBuilder14.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider41 = this.eventProvider;
+                newBuilder14.put(ProcessStateLogger.class, delegatingProvider41);
+                newBuilder14.put(ViewModelKey.class, appComponent14.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider42 = this.navigationProvider;
+                newBuilder14.put(ServiceKey.class, delegatingProvider42);
+                newBuilder14.put(ReceiverKey.class, this.searchProvider);
+                newBuilder14.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder14.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder14.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build13 = newBuilder14.build();
+                channelListFragmentImpl.viewModelFactory = new DispatchingInjector(build13, 1);
+                return;
+            case 14:
+                // ChannelPlayerFragment is one of the four targets that also get a state holder
+                // and a search store. The other three are DetailFragment, ExtensionScreen and
+                // ListFragment.
+                ChannelPlayerFragment channelPlayerFragment = (ChannelPlayerFragment) obj;
+                AppComponent appComponent15 = this.parent;
+                channelPlayerFragment.androidInjector = appComponent15.androidInjector();
+                appComponent15.androidInjector();
+                ProviderMapBuilder newBuilder15 = ProviderMap.newBuilder(8);
+                newBuilder15.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider44 = this.eventProvider;
+                newBuilder15.put(ProcessStateLogger.class, delegatingProvider44);
+                newBuilder15.put(ViewModelKey.class, appComponent15.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider45 = this.navigationProvider;
+                newBuilder15.put(ServiceKey.class, delegatingProvider45);
+                newBuilder15.put(ReceiverKey.class, this.searchProvider);
+                newBuilder15.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder15.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder15.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build14 = newBuilder15.build();
+                channelPlayerFragment.viewModelFactory = new DispatchingInjector(build14, 1);
+                // Each injection asks the state holder provider again. Whether two fragments end
+                // up sharing a holder depends on that provider, not on this class.
+                channelPlayerFragment.store = appComponent15.stateHolderProvider.provideStateHolder();
+                SearchStore searchStore5 = appComponent15.appModule.provideSearchStore();
+                Preconditions.checkNotNull(searchStore5);
+                channelPlayerFragment.viewModel = searchStore5;
+                return;
+            case 15:
+                SearchDashboardFragment searchDashboardFragment = (SearchDashboardFragment) obj;
+                AppComponent appComponent16 = this.parent;
+                searchDashboardFragment.androidInjector = appComponent16.androidInjector();
+                appComponent16.androidInjector();
+                ProviderMapBuilder newBuilder16 = ProviderMap.newBuilder(8);
+                newBuilder16.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider47 = this.eventProvider;
+                newBuilder16.put(ProcessStateLogger.class, delegatingProvider47);
+                newBuilder16.put(ViewModelKey.class, appComponent16.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider48 = this.navigationProvider;
+                newBuilder16.put(ServiceKey.class, delegatingProvider48);
+                newBuilder16.put(ReceiverKey.class, this.searchProvider);
+                newBuilder16.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder16.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder16.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build15 = newBuilder16.build();
+                searchDashboardFragment.viewModelFactory = new DispatchingInjector(build15, 1);
+                // SearchDashboardFragment receives the search store in searchStore rather than in
+                // viewModel. It does not get a state holder.
+                SearchStore searchStore6 = appComponent16.appModule.provideSearchStore();
+                Preconditions.checkNotNull(searchStore6);
+                // This is assigned only after the null check, so the field is never set to null by
+                // this method.
+                searchDashboardFragment.searchStore = searchStore6;
+                return;
+            case 16:
+                SearchListFragment searchListFragment = (SearchListFragment) obj;
+                AppComponent appComponent17 = this.parent;
+                searchListFragment.androidInjector = appComponent17.androidInjector();
+                appComponent17.androidInjector();
+                ProviderMapBuilder newBuilder17 = ProviderMap.newBuilder(8);
+                newBuilder17.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider50 = this.eventProvider;
+                newBuilder17.put(ProcessStateLogger.class, delegatingProvider50);
+                newBuilder17.put(ViewModelKey.class, appComponent17.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider51 = this.navigationProvider;
+                newBuilder17.put(ServiceKey.class, delegatingProvider51);
+                newBuilder17.put(ReceiverKey.class, this.searchProvider);
+                newBuilder17.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder17.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder17.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build16 = newBuilder17.build();
+                searchListFragment.viewModelFactory = new DispatchingInjector(build16, 1);
+                return;
+            case 17:
+                AboutFragment aboutFragment = (AboutFragment) obj;
+                AppComponent appComponent18 = this.parent;
+                aboutFragment.androidInjector = appComponent18.androidInjector();
+                appComponent18.androidInjector();
+                ProviderMapBuilder newBuilder18 = ProviderMap.newBuilder(8);
+                newBuilder18.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider53 = this.eventProvider;
+                newBuilder18.put(ProcessStateLogger.class, delegatingProvider53);
+                newBuilder18.put(ViewModelKey.class, appComponent18.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider54 = this.navigationProvider;
+                newBuilder18.put(ServiceKey.class, delegatingProvider54);
+                newBuilder18.put(ReceiverKey.class, this.searchProvider);
+                newBuilder18.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder18.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder18.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build17 = newBuilder18.build();
+                aboutFragment.viewModelFactory = new DispatchingInjector(build17, 1);
+                return;
+            case 18:
+                ChannelDetailFragment channelDetailFragment = (ChannelDetailFragment) obj;
+                AppComponent appComponent19 = this.parent;
+                channelDetailFragment.androidInjector = appComponent19.androidInjector();
+                appComponent19.androidInjector();
+                ProviderMapBuilder newBuilder19 = ProviderMap.newBuilder(8);
+                newBuilder19.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider56 = this.eventProvider;
+                newBuilder19.put(ProcessStateLogger.class, delegatingProvider56);
+                newBuilder19.put(ViewModelKey.class, appComponent19.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider57 = this.navigationProvider;
+                newBuilder19.put(ServiceKey.class, delegatingProvider57);
+                newBuilder19.put(ReceiverKey.class, this.searchProvider);
+                newBuilder19.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder19.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder19.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build18 = newBuilder19.build();
+                channelDetailFragment.viewModelFactory = new DispatchingInjector(build18, 1);
+                return;
+            // Any kind not listed above, including 19 and negative values, is treated as a
+            // ListFragment. Passing another type with such a kind fails at the cast.
+            default:
+                ListFragment listFragment = (ListFragment) obj;
+                AppComponent appComponent20 = this.parent;
+                listFragment.androidInjector = appComponent20.androidInjector();
+                appComponent20.androidInjector();
+                ProviderMapBuilder newBuilder20 = ProviderMap.newBuilder(8);
+                newBuilder20.put(FragmentKey.class, this.stateProvider);
+                DelegatingProvider delegatingProvider59 = this.eventProvider;
+                newBuilder20.put(ProcessStateLogger.class, delegatingProvider59);
+                newBuilder20.put(ViewModelKey.class, appComponent20.viewModelFactoryProvider);
+                DelegatingProvider delegatingProvider60 = this.navigationProvider;
+                newBuilder20.put(ServiceKey.class, delegatingProvider60);
+                newBuilder20.put(ReceiverKey.class, this.searchProvider);
+                newBuilder20.put(ContentProviderKey.class, this.resourceProvider);
+                newBuilder20.put(WorkerKey.class, WorkerFactory.factory);
+                newBuilder20.put(LocalChannelRepository.class, this.dispatchProvider);
+                ProviderMap build19 = newBuilder20.build();
+                listFragment.viewModelFactory = new DispatchingInjector(build19, 1);
+                // As in the other store-holding branches, the state holder is set before the
+                // search store's null check. Moving the check earlier would leave both fields
+                // unset on failure instead of one.
+                listFragment.store = appComponent20.stateHolderProvider.provideStateHolder();
+                SearchStore searchStore7 = appComponent20.appModule.provideSearchStore();
+                // A null search store from the module ends injection here, before viewModel is
+                // assigned.
+                Preconditions.checkNotNull(searchStore7);
+                listFragment.viewModel = searchStore7;
+                return;
+        }
+    }
+}

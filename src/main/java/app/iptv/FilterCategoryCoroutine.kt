@@ -1,0 +1,15 @@
+package app.iptv
+
+import app.channels.logo.ChannelLogo
+import app.stream.model.IptvItem
+
+internal suspend fun IptvChannelListFragment.FilterCategoryCoroutine(it: ChannelLogo) {
+    // Does nothing when the view model is null; the category comes from the fragment's current
+    // filter.
+    channelViewModel?.filter(
+        IptvItem(
+            item = it.channel,
+            category = filterCategory
+        )
+    )
+}

@@ -1,0 +1,74 @@
+package app.iptv;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.W_2;
+
+import app.tv.channels.IptvChannelViewModel;
+import app.ui.binding.ChannelListBinding;
+import functions.Function0;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import viewmodel.ScopedViewModelProvider;
+
+/**
+ * Supplies the lazily created properties of {@link IptvChannelListFragment}, selected by kind.
+ */
+public final class FragmentPropertyProvider extends Lambda implements Function0 {
+    public final IptvChannelListFragment fragment;
+    public final int kind;
+
+    public FragmentPropertyProvider(IptvChannelListFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Kinds 1, 2 and the default read views from the binding, so they must not be resolved before
+     * the binding exists.
+     */
+    private Object resolve() {
+        switch (this.kind) {
+            case 0:
+                // Requires the argument set by CategoryPagerAdapter; a missing value throws here.
+                String string = this.fragment.v0().getString("extra:tv_channel_category");
+                Intrinsics.checkNotNull(string);
+                return string;
+            case 1:
+                return ((ChannelListBinding) this.fragment.getBinding()).channelList;
+            case 2:
+                return ((ChannelListBinding) this.fragment.getBinding()).refreshLayout;
+            case 3:
+                IptvChannelListFragment listFragment = this.fragment;
+                // With no attached activity no view model is made and null is returned; callers
+                // have to handle null.
+                FragmentActivity activity = listFragment.L();
+                IptvChannelViewModel viewModel = null;
+                if (activity != null) {
+                    W_2 viewModelFactory = listFragment.viewModelFactory;
+                    if (viewModelFactory != null) {
+                        ScopedViewModelProvider provider = new ScopedViewModelProvider(activity, viewModelFactory);
+                        LifecycleCoroutineScopeImpl scope = P_2.c(listFragment.V());
+                        String str = (String) listFragment.filterCategory.getValue();
+                        Intrinsics.checkNotNullExpressionValue(str, "access$getFilterCategory(...)");
+                        viewModel = new IptvChannelViewModel(provider, scope.c, str);
+                    } else {
+                        // The factory field must be set before the view model is first requested,
+                        // otherwise this throws.
+                        Intrinsics.throwUninitializedPropertyAccessException("factory");
+                        throw null;
+                    }
+                }
+                return viewModel;
+            default:
+                return ((ChannelListBinding) this.fragment.getBinding()).errorView;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        return resolve();
+    }
+}

@@ -1,0 +1,25 @@
+package app.iptv
+
+import app.channels.list.ChannelGroup
+import app.channels.logo.ChannelLogo
+import app.ui3.ChannelGroupComparator
+import app.viewmodels.ChannelViewModel
+import com.kt.apps.core.extensions.ExtensionsChannel
+
+internal suspend fun IptvChannelListFragment.GroupChannelsCoroutine(viewModel: ChannelViewModel) {
+    // Hidden before loading so a stale error does not stay over the new list.
+    errorPlaceholder.hide()
+    // Channels with the same tvGroup share one group, in first-seen order within the group.
+    groupChannels(viewModel.loadChannels())
+        .map { item -> ChannelGroup(item.first, item.second.map { item -> ChannelLogo(item) }) }
+        .also { item -> binding.channelList.submit(item) }
+}
+
+/**
+ * Groups are ordered by ChannelGroupComparator.NAME_ORDER, not by order of first appearance.
+ */
+private fun IptvChannelListFragment.groupChannels(
+    it: List<ExtensionsChannel>
+) = it.groupBy { channel -> channel.tvGroup }
+    .toList()
+    .sortedWith(ChannelGroupComparator.NAME_ORDER)

@@ -1,0 +1,49 @@
+package app.iptv;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import scopes.CoroutineScopeRef;
+import scopes.Launcher;
+
+/**
+ * Receives the lifecycle scope and starts the swipe-to-refresh work inside it as a child
+ * coroutine.
+ */
+public final class LaunchInScopeLambda extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final IptvChannelListFragment fragment;
+
+    public LaunchInScopeLambda(IptvChannelListFragment iptvChannelListFragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = iptvChannelListFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        LaunchInScopeLambda channelLoadCoroutine = new LaunchInScopeLambda(this.fragment, completion);
+        channelLoadCoroutine.scope = obj;
+        return channelLoadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchInScopeLambda channelLoadCoroutine = (LaunchInScopeLambda) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        channelLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        // The child is tied to the given scope, so it is cancelled together with it when the
+        // lifecycle falls below CREATED.
+        Launcher.launch((CoroutineScopeRef) this.scope, null, 0, new SwipeRefreshCoroutine(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

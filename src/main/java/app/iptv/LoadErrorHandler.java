@@ -1,0 +1,32 @@
+package app.iptv;
+
+import android.util.Log;
+
+import app.tv.channels.IptvChannelViewModel;
+import com.kt.apps.core.utils.UtilsKt;
+import com.kt.apps.media.mobile.utils.ErrorPlaceholderView;
+import continuation.ContextElement;
+import continuation.CoroutineContext;
+import scopes.ExceptionHandler;
+import scopes.ExceptionHandlerKey;
+
+/**
+ * Handles uncaught failures of the channel load by logging them and showing the error placeholder.
+ */
+public final class LoadErrorHandler extends ContextElement implements ExceptionHandler {
+    public final IptvChannelViewModel scope;
+    public final IptvChannelListFragment fragment;
+
+    public LoadErrorHandler(IptvChannelViewModel viewModel, IptvChannelListFragment iptvChannelListFragment) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.scope = viewModel;
+        this.fragment = iptvChannelListFragment;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        // Touches the view, so it assumes it runs while the fragment's binding is still alive.
+        Log.d(UtilsKt.getTAG(this.scope), "loadData: " + exception + " ");
+        ((ErrorPlaceholderView) this.fragment.errorPlaceholder.getValue()).show();
+    }
+}

@@ -1,0 +1,51 @@
+package app.iptv;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import scopes.CoroutineScopeRef;
+import scopes.Launcher;
+
+/**
+ * Runs each time the view is STARTED and launches the channel load and the flow collection as two
+ * independent children of that scope.
+ */
+public final class StartCollectorsLambda extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final IptvChannelListFragment fragment;
+
+    public StartCollectorsLambda(IptvChannelListFragment iptvChannelListFragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = iptvChannelListFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        StartCollectorsLambda initCollectors = new StartCollectorsLambda(this.fragment, completion);
+        initCollectors.scope = obj;
+        return initCollectors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StartCollectorsLambda startCollectorsLambda = (StartCollectorsLambda) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        startCollectorsLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        CoroutineScopeRef coroutineScope = (CoroutineScopeRef) this.scope;
+        // Both are children of the same scope, so both stop when it is cancelled; a failure in one
+        // does not wait on the other.
+        Launcher.launch(coroutineScope, null, 0, new ChannelLoadCoroutine(this.fragment, null), 3);
+        Launcher.launch(coroutineScope, null, 0, new FlowCollectCoroutine(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.loader;
+
+import app.database.writers.CacheWriter;
+import app.database.writers.EntityWriter;
+
+import com.kt.apps.core.storage.local.RoomDataBase;
+
+import json.Converters;
+
+public final class ChannelDaos {
+	public final Converters converter = new Converters();
+	public final K0.o_2 __db;
+	public final ChannelInsertAdapter __insertAdapterOfChannelModel;
+	public final EntityWriter __deleteAdapterOfChannelModel;
+	public final CacheWriter __updateAdapterOfChannelModel;
+
+	/**
+	 * The insert adapter receives this instance as well as the database. All three adapters share
+	 * the database stored in __db.
+	 */
+	public ChannelDaos(final RoomDataBase database) {
+		this.__db = database;
+		this.__insertAdapterOfChannelModel = new ChannelInsertAdapter(this, database, 3);
+		this.__deleteAdapterOfChannelModel = new EntityWriter(database, 13, false);
+		this.__updateAdapterOfChannelModel = new CacheWriter(database, 23);
+	}
+
+}

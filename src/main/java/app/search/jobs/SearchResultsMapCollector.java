@@ -1,0 +1,62 @@
+package app.search.jobs;
+
+import app.ui.binding.FragmentSearchListBinding;
+
+import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows either the empty view or the grouped results for each emitted result map.
+ */
+public final class SearchResultsMapCollector extends SuspendLambda implements Function2 {
+    public final SearchListFragment fragment;
+    public Object result;
+
+    public SearchResultsMapCollector(SearchListFragment searchListFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = searchListFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SearchResultsMapCollector searchResultsMapCollector = new SearchResultsMapCollector(this.fragment, continuation);
+        searchResultsMapCollector.result = obj;
+        return searchResultsMapCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SearchResultsMapCollector searchResultsMapCollector = (SearchResultsMapCollector) create((Map) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        searchResultsMapCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Map map = (Map) this.result;
+        SearchListFragment searchListFragment = this.fragment;
+        // Keep the empty view shown exactly when there are no result groups.
+        if (SearchListFragment.buildChannelGroups(searchListFragment, map).isEmpty()) {
+            // showNext toggles between the two children, so it is called only when the current
+            // child is the wrong one, which keeps repeated emissions from flipping the view back.
+            if (((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.getCurrentView().getId() != 2131427614) {
+                ((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.showNext();
+            }
+        } else if (((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.getCurrentView().getId() == 2131427614) {
+            ((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.showNext();
+        }
+        ((FragmentSearchListBinding) searchListFragment.getBinding()).resultsView.setGroups(SearchListFragment.buildChannelGroups(searchListFragment, map));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.tv;
+
+import app.ui2.ErrorState;
+
+import viewmodel.TvChannelViewModel;
+
+import r9.Intrinsics;
+
+import K8.Consumer;
+
+public final class ErrorConsumer implements Consumer {
+
+    public final int kind;
+
+    public final ChannelViewModel viewModel;
+
+    /**
+     * A TvChannelViewModel is stored in a ChannelViewModel field, so the constructor relies on it
+     * being a ChannelViewModel.
+     */
+    public ErrorConsumer(TvChannelViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        int kind = this.kind;
+        Throwable error = (Throwable) value;
+        switch (kind) {
+            case 0:
+                Intrinsics.f(error, "it");
+                // Posting an ErrorState replaces the last value held by the link stream live data.
+                viewModel.getLinkStreamLiveData().i(new ErrorState(error));
+                return;
+            default:
+                Intrinsics.f(error, "it");
+                ChannelViewModel channelViewModel = viewModel;
+                Intrinsics.f(channelViewModel, "t");
+                channelViewModel.getChannelListLiveData().i(new ErrorState(error));
+                return;
+        }
+    }
+}

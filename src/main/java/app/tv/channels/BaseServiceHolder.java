@@ -1,0 +1,59 @@
+package app.tv.channels;
+
+import app.core.base.BaseHolder;
+import app.core.locator.ServiceLocator;
+import app.extension.state.ProcessStateLogger;
+import app.tv.player.PlayerSettings;
+import app.tv.player.PlayerStateOwner;
+
+/**
+ * Base for holders tied to a coroutine context instead of a lifecycle scope; subclasses supply the
+ * item and detail flows.
+ */
+public abstract class BaseServiceHolder extends BaseHolder implements PlayerStateOwner {
+   public final ServiceLocator locator;
+   public final h9.i_2 coroutineContext;
+   public final d9.g apiLazy$delegate;
+   public final d9.g repositoryLazy$delegate;
+   public final d9.g settingsLazy$delegate;
+   public final d9.g eventApiLazy$delegate;
+   public final d9.g presenterLazy$delegate;
+   public final d9.g analyticsLazy$delegate;
+
+   public BaseServiceHolder(ServiceLocator locator, h9.i_2 coroutineContext) {
+      super();
+      // Fails fast when the context is null, since the shared flows started later run in it.
+      r9.i_2.f(coroutineContext, "coroutineContext");
+      this.locator = locator;
+      this.coroutineContext = coroutineContext;
+      this.apiLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 4));
+      this.repositoryLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 0));
+      this.settingsLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 5));
+      this.eventApiLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 3));
+      this.presenterLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 2));
+      // Kind 1 starts sharing the controller state once first read, and it stays active in the
+      // holder's context.
+      this.analyticsLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 1));
+   }
+
+   @Override
+   public final ProcessStateLogger getStateLogger() {
+      // The state logger is the kind 3 delegate.
+      return (ProcessStateLogger) this.eventApiLazy$delegate.a();
+   }
+
+   @Override
+   public final PlayerSettings getSettings() {
+      return (PlayerSettings) this.settingsLazy$delegate.a();
+   }
+
+   /**
+    * Flow of list items the subclass exposes.
+    */
+   public abstract D9.h_2 itemsFlow();
+
+   /**
+    * Flow of details the subclass exposes.
+    */
+   public abstract D9.h_2 detailsFlow();
+}

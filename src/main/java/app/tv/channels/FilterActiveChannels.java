@@ -1,0 +1,46 @@
+package app.tv.channels;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.tv.matches.MatchItem;
+import app.ui3.ViewUtils;
+
+/**
+ * Coroutine lambda keeping only MatchItems for which isRecentlyUpdated holds.
+ */
+public final class FilterActiveChannels extends j9.j_2 implements q9.p_2 {
+   public Object channels;
+
+   public FilterActiveChannels(int arity, h9.d completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final h9.d create(Object value, h9.d completion) {
+      FilterActiveChannels filter = new FilterActiveChannels(2, completion);
+      filter.channels = value;
+      return filter;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return ((FilterActiveChannels) this.create((List) value, (h9.d) completion)).invokeSuspend(d9.i_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      X4.b_2.u(result);
+      Iterable items = (Iterable) (List) this.channels;
+      // Keeps input order; an empty input or no matches yields an empty list.
+      Collection filtered = new ArrayList<>();
+      for (Object item : items) {
+         if (ViewUtils.isRecentlyUpdated((MatchItem) item)) {
+            filtered.add(item);
+         }
+      }
+      return filtered;
+   }
+}

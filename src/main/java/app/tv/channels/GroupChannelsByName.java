@@ -1,0 +1,57 @@
+package app.tv.channels;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.TreeMap;
+
+import app.tv.matches.MatchItem;
+
+/**
+ * Coroutine lambda grouping MatchItems by groupKey and returning the groups sorted with comparator
+ * M2.a_2(18).
+ */
+public final class GroupChannelsByName extends j9.j_2 implements q9.p_2 {
+   public Object channels;
+
+   public GroupChannelsByName(int arity, h9.d completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final h9.d create(Object value, h9.d completion) {
+      GroupChannelsByName grouping = new GroupChannelsByName(2, completion);
+      grouping.channels = value;
+      return grouping;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return ((GroupChannelsByName) this.create((List) value, (h9.d) completion)).invokeSuspend(d9.i_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      X4.b_2.u(result);
+      Iterable items = (Iterable) (List) this.channels;
+      LinkedHashMap groups = new LinkedHashMap<>();
+      // Items sharing a key land in one list in input order; a null key forms its own group.
+      for (Object item : items) {
+         String key = ((MatchItem) item).groupKey;
+         Object group = groups.get(key);
+         if (group == null) {
+            group = new ArrayList();
+            groups.put(key, group);
+         }
+         ((List) group).add(item);
+      }
+
+      M2.a_2 comparator = new M2.a_2(18);
+      // Resorting the insertion-ordered map fixes the group order, whatever order the keys first
+      // appeared in.
+      TreeMap sorted = new TreeMap<>(comparator);
+      sorted.putAll(groups);
+      return sorted;
+   }
+}

@@ -1,0 +1,70 @@
+package app.tv.channels
+
+import callbacks.SuccessHandler
+import consumers.ErrorHandler
+import db.ConfigAction
+import extensions.LoadFailed
+import extensions.LoadFinished
+import extensions.LoadStarted
+import extensions.LoadSucceeded
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import scheduling.SchedulerPool
+import singleops.MappedSingle
+import singles.ChainedSingle
+import sources.CountMappers
+import sources.ExtensionsConfig
+import uistate.Loading
+import util.awaitValue
+
+/**
+ * Emits LoadStarted, joins or starts a load of this config, waits for its result, then emits
+ * LoadSucceeded or LoadFailed, then LoadFinished.
+ */
+suspend fun CoroutineScope.loadExtensionsConfig(
+    providers: ScreenProviders,
+    extensionsChannel: ExtensionsConfig,
+) {
+    providers.loadableDataUseCase.events.emit(LoadStarted(extensionsChannel))
+    val viewModel = providers.channelsViewModel
+    // Start a new load unless this config is already the one being loaded
+    if (viewModel.currentConfig?.sourceUrl != extensionsChannel.sourceUrl || viewModel.configState.d() !is Loading) {
+        // State is set to Loading before the query starts, so a second call for the same sourceUrl
+        // only waits on this load.
+        viewModel.configState.k(Loading())
+        viewModel.currentConfig = extensionsChannel
+        // The subscription is handed to the view model, which holds it for disposal.
+        viewModel.addDisposable(
+            ChainedSingle(
+                3,
+                MappedSingle(
+                    MappedSingle(
+                        viewModel.repository.database.extensionsConfigDao()
+                            .countByConfigId(extensionsChannel.sourceUrl)
+                            .subscribeOn(SchedulerPool.IO),
+                        CountMappers.COUNT_FUNCTION,
+                        2
+                    ),
+                    CountMappers.RESULT_FUNCTION,
+                    1
+                ),
+                ConfigAction(11, viewModel, extensionsChannel)
+            ).subscribe(
+                SuccessHandler(viewModel, extensionsChannel, 0),
+                ErrorHandler(12, viewModel, extensionsChannel)
+            )
+        )
+    }
+    try {
+        // The result is cast to ExtensionsConfig, so any other value throws and is reported as
+        // LoadFailed.
+        providers.channelsViewModel.configState.awaitValue() as ExtensionsConfig
+        providers.loadableDataUseCase.events.emit(LoadSucceeded(extensionsChannel))
+    } catch (error: Throwable) {
+        providers.loadableDataUseCase.events.emit(LoadFailed(error))
+    }
+    // A short pause before LoadFinished, so the load state does not end right after its result.
+    delay(250)
+    providers.loadableDataUseCase.events.emit(LoadFinished)
+    providers.channelsViewModel.finishLoading()
+}

@@ -1,0 +1,43 @@
+package app.tv.channels;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.core.locator.ServiceLocator;
+import app.extension.state.ProcessStateLogger;
+import app.tv.player.PlayerSettings;
+import app.tv.player.PlayerStateOwner;
+
+/**
+ * Holder for the live matches screen, exposing settings and the state logger plus a match flow.
+ */
+public final class SettingsChannelHolder implements PlayerStateOwner {
+   public final ServiceLocator locator;
+   public final A9.D_2 lifecycleScope;
+   public final d9.g presenterLazy$delegate;
+   public final d9.g settingsLazy$delegate;
+   public final d9.g apiLazy$delegate;
+   public final d9.g repositoryLazy$delegate;
+   public final d9.g analyticsLazy$delegate;
+
+   public SettingsChannelHolder(ServiceLocator locator, LifecycleCoroutineScopeImpl lifecycleScope) {
+      this.locator = locator;
+      this.lifecycleScope = lifecycleScope;
+      this.presenterLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 0));
+      this.settingsLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 4));
+      this.apiLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 3));
+      // The match flow reads presenterLazy, which is assigned first.
+      this.repositoryLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 1));
+      // Kind 2 builds a display mode flow in the lifecycle scope.
+      this.analyticsLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 2));
+   }
+
+   @Override
+   public final ProcessStateLogger getStateLogger() {
+      return (ProcessStateLogger) this.apiLazy$delegate.a();
+   }
+
+   @Override
+   public final PlayerSettings getSettings() {
+      return (PlayerSettings) this.settingsLazy$delegate.a();
+   }
+}

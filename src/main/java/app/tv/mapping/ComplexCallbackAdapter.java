@@ -1,0 +1,70 @@
+package app.tv.mapping;
+
+import D9.g0_2;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
+
+/**
+ * One adapter for two callbacks, chosen by kind: kind 0 handles picture-in-picture changes for
+ * ComplexActivity, and any other kind handles a back callback.
+ */
+public final class ComplexCallbackAdapter implements P.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ComplexCallbackAdapter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                D.I_2 info = (D.I_2) obj;
+                int flags = ComplexActivity.DEFAULT_FLAGS;
+                ComplexActivity complexActivity = (ComplexActivity) target;
+                r9.i_2.f(complexActivity, "this$0");
+                // Entering picture-in-picture notifies every nested fragment, sets the UI flag,
+                // and shows the player fullscreen.
+                if (info.a) {
+                    FragmentManager supportFragmentManager = complexActivity.getSupportFragmentManager();
+                    r9.i_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
+                    ComplexActivity.notifyFragmentsRecursively(supportFragmentManager);
+                    complexActivity.getViewModel().getUiState().pipMode.j(Boolean.TRUE);
+                    OrientationController orientationController = complexActivity.orientationController;
+                    if (orientationController != null) {
+                        orientationController.showFullscreen();
+                        return;
+                    }
+                    return;
+                }
+                // When leaving, the player is restored to minimal only if the view model still
+                // reports picture-in-picture. That prevents a stray minimize.
+                if (((Boolean) ((g0_2) complexActivity.getViewModel().pipModeFlow.a()).getValue()).booleanValue()) {
+                    complexActivity.getViewModel().getUiState().pipMode.j(Boolean.FALSE);
+                    OrientationController orientationController2 = complexActivity.orientationController;
+                    if (orientationController2 != null) {
+                        orientationController2.minimize();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                Boolean bool = (Boolean) obj;
+                androidx.activity.m_2 backCallback = (androidx.activity.m_2) target;
+                backCallback.getClass();
+                // The back callback is invoked only when M.c.a() holds. Otherwise the Boolean
+                // value is ignored.
+                if (M.c.a()) {
+                    backCallback.c();
+                    return;
+                }
+                return;
+        }
+    }
+}

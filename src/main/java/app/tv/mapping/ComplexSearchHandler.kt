@@ -1,0 +1,17 @@
+package app.tv.mapping
+
+import app.speech.SpeechResult
+import app.speech.SpeechText
+import com.kt.apps.media.mobile.ui.complex.ComplexActivity
+
+class ComplexSearchHandler(val activity: ComplexActivity) {
+
+    suspend fun emit(result: SpeechResult) {
+        // Other result kinds are ignored; a null text is searched as an empty string.
+        if (result is SpeechText) {
+            // The video source dialog is closed before the search runs.
+            activity.videoSourceDialog?.dismiss()
+            activity.binding.searchController().search(result.text ?: "")
+        }
+    }
+}

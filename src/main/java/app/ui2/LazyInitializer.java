@@ -1,0 +1,168 @@
+package app.ui2;
+
+import android.animation.ValueAnimator;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.kt.apps.core.utils.AnimationUtilsKt;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import tvui.ControlGridView;
+import tvui.RowsFragment;
+import tvui.StateListener;
+
+/** Shared lazy/callback body for {@link ArrowActivity}; {@code kind} selects the action. */
+public final class LazyInitializer extends Lambda implements Function0 {
+    /**
+     * Chooses the action or object that invoke produces. Kinds above 13 build a CustomControl.
+     */
+    public final int kind;
+    public final ArrowActivity fragment;
+
+    public LazyInitializer(ArrowActivity arrowActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        fragment = arrowActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit;
+        switch (kind) {
+            // Reset after the hint fades: the toggle is hidden, the grid goes back to row 0, and
+            // the content is moved by contentOffset.
+            case 0: {
+                unit = Unit.INSTANCE;
+                Intrinsics.checkNotNullParameter(fragment, "t");
+                View transitionView = fragment.toggleButton;
+                if (transitionView != null) {
+                    transitionView.setAlpha(0.0f);
+                }
+                ArrowActivity fragment = this.fragment;
+                RowsFragment rowsSupportFragment = fragment.rowsFragment;
+                if (rowsSupportFragment != null) {
+                    ControlGridView gridView = rowsSupportFragment.verticalGridView;
+                    if (gridView != null) {
+                        gridView.setSelectedPosition(0);
+                    }
+                }
+                View operationContentView = fragment.contentLayout;
+                if (operationContentView != null) {
+                    operationContentView.setTranslationY(fragment.contentOffset);
+                }
+                // Focus is cleared only while collapsed, so an open panel keeps its focus.
+                if (!fragment.isExpanded()) {
+                    RowsFragment rowsSupportFragment2 = fragment.rowsFragment;
+                    if (rowsSupportFragment2 != null) {
+                        View mVerticalGridView = rowsSupportFragment2.verticalGridView;
+                        if (mVerticalGridView != null) {
+                            mVerticalGridView.clearFocus();
+                        }
+                    }
+
+                }
+                // Set last, after the views have been reset.
+                fragment.sheetState = SheetState.STATE_HIDDEN;
+                return unit;
+            }
+
+            case 1:
+                return new FocusRunnable(fragment, 0);
+
+
+            case 2:
+                return new ControlAction(fragment, 0);
+
+
+            case 3: {
+                AnimatorCallback listener = new AnimatorCallback(fragment, 0);
+                // Animates from 0 to 1 over 300 ms.
+                ValueAnimator animator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
+                animator.setDuration(300);
+                animator.addListener(listener);
+                return animator;
+            }
+
+            case 4:
+                ArrowActivity.resetControls(fragment);
+                return Unit.INSTANCE;
+            case 5: {
+                FrameLayout mContentLayout2 = fragment.contentLayout;
+                if (mContentLayout2 != null) {
+                    AnimationUtilsKt.visible(mContentLayout2);
+                }
+                RowsFragment rowsSupportFragment2 = fragment.rowsFragment;
+                if (rowsSupportFragment2 != null) {
+                    View mVerticalGridView2 = rowsSupportFragment2.verticalGridView;
+                    if (mVerticalGridView2 != null)
+                        mVerticalGridView2.requestFocus();
+
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                SheetState hidden = SheetState.STATE_HIDDEN;
+                Lazy defaults = ArrowActivity.defaultsLazy;
+                // Hides first, then moves focus from the old view to the toggle button, then
+                // removes the panel.
+                fragment.changeState(hidden, null);
+                View focusedView = fragment.focusedView;
+                if (focusedView != null) {
+                    focusedView.clearFocus();
+                }
+                View toggleButton = fragment.toggleButton;
+                if (toggleButton != null) {
+                    toggleButton.requestFocus();
+                }
+                ViewGroup optionsPanel = fragment.optionsPanel;
+                if (optionsPanel != null) {
+                    AnimationUtilsKt.gone(optionsPanel);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7:
+                StateListener callbackAdapter = new FragmentCallbackAdapter(fragment);
+                return callbackAdapter;
+            case 8:
+                android.os.Looper mainLooper = Looper.getMainLooper();
+                return new ControlHandler(fragment, mainLooper);
+            case 9:
+                return new ControlListener(fragment, 0);
+
+            case 10:
+                return (Object) new ControlAction(fragment, 1);
+            case 11:
+                return new ControlAction(fragment, 2);
+            case 12: {
+                // Same reset as kind 0, without moving the grid or changing focus or state.
+                View overlayView = fragment.toggleButton;
+                if (overlayView != null) {
+                    overlayView.setAlpha((float) 0);
+                }
+                View mContentLayout = fragment.contentLayout;
+                if (mContentLayout != null) {
+                    mContentLayout.setTranslationY(fragment.contentOffset);
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                // Only hides the toggle.
+                View playerOverlay = fragment.toggleButton;
+                if (playerOverlay != null) {
+                    playerOverlay.setAlpha((float) 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                CustomControl customControl = new CustomControl(fragment);
+                return customControl;
+        }
+    }
+}

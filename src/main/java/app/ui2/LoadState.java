@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * A UI state that is loading-related.
+ */
+public interface LoadState extends UiState {
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * A UI state that is result-related.
+ */
+public interface ResultState extends UiState {
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+/**
+ * Holds a result. The value may be null.
+ */
+public final class SuccessState extends BaseState {
+    public final Object value;
+
+    public SuccessState(Object value) {
+        this.value = value;
+    }
+}

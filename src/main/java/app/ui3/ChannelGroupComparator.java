@@ -1,0 +1,44 @@
+package app.ui3;
+
+import com.kt.apps.core.tv.model.TVChannelGroup;
+
+import java.util.Comparator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * VOV_ORDER moves the group named by the second argument to the front when it is VOV or VOH;
+ * NAME_ORDER sorts by group name.
+ */
+public final class ChannelGroupComparator implements Comparator {
+    public static final ChannelGroupComparator VOV_ORDER = new ChannelGroupComparator(0);
+    public static final ChannelGroupComparator NAME_ORDER = new ChannelGroupComparator(1);
+    public final int kind;
+
+    public ChannelGroupComparator(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int kind = this.kind;
+        d9.d first = (d9.d) obj;
+        d9.d second = (d9.d) obj2;
+        switch (kind) {
+            case 0:
+                // When the second group is neither VOV nor VOH the first sorts after it, whatever
+                // the first group is.
+                if (!Intrinsics.areEqual(second.a, TVChannelGroup.VOV.getValue())) {
+                    String value = TVChannelGroup.VOH.getValue();
+                    if (!Intrinsics.areEqual(second.a, value)) {
+                        return 1;
+                    }
+                }
+                // A tie is reported only when the first group is VOH; so two VOV groups give -1
+                // both ways, which is not a consistent order.
+                return Intrinsics.areEqual(first.a, TVChannelGroup.VOH.getValue()) ? 0 : -1;
+            default:
+                return ((String) first.a).compareTo((String) second.a);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui3;
+
+import android.view.View;
+
+import kotlin.Unit;
+
+/**
+ * Click listener that sends Unit into the channel on each click; every kind acts the same.
+ */
+public final class ClickEmitter implements View.OnClickListener {
+    public final int kind;
+    public final C9.w_2 emitter;
+
+    public ClickEmitter(C9.w_2 w_2, int i) {
+        this.kind = i;
+        this.emitter = w_2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Unit unit = Unit.INSTANCE;
+                    ((C9.v_2) emitter).n(unit);
+                    return;
+                }
+            case 1:
+                {
+                    Unit unit = Unit.INSTANCE;
+                    ((C9.v_2) emitter).n(unit);
+                    return;
+                }
+            default:
+                {
+                    Unit unit = Unit.INSTANCE;
+                    ((C9.v_2) emitter).n(unit);
+                    return;
+                }
+        }
+    }
+}

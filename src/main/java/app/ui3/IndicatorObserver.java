@@ -1,0 +1,59 @@
+package app.ui3;
+
+import app.ui2.DataState;
+import app.ui2.LoadingState;
+import app.ui2.SuccessState;
+import app.ui2.UpdateState;
+
+/**
+ * Forwards LiveData states into a channel; kind 0 sends whether the state is loading, other kinds
+ * send success or update values.
+ */
+public final class IndicatorObserver implements androidx.lifecycle.B_2 {
+    public final int kind;
+    public final C9.w_2 owner;
+
+    public IndicatorObserver(C9.w_2 w_2, int i) {
+        this.kind = i;
+        this.owner = w_2;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int kind = this.kind;
+        DataState state = (DataState) obj;
+        switch (kind) {
+            case 0:
+                {
+                    boolean loading = state instanceof LoadingState;
+                    C9.w_2 owner = this.owner;
+                    Boolean isLoading = loading ? Boolean.TRUE : Boolean.FALSE;
+                    ((C9.v_2) owner).n(isLoading);
+                    return;
+                }
+            default:
+                {
+                    boolean success = state instanceof SuccessState;
+                    C9.w_2 owner = this.owner;
+                    Object value;
+                    if (success) {
+                        // Values are sent only while the channel owner is active; after close they
+                        // are dropped quietly.
+                        if (!A9.F_2.r(owner)) {
+                            return;
+                        }
+                        value = ((SuccessState) state).value;
+                    } else {
+                        // States other than success or update, such as loading or error, send
+                        // nothing.
+                        if (!(state instanceof UpdateState) || !A9.F_2.r(owner)) {
+                            return;
+                        }
+                        value = ((UpdateState) state).value;
+                    }
+                    ((C9.v_2) owner).n(value);
+                    return;
+                }
+        }
+    }
+}

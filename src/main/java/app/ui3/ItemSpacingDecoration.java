@@ -1,0 +1,39 @@
+package app.ui3;
+
+import J0.M_2;
+import J0.Z_2;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kt.apps.media.mobile.App;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adds the same spacing below and to the right of every item, taken from a dimension resource of
+ * the current App.
+ */
+public final class ItemSpacingDecoration extends M_2 {
+    @Override
+    public final void a(Rect rect, View view, RecyclerView recyclerView, Z_2 state) {
+        Intrinsics.f(rect, "outRect");
+        Intrinsics.f(view, "view");
+        Intrinsics.f(recyclerView, "parent");
+        Intrinsics.f(state, "state");
+        Context context = App.currentInstance;
+        // Without a live App instance there is no way to read the resource, so this fails with an
+        // uninitialized-property error.
+        if (context != null) {
+            int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165411);
+            rect.bottom = dimensionPixelSize;
+            rect.right = dimensionPixelSize;
+            return;
+        }
+        Intrinsics.k("app");
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui3;
+
+import app.ui2.DataState;
+import app.ui2.ErrorState;
+import app.ui2.SuccessState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer for awaitLiveData that resolves on the first success or error unequal to the value seen
+ * at start.
+ */
+public final class ValueObserver implements androidx.lifecycle.B_2 {
+    public final DataState $expected;
+    public final A9.k_2 $continuation;
+    public final androidx.lifecycle.A_2 $this_awaitLiveData;
+
+    public ValueObserver(DataState state, A9.l_2 cancellable, androidx.lifecycle.A_2 a_2) {
+        this.$expected = state;
+        this.$continuation = cancellable;
+        this.$this_awaitLiveData = a_2;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        DataState state = (DataState) obj;
+        Intrinsics.f(state, "value");
+        if (!Intrinsics.areEqual(state, this.$expected)) {
+            // Stays registered after success, so later emissions still call in; runIfActive keeps
+            // them from resuming again.
+            if (state instanceof SuccessState) {
+                ViewUtils.runIfActive(this.$continuation, new ResumeAction(this.$continuation, state, 0));
+            } else if (state instanceof ErrorState) {
+                // Removed before resuming so no further error or value reaches a finished
+                // continuation.
+                this.$this_awaitLiveData.j(this);
+                ViewUtils.runIfActive(this.$continuation, new ResumeAction(this.$continuation, state, 1));
+            }
+        }
+    }
+}

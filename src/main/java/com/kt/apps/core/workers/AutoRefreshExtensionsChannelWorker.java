@@ -1,0 +1,100 @@
+package com.kt.apps.core.workers;
+
+import H8.p_2;
+
+import K0.r_2;
+
+import P8.l_2;
+
+import R8.j_2;
+import R8.m_2;
+import R8.v_2;
+
+import T8.B_2;
+import T8.k_2;
+
+import app.bridge.ObjectAdapter;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+import androidx.work.rxjava3.RxWorker;
+
+import background.ContextLazyInit;
+import background.WorkerLazyInit;
+
+import content.ContentInfoApi31;
+
+import d1.n_2;
+import d1.o_2;
+
+import d9.g;
+
+import app.loader.ExtensionSourceDao;
+import app.loader.SourceQueryCallable;
+
+import listeners.InputContentHolder;
+
+import repository.BetaChannelCallable;
+import repository.BetaChannelMapper;
+import repository.BetaChannelSource;
+
+public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
+    public final g appComponent;
+    public final g commerceComponent;
+    public final g betaComponent;
+    public final g myComponent;
+
+    public AutoRefreshExtensionsChannelWorker(Context context, WorkerParameters params) {
+        super(context, params);
+        r9.i_2.f(context, "context");
+        r9.i_2.f(params, "params");
+        this.appComponent = V9.l_2.j(new ContextLazyInit(context, 2));
+        this.commerceComponent = V9.l_2.j(new WorkerLazyInit(this, 1));
+        // This lazy value is built but not kept, so it is never read here.
+        V9.l_2.j(new WorkerLazyInit(this, 0));
+        this.myComponent = V9.l_2.j(new ContextLazyInit(context, 0));
+        this.betaComponent = V9.l_2.j(new ContextLazyInit(context, 1));
+    }
+
+    @Override
+    public final p_2 createWork() {
+        boolean isBeta;
+        // A missing key or a non-Boolean value counts as a non-beta build.
+        Object obj = GlobalExtras.INSTANCE.values.get("extra:key_version_is_beta");
+        if (obj instanceof Boolean) {
+            isBeta = ((Boolean) obj).booleanValue();
+        } else {
+            isBeta = false;
+        }
+        ExtensionSourceDao dao = (ExtensionSourceDao) this.commerceComponent.a();
+        // The query takes no bind arguments, so every row of ExtensionsConfig is loaded.
+        r_2 query = r_2.e(0, "SELECT * FROM ExtensionsConfig");
+        SourceQueryCallable callable = new SourceQueryCallable(dao, query, 0);
+        m_2 fromCallable = new m_2(callable);
+        j_2 source = new j_2(fromCallable);
+        ContentInfoApi31 contentInfoApi31 = new ContentInfoApi31(this, 9);
+        ObjectAdapter objectAdapter = new ObjectAdapter(this, 11);
+        // Rows from the query are passed through contentInfoApi31 before objectAdapter runs on the
+        // result.
+        S8.c refresh = new k_2(source, contentInfoApi31, 0).g(objectAdapter);
+        n_2 scheduler = o_2.a();
+        // The combined refresh runs on the scheduler from o_2.a(); the beta step below wraps this
+        // result.
+        l_2 result = new l_2(0, refresh, scheduler);
+        // Beta builds also refresh the beta channel list
+        if (isBeta) {
+            BetaChannelSource betaSource = (BetaChannelSource) this.betaComponent.a();
+            BetaChannelCallable betaCallable = new BetaChannelCallable(betaSource);
+            v_2 betaMaybe = new v_2(betaCallable, 1);
+            BetaChannelMapper mapper = BetaChannelMapper.INSTANCE;
+            InputContentHolder inputContentHolder = new InputContentHolder(betaSource, 28);
+            S8.c betaRefresh = new B_2(betaMaybe, mapper, 0).g(inputContentHolder);
+            // The beta refresh is chained after the extensions refresh, so it starts only once
+            // that result is built.
+            result = new l_2(result, betaRefresh);
+        }
+        // Non-beta builds return only the extensions refresh.
+        return result;
+    }
+}

@@ -1,0 +1,81 @@
+package com.kt.apps.media.mobile.ui.fragments.football.list;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.W_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import base.BaseFragment;
+import clicks.ClickHandler;
+import app.ui.binding.FootballListBinding;
+import extensions.FootballAdapter;
+import app.ui3.ViewUtils;
+import app.football.CollectAllCoroutine;
+import app.football.CollectScopeCoroutine;
+import app.football.FootballListLazyProvider;
+import app.football.FootballMatchListAdapter;
+import support.LazyValue;
+import utils.LazyUtils;
+
+public final class FootballListFragment extends BaseFragment<FootballListBinding> {
+    public W_2 viewModelFactory;
+    public final FootballAdapter adapter = new FootballAdapter();
+    public final LazyValue footballViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 1));
+    public final LazyValue matchesViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 0));
+    public final FootballMatchListAdapter groupAdapter;
+
+    /**
+     * The click handler is attached in the constructor so it is in place before the adapter is
+     * bound in setupData.
+     */
+    public FootballListFragment() {
+        FootballMatchListAdapter groupAdapter = new FootballMatchListAdapter();
+        groupAdapter.onClick = new ClickHandler(this, 3);
+        this.groupAdapter = groupAdapter;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131624029;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "FootballList";
+    }
+
+    @Override
+    public final void setupViews(Bundle bundle) {
+        // Scope collection runs from CREATED while the full data collection waits for STARTED, so
+        // it pauses whenever the fragment is not visible.
+        ViewUtils.collectWhenStarted(this, Lifecycle.State.CREATED, new CollectScopeCoroutine(this, null));
+        ViewUtils.collectWhenStarted(this, Lifecycle.State.STARTED, new CollectAllCoroutine(this, null));
+    }
+
+    @Override
+    public final void setupData(Bundle bundle) {
+        SwipeRefreshLayout swipeRefresh = ((FootballListBinding) getBinding()).swipeRefresh;
+        if (swipeRefresh != null) {
+            // Pull-to-refresh triggers after a drag of one third of the screen height, for example
+            // 800 px on a 2400 px screen.
+            swipeRefresh.setDistanceToTriggerSync(ViewUtils.screenHeight(this) / 3);
+        }
+        RecyclerView recyclerView = ((FootballListBinding) getBinding()).recyclerView;
+        if (recyclerView != null) {
+            recyclerView.setAdapter(groupAdapter);
+            Q();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            // The layout manager is set up before it is attached; the prefetch count of 9 matches
+            // the view cache size set below.
+            linearLayoutManager.K0(true);
+            linearLayoutManager.C = 9;
+            recyclerView.setLayoutManager(linearLayoutManager);
+            // Fixed size assumes adapter changes never alter the RecyclerView's own dimensions.
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setItemViewCacheSize(9);
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.kt.apps.media.mobile.ui.fragments.search;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.W_2;
+
+import base.BaseFragment;
+import collections.CollectionUtils;
+import collections.MapUtils;
+import com.kt.apps.core.tv.model.TVChannelGroup;
+import databinding.SearchListBinding;
+import flow.DataFlow;
+import flow.FlowOperators;
+import flow.OnEachFlow;
+import intrinsics.KotlinChecks;
+import providers.LazyViewModel;
+import runtime.CoroutineBuilders;
+import runtime.UnmatchedCaseException;
+import searchflow.SearchQueryObserver;
+import searchflow.SearchResultCollector;
+import searchgroups.SearchGroup;
+import searchitems.IptvChannelItem;
+import searchitems.RadioChannelItem;
+import searchitems.TvChannelItem;
+import searchresult.IptvChannelResult;
+import searchresult.RadioChannelResult;
+import searchresult.SearchResult;
+import searchresult.TvChannelResult;
+import support.KeyValuePair;
+import support.LazyValue;
+import utils.LazyUtils;
+import viewmodels.SearchViewModel;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class SearchListFragment extends BaseFragment<SearchListBinding> {
+    public W_2 viewModelFactory;
+    public final LazyValue viewModel = LazyUtils.lazyOf(new LazyViewModel(this, 25));
+
+    /**
+     * Turns each map entry into a SearchGroup, converting every result into the item type for its
+     * class and keeping the map's order.
+     */
+    public static final ArrayList toSearchGroups(SearchListFragment fragment, Map map) {
+        fragment.getClass();
+        Iterable entries = (Iterable) MapUtils.toList(map);
+        ArrayList groups = new ArrayList<>(CollectionUtils.sizeOrDefault(entries));
+        for (KeyValuePair entry : (Iterable<KeyValuePair>) entries) {
+            Iterable results = (Iterable) entry.second;
+            ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(results));
+            for (SearchResult result : (Iterable<SearchResult>) results) {
+                Object item;
+                if (result instanceof TvChannelResult) {
+                    item = new TvChannelItem((TvChannelResult) result);
+                } else if (result instanceof IptvChannelResult) {
+                    item = new IptvChannelItem((IptvChannelResult) result);
+                } else {
+                    // A result of any other type throws rather than being skipped.
+                    if (!(result instanceof RadioChannelResult)) {
+                        throw new UnmatchedCaseException(13, '\0');
+                    }
+                    item = new RadioChannelItem((RadioChannelResult) result);
+                }
+                items.add(item);
+            }
+            // Use the display value of a matching channel group, else the raw key
+            TVChannelGroup[] channelGroups = TVChannelGroup.values();
+            int length = channelGroups.length;
+            int index = 0;
+            Object key;
+            TVChannelGroup group;
+            while (true) {
+                key = entry.first;
+                if (index >= length) {
+                    group = null;
+                    break;
+                }
+                group = channelGroups[index];
+                if (KotlinChecks.areEqual(group.name(), key)) {
+                    break;
+                }
+                index++;
+            }
+            String value;
+            if (group == null || (value = group.getValue()) == null) {
+                value = (String) key;
+            }
+            groups.add(new SearchGroup(value, items));
+        }
+        return groups;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131624039;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "SearchListFragment";
+    }
+
+    @Override
+    public final void setupViews(Bundle bundle) {
+        DataFlow results = (DataFlow) ((SearchViewModel) viewModel.getValue()).searchResults.getValue();
+        SearchResultCollector collector = new SearchResultCollector(this, null);
+        // Results are collected in the view lifecycle scope so collection stops when the view is
+        // destroyed, not when the fragment is.
+        FlowOperators.launchIn(new OnEachFlow(results, collector, 2), P_2.c(V()));
+        // The query observer runs in the fragment's own lifecycle scope, which outlives the view.
+        CoroutineBuilders.launch(P_2.c(this), null, 0, new SearchQueryObserver(this, null), 3);
+    }
+
+    @Override
+    public final void setupData(Bundle bundle) {}
+}

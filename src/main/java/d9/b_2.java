@@ -1,0 +1,53 @@
+package d9;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class b_2 implements Comparable {
+    public static final b_2 c = new b_2();
+    public final int a;
+
+    public b_2() {
+        // Each component must fit in 0..255 so it occupies its own byte once packed.
+        if (!new v9.f_2(0, 255, 1).e(1) || !new v9.f_2(0, 255, 1).e(9) || !new v9.f_2(0, 255, 1).e(23)) {
+            throw new IllegalArgumentException(("Version components are out of range: 1.9.23").toString());
+        }
+        // Packed as major * 65536 + minor * 256 + patch.
+        this.a = 67863;
+    }
+
+    @Override
+    public final int compareTo(Object other) {
+        b_2 version = (b_2) other;
+        Intrinsics.checkNotNullParameter(version, "other");
+        // Subtraction cannot overflow because packed values stay below 2^24. For 1.9.23 against
+        // itself, 67863 - 67863 = 0.
+        return this.a - version.a;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        b_2 version;
+        if (other instanceof b_2) {
+            version = (b_2) other;
+        } else {
+            version = null;
+        }
+        if (version == null) {
+            return false;
+        }
+        return this.a == version.a;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.a;
+    }
+
+    @Override
+    public final String toString() {
+        return "1.9.23";
+    }
+}

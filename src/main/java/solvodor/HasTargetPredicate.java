@@ -1,0 +1,17 @@
+package solvodor;
+
+import reactive.MapFunction;
+
+import voiceinput.VoiceInputState;
+
+public final class HasTargetPredicate implements MapFunction {
+
+    public static final HasTargetPredicate instance = new HasTargetPredicate();
+
+    @Override
+    public final Object apply(Object localMediaFile) {
+        VoiceInputState localMediaFile2 = (VoiceInputState) localMediaFile;
+        // True only for a non-null state whose target is non-null.
+        return (localMediaFile2 != null ? localMediaFile2.target : null) != null;
+    }
+}

@@ -11,7 +11,7 @@ public final class CreatorRegistry {
     public final Map creators;
 
     public CreatorRegistry(Map map) {
-        Intrinsics.f(map, "creators");
+        Intrinsics.checkNotNullParameter(map, "creators");
         this.creators = map;
     }
 }

@@ -12,8 +12,8 @@ public final class DebugEventLogger implements EventLogger {
 
     @Override
     public final void logEvent(String str, Bundle bundle) {
-        Intrinsics.f(str, "event");
+        Intrinsics.checkNotNullParameter(str, "event");
         // A null bundle throws here, unlike the Firebase logger, which passes it through.
-        Intrinsics.e(bundle.toString(), "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(bundle.toString(), "toString(...)");
     }
 }

@@ -13,14 +13,14 @@ public final class FirebaseEventLogger implements EventLogger {
     public final FirebaseAnalytics analytics;
 
     public FirebaseEventLogger(FirebaseAnalytics firebaseAnalytics) {
-        Intrinsics.f(firebaseAnalytics, "analytics");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "analytics");
         this.analytics = firebaseAnalytics;
     }
 
     @Override
     public final void logEvent(String str, Bundle bundle) {
         // A null event name fails here before anything reaches Firebase.
-        Intrinsics.f(str, "event");
+        Intrinsics.checkNotNullParameter(str, "event");
         this.analytics.logEvent(str, bundle);
     }
 }

@@ -21,7 +21,7 @@ public final class LoggerFactory implements E8.c {
             case 0:
                 {
                     DebugEventLogger logger = new DebugEventLogger();
-                    Intrinsics.f("create logger: " + DebugEventLogger.createdCount, "message");
+                    Intrinsics.checkNotNullParameter("create logger: " + DebugEventLogger.createdCount, "message");
                     // The shared count is unsynchronized, so concurrent get calls can lose
                     // increments.
                     DebugEventLogger.createdCount++;

@@ -9,9 +9,9 @@ import d9.i_2;
 
 import e9.m_2;
 
-import h9.d;
+import kotlin.coroutines.Continuation;
 
-import i9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import j9.j_2;
 
@@ -33,13 +33,13 @@ public final class ChannelListUpdateCoroutine extends j_2 implements p_2 {
 
     public final ChannelListFragment fragment;
 
-    public ChannelListUpdateCoroutine(ChannelListFragment channelListFragment, d continuation) {
+    public ChannelListUpdateCoroutine(ChannelListFragment channelListFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = channelListFragment;
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChannelListUpdateCoroutine channelListUpdateCoroutine = new ChannelListUpdateCoroutine(this.fragment, continuation);
         // The emitted list is stored here so invokeSuspend can read it.
         channelListUpdateCoroutine.channels = obj;
@@ -48,8 +48,8 @@ public final class ChannelListUpdateCoroutine extends j_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChannelListUpdateCoroutine channelListUpdateCoroutine = (ChannelListUpdateCoroutine) create((List) obj, (d) obj2);
-        i_2 unit = i_2.a;
+        ChannelListUpdateCoroutine channelListUpdateCoroutine = (ChannelListUpdateCoroutine) create((List) obj, (Continuation) obj2);
+        Object unit = i_2.a;
         // Runs the body straight away and always returns the unit value.
         channelListUpdateCoroutine.invokeSuspend(unit);
         return unit;
@@ -57,7 +57,7 @@ public final class ChannelListUpdateCoroutine extends j_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before any work is done.
         b_2.u(obj);
         List list = (List) this.channels;

@@ -3,6 +3,8 @@ package app.channels2;
 import app.ui.binding.FragmentTvChannelListBinding;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pushes each emitted channel list into the list view.
@@ -11,13 +13,13 @@ public final class ChannelListContinuation extends j9.j_2 implements q9.p_2 {
     public Object list;
     public final ChannelListFragment fragment;
 
-    public ChannelListContinuation(ChannelListFragment channelListFragment, h9.d dVar) {
+    public ChannelListContinuation(ChannelListFragment channelListFragment, Continuation dVar) {
         super(2, dVar);
         this.fragment = channelListFragment;
     }
 
     @Override
-    public final h9.d create(Object obj, h9.d dVar) {
+    public final Continuation create(Object obj, Continuation dVar) {
         ChannelListContinuation channelListContinuation = new ChannelListContinuation(this.fragment, dVar);
         channelListContinuation.list = obj;
         return channelListContinuation;
@@ -25,8 +27,8 @@ public final class ChannelListContinuation extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChannelListContinuation channelListContinuation = (ChannelListContinuation) create((List) obj, (h9.d) obj2);
-        d9.i_2 unit = d9.i_2.a;
+        ChannelListContinuation channelListContinuation = (ChannelListContinuation) create((List) obj, (Continuation) obj2);
+        Object unit = d9.i_2.a;
         // The result is ignored and Unit returned, so this step never suspends its caller.
         channelListContinuation.invokeSuspend(unit);
         return unit;
@@ -34,7 +36,7 @@ public final class ChannelListContinuation extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i9.a_2 aVar = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         List list = (List) this.list;
         FragmentTvChannelListBinding binding = (FragmentTvChannelListBinding) this.fragment.getBinding();

@@ -5,6 +5,8 @@ import app.ui.binding.FragmentTvChannelListBinding;
 import app.ui3.ViewUtils;
 
 import com.kt.apps.media.mobile.ui.view.ChannelListView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies or removes the large bottom padding on the channel list as the flag flows.
@@ -13,13 +15,13 @@ public final class ChannelListPaddingContinuation extends j9.j_2 implements q9.p
     public boolean paddingEnabled;
     public final ChannelListFragment fragment;
 
-    public ChannelListPaddingContinuation(ChannelListFragment channelListFragment, h9.d dVar) {
+    public ChannelListPaddingContinuation(ChannelListFragment channelListFragment, Continuation dVar) {
         super(2, dVar);
         this.fragment = channelListFragment;
     }
 
     @Override
-    public final h9.d create(Object obj, h9.d dVar) {
+    public final Continuation create(Object obj, Continuation dVar) {
         ChannelListPaddingContinuation channelListPaddingContinuation = new ChannelListPaddingContinuation(this.fragment, dVar);
         channelListPaddingContinuation.paddingEnabled = ((Boolean) obj).booleanValue();
         return channelListPaddingContinuation;
@@ -29,12 +31,12 @@ public final class ChannelListPaddingContinuation extends j9.j_2 implements q9.p
     public final Object invoke(Object obj, Object obj2) {
         Boolean firstIfPresent = (Boolean) obj;
         firstIfPresent.booleanValue();
-        return ((ChannelListPaddingContinuation) create(firstIfPresent, (h9.d) obj2)).invokeSuspend(d9.i_2.a);
+        return ((ChannelListPaddingContinuation) create(firstIfPresent, (Continuation) obj2)).invokeSuspend(d9.i_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i9.a_2 aVar = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         boolean paddingEnabled = this.paddingEnabled;
         ChannelListFragment fragment = this.fragment;

@@ -1,6 +1,7 @@
 package app.channels2;
 
 import app.flow.ChannelFlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for the fetcher's emit; the set sign bit marks a resumed call.
@@ -10,7 +11,7 @@ public final class FetchContinuation extends j9.c {
     public int label;
     public Object result;
 
-    public FetchContinuation(ChannelFlowCollector channelFlowCollector, h9.d dVar) {
+    public FetchContinuation(ChannelFlowCollector channelFlowCollector, Continuation dVar) {
         super(dVar);
         this.fetcher = channelFlowCollector;
     }

@@ -1,7 +1,9 @@
 package app.channels2;
 
-import A9.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import A9.F_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the list's collectors in the given scope each time it runs.
@@ -10,13 +12,13 @@ public final class FragmentLoadContinuation extends j9.j_2 implements q9.p_2 {
     public Object scope;
     public final ChannelListFragment fragment;
 
-    public FragmentLoadContinuation(ChannelListFragment channelListFragment, h9.d dVar) {
+    public FragmentLoadContinuation(ChannelListFragment channelListFragment, Continuation dVar) {
         super(2, dVar);
         this.fragment = channelListFragment;
     }
 
     @Override
-    public final h9.d create(Object obj, h9.d dVar) {
+    public final Continuation create(Object obj, Continuation dVar) {
         FragmentLoadContinuation fragmentLoadContinuation = new FragmentLoadContinuation(this.fragment, dVar);
         fragmentLoadContinuation.scope = obj;
         return fragmentLoadContinuation;
@@ -24,14 +26,14 @@ public final class FragmentLoadContinuation extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentLoadContinuation) create((D_2) obj, (h9.d) obj2)).invokeSuspend(d9.i_2.a);
+        return ((FragmentLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(d9.i_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i9.a_2 aVar = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
-        D_2 coroutineScope = (D_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ChannelListFragment fragment = this.fragment;
         // The fetch collector is started only when padding applies; the guide collector always
         // starts.

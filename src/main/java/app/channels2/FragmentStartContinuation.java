@@ -1,7 +1,9 @@
 package app.channels2;
 
-import A9.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import A9.F_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Launches the scroll collector in the scope it is given.
@@ -10,13 +12,13 @@ public final class FragmentStartContinuation extends j9.j_2 implements q9.p_2 {
     public Object scope;
     public final ChannelListFragmentImpl fragment;
 
-    public FragmentStartContinuation(ChannelListFragmentImpl channelListFragmentImpl, h9.d dVar) {
+    public FragmentStartContinuation(ChannelListFragmentImpl channelListFragmentImpl, Continuation dVar) {
         super(2, dVar);
         this.fragment = channelListFragmentImpl;
     }
 
     @Override
-    public final h9.d create(Object obj, h9.d dVar) {
+    public final Continuation create(Object obj, Continuation dVar) {
         FragmentStartContinuation fragmentStartContinuation = new FragmentStartContinuation(this.fragment, dVar);
         fragmentStartContinuation.scope = obj;
         return fragmentStartContinuation;
@@ -24,15 +26,15 @@ public final class FragmentStartContinuation extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentStartContinuation) create((D_2) obj, (h9.d) obj2)).invokeSuspend(d9.i_2.a);
+        return ((FragmentStartContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(d9.i_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i9.a_2 aVar = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         // Launched as a child, so it ends when that scope is cancelled.
-        F_2.v((D_2) this.scope, null, 0, new ChannelListScrollLambda(this.fragment, null), 3);
+        F_2.v((CoroutineScope) this.scope, null, 0, new ChannelListScrollLambda(this.fragment, null), 3);
         return d9.i_2.a;
     }
 }

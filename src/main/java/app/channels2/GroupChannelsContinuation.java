@@ -9,6 +9,8 @@ import app.tv.channels.BaseServiceHolder;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects the set of categories and refreshes the pager with them.
@@ -17,13 +19,13 @@ public final class GroupChannelsContinuation extends j9.j_2 implements q9.p_2 {
     public Object categories;
     public final TvDashboardFragment fragment;
 
-    public GroupChannelsContinuation(TvDashboardFragment tvDashboardFragment, h9.d dVar) {
+    public GroupChannelsContinuation(TvDashboardFragment tvDashboardFragment, Continuation dVar) {
         super(2, dVar);
         this.fragment = tvDashboardFragment;
     }
 
     @Override
-    public final h9.d create(Object obj, h9.d dVar) {
+    public final Continuation create(Object obj, Continuation dVar) {
         GroupChannelsContinuation groupChannelsContinuation = new GroupChannelsContinuation(this.fragment, dVar);
         groupChannelsContinuation.categories = obj;
         return groupChannelsContinuation;
@@ -31,12 +33,12 @@ public final class GroupChannelsContinuation extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GroupChannelsContinuation) create((Set) obj, (h9.d) obj2)).invokeSuspend(d9.i_2.a);
+        return ((GroupChannelsContinuation) create((Set) obj, (Continuation) obj2)).invokeSuspend(d9.i_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i9.a_2 aVar = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         Set categories = (Set) this.categories;
         TvDashboardFragment fragment = this.fragment;

@@ -1,6 +1,8 @@
 package app.channels2;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend step that turns an emitted map into its key set.
@@ -8,12 +10,12 @@ import java.util.Map;
 public final class MapKeysCollector extends j9.j_2 implements q9.p_2 {
     public Object mapValue;
 
-    public MapKeysCollector(int i, h9.d dVar) {
+    public MapKeysCollector(int i, Continuation dVar) {
         super(i, dVar);
     }
 
     @Override
-    public final h9.d create(Object obj, h9.d dVar) {
+    public final Continuation create(Object obj, Continuation dVar) {
         MapKeysCollector mapKeysCollector = new MapKeysCollector(2, dVar);
         mapKeysCollector.mapValue = obj;
         return mapKeysCollector;
@@ -21,12 +23,12 @@ public final class MapKeysCollector extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((MapKeysCollector) create((Map) obj, (h9.d) obj1)).invokeSuspend(d9.i_2.a);
+        return ((MapKeysCollector) create((Map) obj, (Continuation) obj1)).invokeSuspend(d9.i_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i9.a_2 aVar = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         // Returns a live key view of the map, not a copy.
         return ((Map) this.mapValue).keySet();

@@ -1,6 +1,7 @@
 package app.channels2;
 
 import app.tv.mapping.ChannelMappingLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for the owner's emit; the set sign bit marks a resumed call.
@@ -10,7 +11,7 @@ public final class OwnerContinuationB extends j9.c {
     public int label;
     public Object result;
 
-    public OwnerContinuationB(ChannelMappingLambda channelMappingLambda, h9.d dVar) {
+    public OwnerContinuationB(ChannelMappingLambda channelMappingLambda, Continuation dVar) {
         super(dVar);
         this.owner = channelMappingLambda;
     }

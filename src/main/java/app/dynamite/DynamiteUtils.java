@@ -60,7 +60,6 @@ import concurrent.NamedThread;
 
 import parcel.ParcelableResult;
 
-import sequences.SequenceIterator;
 
 import text.StringUtils;
 
@@ -80,7 +79,7 @@ public abstract class DynamiteUtils {
     public static final void releaseAllViews(View view) {
         // Walks the view and every descendant, giving each one a ListenerHolder under the same tag
         // if it has none yet.
-        SequenceIterator iterator = com.bumptech.glide.f_2.i(new ViewTraversalFlow(view, null));
+        Iterator iterator = com.bumptech.glide.f_2.i(new ViewTraversalFlow(view, null));
         while (iterator.hasNext()) {
             View child = (View) iterator.next();
             ListenerHolder holder = (ListenerHolder) child.getTag(2131428044);

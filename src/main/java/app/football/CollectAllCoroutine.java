@@ -1,9 +1,11 @@
 package app.football;
 
-import A9.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import A9.F_2;
 
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts three independent child collectors in the received scope, so one waiting does not block
@@ -14,13 +16,13 @@ public final class CollectAllCoroutine extends j9.j_2 implements q9.p_2 {
     public Object scope;
     public final FootballListFragment fragment;
 
-    public CollectAllCoroutine(FootballListFragment fragment, h9.d continuation) {
+    public CollectAllCoroutine(FootballListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final h9.d create(Object obj, h9.d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CollectAllCoroutine collectAllCoroutine = new CollectAllCoroutine(fragment, continuation);
         collectAllCoroutine.scope = obj;
         return collectAllCoroutine;
@@ -28,18 +30,18 @@ public final class CollectAllCoroutine extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        CollectAllCoroutine collectAllCoroutine = (CollectAllCoroutine) create((CoroutineScopeRef) value, (h9.d) obj);
-        d9.i_2 unit = d9.i_2.a;
+        CollectAllCoroutine collectAllCoroutine = (CollectAllCoroutine) create((CoroutineScope) value, (Continuation) obj);
+        Object unit = d9.i_2.a;
         collectAllCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
 
-        CoroutineScopeRef scope = ((CoroutineScopeRef)this.scope);
+        CoroutineScope scope = ((CoroutineScope)this.scope);
 
         // The three launches run concurrently; their order here does not fix the order they emit
         // in.

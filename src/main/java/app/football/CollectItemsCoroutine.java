@@ -3,6 +3,8 @@ package app.football;
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Receives each emitted list as the create argument and submits it to the fragment's group
@@ -13,13 +15,13 @@ public final class CollectItemsCoroutine extends j9.j_2 implements q9.p_2 {
     public Object items;
     public final FootballListFragment fragment;
 
-    public CollectItemsCoroutine(FootballListFragment fragment, h9.d continuation) {
+    public CollectItemsCoroutine(FootballListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final h9.d create(Object value, h9.d continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         CollectItemsCoroutine collectItemsCoroutine = new CollectItemsCoroutine(fragment, continuation);
         // The emitted value is stored here because invokeSuspend takes no value of its own.
         collectItemsCoroutine.items = value;
@@ -28,15 +30,15 @@ public final class CollectItemsCoroutine extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        CollectItemsCoroutine collectItemsCoroutine = (CollectItemsCoroutine) create((List) value, (h9.d) obj);
-        d9.i_2 unit = d9.i_2.a;
+        CollectItemsCoroutine collectItemsCoroutine = (CollectItemsCoroutine) create((List) value, (Continuation) obj);
+        Object unit = d9.i_2.a;
         collectItemsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
 
         // Replaces the adapter contents on every emission, so an empty list clears the screen.

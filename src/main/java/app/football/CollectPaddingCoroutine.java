@@ -6,6 +6,8 @@ import app.ui2.BaseBindingFragment;
 import app.ui3.ViewUtils;
 
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies bottom padding to the list from each emitted boolean.
@@ -15,13 +17,13 @@ public final class CollectPaddingCoroutine extends j9.j_2 implements q9.p_2 {
     public boolean hasBottomPadding;
     public final FootballListFragment fragment;
 
-    public CollectPaddingCoroutine(FootballListFragment fragment, h9.d continuation) {
+    public CollectPaddingCoroutine(FootballListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final h9.d create(Object obj, h9.d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CollectPaddingCoroutine collectPaddingCoroutine = new CollectPaddingCoroutine(fragment, continuation);
         // Unboxing here throws if a null Boolean is emitted.
         collectPaddingCoroutine.hasBottomPadding = (Boolean) obj;
@@ -32,15 +34,15 @@ public final class CollectPaddingCoroutine extends j9.j_2 implements q9.p_2 {
     public final Object invoke(Object value, Object obj) {
         Boolean hasPadding = (Boolean) value;
         hasPadding.booleanValue();
-        CollectPaddingCoroutine collectPaddingCoroutine = (CollectPaddingCoroutine) create(hasPadding, (h9.d) obj);
-        d9.i_2 unit = d9.i_2.a;
+        CollectPaddingCoroutine collectPaddingCoroutine = (CollectPaddingCoroutine) create(hasPadding, (Continuation) obj);
+        Object unit = d9.i_2.a;
         collectPaddingCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         boolean hasBottomPadding = this.hasBottomPadding;
         BaseBindingFragment baseFragment = this.fragment;

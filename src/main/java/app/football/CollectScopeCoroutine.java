@@ -1,9 +1,11 @@
 package app.football;
 
-import A9.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import A9.F_2;
 
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Receives the scope it runs in through create and launches one child coroutine there.
@@ -13,13 +15,13 @@ public final class CollectScopeCoroutine extends j9.j_2 implements q9.p_2 {
     public Object scope;
     public final FootballListFragment fragment;
 
-    public CollectScopeCoroutine(FootballListFragment fragment, h9.d continuation) {
+    public CollectScopeCoroutine(FootballListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final h9.d create(Object obj, h9.d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CollectScopeCoroutine collectScopeCoroutine = new CollectScopeCoroutine(fragment, continuation);
         // Keeps the scope passed to create, since invokeSuspend launches into it later.
         collectScopeCoroutine.scope = obj;
@@ -28,20 +30,20 @@ public final class CollectScopeCoroutine extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        CollectScopeCoroutine collectScopeCoroutine = (CollectScopeCoroutine) create((CoroutineScopeRef) value, (h9.d) obj);
-        d9.i_2 unit = d9.i_2.a;
+        CollectScopeCoroutine collectScopeCoroutine = (CollectScopeCoroutine) create((CoroutineScope) value, (Continuation) obj);
+        Object unit = d9.i_2.a;
         collectScopeCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
 
         // Launching into the received scope ties the child's lifetime to that scope, so cancelling
         // it stops the child.
-        F_2.v((CoroutineScopeRef)this.scope, null, 0, new f_2(fragment, null), 3);
+        F_2.v((CoroutineScope)this.scope, null, 0, new f_2(fragment, null), 3);
 
         return d9.i_2.a;
     }

@@ -7,6 +7,8 @@ import androidx.lifecycle.P_2;
 import app.ui3.ViewUtils;
 
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that starts a collector on the fragment's lifecycle scope and hands the job to
@@ -16,13 +18,13 @@ public final class ObserveFragmentCoroutine extends j9.j_2 implements q9.p_2 {
 
     public final FootballListFragment fragment;
 
-    public ObserveFragmentCoroutine(FootballListFragment fragment, h9.d continuation) {
+    public ObserveFragmentCoroutine(FootballListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final h9.d create(Object obj, h9.d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ObserveFragmentCoroutine(fragment, continuation);
     }
 
@@ -30,15 +32,15 @@ public final class ObserveFragmentCoroutine extends j9.j_2 implements q9.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once directly and always returns Unit; the result of invokeSuspend is not
         // passed on.
-        ObserveFragmentCoroutine observeFragmentCoroutine = (ObserveFragmentCoroutine) create((d9.i_2) obj, (h9.d) obj2);
-        d9.i_2 unit = d9.i_2.a;
+        ObserveFragmentCoroutine observeFragmentCoroutine = (ObserveFragmentCoroutine) create((d9.i_2) obj, (Continuation) obj2);
+        Object unit = d9.i_2.a;
         observeFragmentCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         FootballListFragment fragment = this.fragment;
 

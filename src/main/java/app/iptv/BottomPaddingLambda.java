@@ -3,11 +3,11 @@ package app.iptv;
 import app.ui.binding.ChannelListBinding;
 import app.ui2.BaseBindingFragment;
 import app.ui3.ViewUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 
 /**

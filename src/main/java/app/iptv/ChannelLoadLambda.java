@@ -5,11 +5,11 @@ import androidx.lifecycle.P_2;
 import app.tv.channels.IptvChannelViewModel;
 import app.ui3.LoadingTracker;
 import app.ui3.ViewUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.CompletionHandler;
 import results.ResultChecks;
 

@@ -1,12 +1,12 @@
 package app.iptv;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
-import scopes.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.Launcher;
 
 /**
@@ -31,7 +31,7 @@ public final class LaunchInScopeLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchInScopeLambda channelLoadCoroutine = (LaunchInScopeLambda) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        LaunchInScopeLambda channelLoadCoroutine = (LaunchInScopeLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         channelLoadCoroutine.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class LaunchInScopeLambda extends SuspendLambda implements Function
         ResultChecks.throwOnFailure(obj);
         // The child is tied to the given scope, so it is cancelled together with it when the
         // lifecycle falls below CREATED.
-        Launcher.launch((CoroutineScopeRef) this.scope, null, 0, new SwipeRefreshCoroutine(this.fragment, null), 3);
+        Launcher.launch((CoroutineScope) this.scope, null, 0, new SwipeRefreshCoroutine(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.iptv;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
-import scopes.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.Launcher;
 
 /**
@@ -31,7 +31,7 @@ public final class LaunchScopedLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScopedLambda launchScopedLambda = (LaunchScopedLambda) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        LaunchScopedLambda launchScopedLambda = (LaunchScopedLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         launchScopedLambda.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class LaunchScopedLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
-        Launcher.launch((CoroutineScopeRef) this.scope, null, 0, new CoroutineAddExtensionLambda(this.fragment, null), 3);
+        Launcher.launch((CoroutineScope) this.scope, null, 0, new CoroutineAddExtensionLambda(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.tv.channels.IptvChannelViewModel;
 import com.kt.apps.core.utils.UtilsKt;
 import com.kt.apps.media.mobile.utils.ErrorPlaceholderView;
 import continuation.ContextElement;
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import scopes.ExceptionHandler;
 import scopes.ExceptionHandlerKey;
 

@@ -7,23 +7,23 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.kt.apps.core.utils.UtilsKt;
 import com.kt.apps.media.mobile.ui.view.ChannelListRecyclerView;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
-import scopes.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mirrors each loading flag onto the swipe refresh spinner and the list's own loading state.
  */
 public final class LoadingStateLambda extends SuspendLambda implements Function2 {
-    public final CoroutineScopeRef scope;
+    public final CoroutineScope scope;
     public final IptvChannelListFragment fragment;
     public boolean isLoading;
 
-    public LoadingStateLambda(CoroutineScopeRef coroutineScopeRef, IptvChannelListFragment iptvChannelListFragment, Continuation completion) {
+    public LoadingStateLambda(CoroutineScope coroutineScopeRef, IptvChannelListFragment iptvChannelListFragment, Continuation completion) {
         super(2, completion);
         this.scope = coroutineScopeRef;
         this.fragment = iptvChannelListFragment;

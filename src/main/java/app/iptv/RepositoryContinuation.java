@@ -1,7 +1,7 @@
 package app.iptv;
 
 import app.tv.mapping.ChannelMappingLambda;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 public final class RepositoryContinuation extends ContinuationImpl {

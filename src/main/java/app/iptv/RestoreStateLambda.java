@@ -5,13 +5,13 @@ import android.util.Log;
 
 import app.ui.binding.BindingHost;
 import com.kt.apps.core.utils.UtilsKt;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
-import scopes.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restores the saved pager page once the coroutine runs, after view state restoration has
@@ -37,7 +37,7 @@ public final class RestoreStateLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RestoreStateLambda restoreStateLambda = (RestoreStateLambda) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        RestoreStateLambda restoreStateLambda = (RestoreStateLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         restoreStateLambda.invokeSuspend(unit);
         return unit;
@@ -47,7 +47,7 @@ public final class RestoreStateLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
-        CoroutineScopeRef coroutineScope = (CoroutineScopeRef) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String TAG = UtilsKt.getTAG(coroutineScope);
         String scopeText = String.valueOf(coroutineScope);
         Log.d(TAG, "onViewStateRestored viewModel.extensionConfigs: " + scopeText + " " + ((BindingHost) this.fragment.getBinding()).viewPager.getCurrentItem());

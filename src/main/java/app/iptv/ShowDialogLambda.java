@@ -3,11 +3,11 @@ package app.iptv;
 import androidx.fragment.app.FragmentManager;
 
 import app.extensions.AddExtensionBottomSheet;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 import runtime.Intrinsics;
 

@@ -1,12 +1,12 @@
 package app.iptv;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
-import scopes.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.Launcher;
 
 /**
@@ -31,7 +31,7 @@ public final class StartCollectorsLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StartCollectorsLambda startCollectorsLambda = (StartCollectorsLambda) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        StartCollectorsLambda startCollectorsLambda = (StartCollectorsLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         startCollectorsLambda.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class StartCollectorsLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
-        CoroutineScopeRef coroutineScope = (CoroutineScopeRef) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both are children of the same scope, so both stop when it is cancelled; a failure in one
         // does not wait on the other.
         Launcher.launch(coroutineScope, null, 0, new ChannelLoadCoroutine(this.fragment, null), 3);

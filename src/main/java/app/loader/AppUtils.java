@@ -36,6 +36,7 @@ import util.naming.SimpleClassName;
 import util.text.Formatting;
 import util.text.Messages;
 import util.value.IntSource;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds unrelated static helpers alongside abstract curve-fit methods; createCurveFit returns
@@ -518,7 +519,7 @@ public abstract class AppUtils {
 				result = new A9.u_2(false, e);
 			}
 
-			Object suspended = i9.a_2.COROUTINE_SUSPENDED;
+			Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			if (result != suspended) {
 				final Object state = scope.Y(result);
 				if (state != F_2.e) {

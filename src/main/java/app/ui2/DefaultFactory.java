@@ -5,7 +5,7 @@ import analytics.AnalyticsProvider;
 import android.os.Handler;
 import android.os.Looper;
 
-import collect.ItemList;
+import kotlin.collections.ArrayDeque;
 
 import com.kt.apps.core.utils.UtilsKt;
 
@@ -22,7 +22,7 @@ public final class DefaultFactory extends Lambda implements Function0 {
 
     /**
      * Selects what invoke returns. Kinds 1, 2, 5, 7 and 9 return Unit, and any kind above 10
-     * returns a new ItemList.
+     * returns a new ArrayDeque.
      */
     public final int kind;
 
@@ -106,7 +106,7 @@ public final class DefaultFactory extends Lambda implements Function0 {
             }
 
             default: {
-                return new ItemList();
+                return new ArrayDeque();
             }
         }
     }

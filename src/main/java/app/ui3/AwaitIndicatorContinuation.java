@@ -2,6 +2,7 @@ package app.ui3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend state for LoadingIndicator.await; setting the sign bit in label marks a resumed call,
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class AwaitIndicatorContinuation extends ContinuationImpl {
     public Object L$0;
-    public J9.d lock;
+    public Mutex lock;
     public Object input;
     public int label;
     public final LoadingIndicator this_await;

@@ -2,6 +2,7 @@ package app.ui3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend state for LoadingIndicator.awaitRelease; re-entering with the sign bit set in label
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class AwaitReleaseContinuation extends ContinuationImpl {
     public Object L$0;
-    public J9.d lock;
+    public Mutex lock;
     public Object input;
     public int label;
     public final LoadingIndicator this_awaitRelease;

@@ -4,6 +4,7 @@ import app.ui2.DataState;
 import app.ui2.LoadingState;
 import app.ui2.SuccessState;
 import app.ui2.UpdateState;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards LiveData states into a channel; kind 0 sends whether the state is loading, other kinds
@@ -11,9 +12,9 @@ import app.ui2.UpdateState;
  */
 public final class IndicatorObserver implements androidx.lifecycle.B_2 {
     public final int kind;
-    public final C9.w_2 owner;
+    public final ProducerScope owner;
 
-    public IndicatorObserver(C9.w_2 w_2, int i) {
+    public IndicatorObserver(ProducerScope w_2, int i) {
         this.kind = i;
         this.owner = w_2;
     }
@@ -26,15 +27,15 @@ public final class IndicatorObserver implements androidx.lifecycle.B_2 {
             case 0:
                 {
                     boolean loading = state instanceof LoadingState;
-                    C9.w_2 owner = this.owner;
+                    ProducerScope owner = this.owner;
                     Boolean isLoading = loading ? Boolean.TRUE : Boolean.FALSE;
-                    ((C9.v_2) owner).n(isLoading);
+                    C9.v_2.n(owner, isLoading);
                     return;
                 }
             default:
                 {
                     boolean success = state instanceof SuccessState;
-                    C9.w_2 owner = this.owner;
+                    ProducerScope owner = this.owner;
                     Object value;
                     if (success) {
                         // Values are sent only while the channel owner is active; after close they
@@ -51,7 +52,7 @@ public final class IndicatorObserver implements androidx.lifecycle.B_2 {
                         }
                         value = ((UpdateState) state).value;
                     }
-                    ((C9.v_2) owner).n(value);
+                    C9.v_2.n(owner, value);
                     return;
                 }
         }

@@ -37,7 +37,7 @@ public final class ResumeAction extends Lambda implements Function0 {
                 {
                     // The error is wrapped so the awaiting coroutine throws it instead of
                     // receiving it as a value.
-                    d9.e_2 failure = X4.b_2.h(((ErrorState) value).error);
+                    Object failure = X4.b_2.h(((ErrorState) value).error);
                     continuation.resumeWith(failure);
                     return Unit.INSTANCE;
                 }
@@ -49,7 +49,7 @@ public final class ResumeAction extends Lambda implements Function0 {
                 }
             default:
                 {
-                    d9.e_2 failure = X4.b_2.h(((ErrorState) value).error);
+                    Object failure = X4.b_2.h(((ErrorState) value).error);
                     continuation.resumeWith(failure);
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package app.channel.ui;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.DispatcherHolder;
 import app.ui3.CoroutineErrorHandler;
 
@@ -32,7 +32,7 @@ public final class ChannelLaunchContinuation extends SuspendLambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChannelLaunchContinuation) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelLaunchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

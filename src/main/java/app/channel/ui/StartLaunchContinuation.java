@@ -1,6 +1,6 @@
 package app.channel.ui;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
@@ -31,13 +31,13 @@ public final class StartLaunchContinuation extends SuspendLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartLaunchContinuation) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartLaunchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.scope;
+        CoroutineScope coroutineScopeRef = (CoroutineScope) this.scope;
         ChannelScreenFragment channelScreenFragment = this.screen;
         CoroutineLauncher.launch(coroutineScopeRef, null, 0, new StateCollector(channelScreenFragment, null), 3);
         // The source collector is only launched when the subclass reports that it should load

@@ -1,6 +1,7 @@
 package app.extension.state;
 
 import app.errors.ErrorReporter;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine exception handler that forwards the context and throwable to the wrapped handler;
@@ -12,13 +13,13 @@ public final class CoroutineErrorHandler extends h9.a_2 implements A9.C_2
     public final q9.p_2 handler;
     
     public CoroutineErrorHandler(final ErrorReporter handler, final int classId) {
+        super(A9.B_2.a);
         this.classId = classId;
         this.handler = handler;
-        super(A9.B_2.a);
     }
     
     @Override
-    public final void r(final h9.i_2 context, final Throwable t) {
+    public final void r(final CoroutineContext context, final Throwable t) {
         this.handler.invoke(context, t);
     }
 }

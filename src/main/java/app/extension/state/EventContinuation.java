@@ -1,5 +1,7 @@
 package app.extension.state;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for ListFragment.handleEvent, holding the result and resume label.
  */
@@ -9,7 +11,7 @@ public final class EventContinuation extends j9.c {
    public int labelState;
    public final ListFragment owner;
 
-   public EventContinuation(ListFragment owner, h9.d continuation) {
+   public EventContinuation(ListFragment owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -7,6 +7,9 @@ import com.kt.apps.core.utils.AnimationUtilsKt;
 import com.kt.apps.core.utils.UtilsKt;
 
 import app.stream.model.StreamLinkData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows or hides the favorite button depending on whether a stream is present, logging the
@@ -17,14 +20,14 @@ public final class FavoriteButtonVisibility extends j9.j_2 implements q9.p_2 {
    public final StreamLinkData state;
    public final HomeFragment fragment;
 
-   public FavoriteButtonVisibility(StreamLinkData state, HomeFragment fragment, h9.d continuation) {
+   public FavoriteButtonVisibility(StreamLinkData state, HomeFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.state = state;
       this.fragment = fragment;
    }
 
    @Override
-   public final h9.d create(Object value, h9.d continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       FavoriteButtonVisibility coroutine = new FavoriteButtonVisibility(this.state, this.fragment, continuation);
       coroutine.value = value;
       return coroutine;
@@ -32,14 +35,14 @@ public final class FavoriteButtonVisibility extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((FavoriteButtonVisibility)this.create((A9.D_2)scope, (h9.d)continuation)).invokeSuspend(d9.i_2.a);
+      return ((FavoriteButtonVisibility)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(d9.i_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
-      A9.D_2 coroutineScope = (A9.D_2)this.value;
+      CoroutineScope coroutineScope = (CoroutineScope)this.value;
       Integer visibility = null;
       MaterialButton button;
       String tag;

@@ -1,6 +1,9 @@
 package app.extension.state;
 
 import app.ui3.CoroutineErrorHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Initial load body: starts the two observers and the channel restore as siblings in one scope.
@@ -9,13 +12,13 @@ public final class InitialLoadCoroutine extends j9.j_2 implements q9.p_2 {
    public Object scope;
    public final ExtensionScreen viewModel;
 
-   public InitialLoadCoroutine(ExtensionScreen viewModel, h9.d continuation) {
+   public InitialLoadCoroutine(ExtensionScreen viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final h9.d create(Object value, h9.d continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       InitialLoadCoroutine coroutine = new InitialLoadCoroutine(this.viewModel, continuation);
       coroutine.scope = value;
       return coroutine;
@@ -23,18 +26,18 @@ public final class InitialLoadCoroutine extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((InitialLoadCoroutine)this.create((A9.D_2)scope, (h9.d)continuation)).invokeSuspend(d9.i_2.a);
+      return ((InitialLoadCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(d9.i_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
-      A9.D_2 coroutineScope = (A9.D_2)this.scope;
-      A9.F_2.v(coroutineScope, null, 0, new InitialLoadObserver(this.viewModel, (h9.d)null), 3);
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+      A9.F_2.v(coroutineScope, null, 0, new InitialLoadObserver(this.viewModel, (Continuation)null), 3);
       // Both observers run concurrently and do not wait for each other.
-      A9.F_2.v(coroutineScope, null, 0, new ChannelLoadObserver(this.viewModel, (h9.d)null), 3);
-      RestoreChannelCoroutine restoreCoroutine = new RestoreChannelCoroutine(this.viewModel, (h9.d)null);
+      A9.F_2.v(coroutineScope, null, 0, new ChannelLoadObserver(this.viewModel, (Continuation)null), 3);
+      RestoreChannelCoroutine restoreCoroutine = new RestoreChannelCoroutine(this.viewModel, (Continuation)null);
       A9.B_2 handlerKey = A9.B_2.a;
       // The restore runs with its own error handler, so its failure is handled there; it uses the
       // start flag 2 while the observers use 3.

@@ -1,6 +1,8 @@
 package app.extension.state;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that passes each emitted list straight to the detail adapter.
@@ -9,13 +11,13 @@ public final class ItemsConsumer extends j9.j_2 implements q9.p_2 {
     public Object items;
     public final DetailFragment owner;
 
-    public ItemsConsumer(final DetailFragment owner, final h9.d d) {
+    public ItemsConsumer(final DetailFragment owner, final Continuation d) {
         this.owner = owner;
         super(2, d);
     }
 
     @Override
-    public final h9.d create(final Object items, final h9.d d) {
+    public final Continuation create(final Object items, final Continuation d) {
         final ItemsConsumer itemsConsumer = new ItemsConsumer(this.owner, d);
         itemsConsumer.items = items;
         return itemsConsumer;
@@ -24,14 +26,14 @@ public final class ItemsConsumer extends j9.j_2 implements q9.p_2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The value must be a List, or the cast fails.
-        final ItemsConsumer itemsConsumer = (ItemsConsumer)this.create((List)o, (h9.d)o2);
+        final ItemsConsumer itemsConsumer = (ItemsConsumer)this.create((List)o, (Continuation)o2);
         itemsConsumer.invokeSuspend(d9.i_2.a);
         return d9.i_2.a;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final i9.a_2 coroutine_SUSPENDED = i9.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         // The whole list replaces the items with the flag set to true on every emission.
         this.owner.adapter.updateItems((List)this.items, true);

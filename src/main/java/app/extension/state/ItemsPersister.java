@@ -3,6 +3,8 @@ package app.extension.state;
 import java.util.List;
 
 import app.channels.list.DebugChannelLogoAdapter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that hands each emitted list to the list fragment's adapter.
@@ -11,13 +13,13 @@ public final class ItemsPersister extends j9.j_2 implements q9.p_2 {
     public Object items;
     public final ListFragment owner;
 
-    public ItemsPersister(final ListFragment owner, final h9.d d) {
+    public ItemsPersister(final ListFragment owner, final Continuation d) {
         this.owner = owner;
         super(2, d);
     }
 
     @Override
-    public final h9.d create(final Object items, final h9.d d) {
+    public final Continuation create(final Object items, final Continuation d) {
         final ItemsPersister itemsPersister = new ItemsPersister(this.owner, d);
         itemsPersister.items = items;
         return itemsPersister;
@@ -26,14 +28,14 @@ public final class ItemsPersister extends j9.j_2 implements q9.p_2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The value must be a List, or the cast fails.
-        final ItemsPersister itemsPersister = (ItemsPersister)this.create((List)o, (h9.d)o2);
+        final ItemsPersister itemsPersister = (ItemsPersister)this.create((List)o, (Continuation)o2);
         itemsPersister.invokeSuspend(d9.i_2.a);
         return d9.i_2.a;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final i9.a_2 coroutine_SUSPENDED = i9.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         ((DebugChannelLogoAdapter)this.owner.listAdapter.a()).updateItems((List)this.items, true);
         return d9.i_2.a;

@@ -3,6 +3,9 @@ package app.extension.state;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.errors.ErrorReporter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the argument loader in the fragment's lifecycle scope, with errors sent to the reporter.
@@ -10,27 +13,27 @@ import app.errors.ErrorReporter;
 public final class LaunchObserver extends j9.j_2 implements q9.p_2 {
     public final DetailFragment owner;
 
-    public LaunchObserver(final DetailFragment owner, final h9.d d) {
+    public LaunchObserver(final DetailFragment owner, final Continuation d) {
         this.owner = owner;
         super(2, d);
     }
 
     @Override
-    public final h9.d create(final Object o, final h9.d d) {
+    public final Continuation create(final Object o, final Continuation d) {
         // The argument is ignored; only the owner is carried over.
         return new LaunchObserver(this.owner, d);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final LaunchObserver launchObserver = (LaunchObserver)this.create((A9.D_2)o, (h9.d)o2);
+        final LaunchObserver launchObserver = (LaunchObserver)this.create((CoroutineScope)o, (Continuation)o2);
         launchObserver.invokeSuspend(d9.i_2.a);
         return d9.i_2.a;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        i9.a_2 coroutine_SUSPENDED = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         final DetailFragment owner = this.owner;
         final LifecycleCoroutineScopeImpl c = androidx.lifecycle.P_2.c(owner);

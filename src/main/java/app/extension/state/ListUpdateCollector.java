@@ -3,6 +3,8 @@ package app.extension.state;
 import java.util.List;
 
 import app.channels.list.DebugChannelLogoAdapter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector that pushes each emitted list into the screen's adapter.
@@ -11,13 +13,13 @@ public final class ListUpdateCollector extends j9.j_2 implements q9.p_2 {
    public Object value;
    public final ExtensionScreen viewModel;
 
-   public ListUpdateCollector(ExtensionScreen viewModel, h9.d continuation) {
+   public ListUpdateCollector(ExtensionScreen viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final h9.d create(Object value, h9.d continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       ListUpdateCollector collector = new ListUpdateCollector(this.viewModel, continuation);
       collector.value = value;
       return collector;
@@ -25,12 +27,12 @@ public final class ListUpdateCollector extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invoke(Object items, Object continuation) {
-      return ((ListUpdateCollector)this.create((List)items, (h9.d)continuation)).invokeSuspend(d9.i_2.a);
+      return ((ListUpdateCollector)this.create((List)items, (Continuation)continuation)).invokeSuspend(d9.i_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       List items = (List)this.value;
       ((DebugChannelLogoAdapter)this.viewModel.controllerLazy.a()).updateItems(items, true);

@@ -4,6 +4,10 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.errors.ErrorReporter;
 import app.handlers.FragmentExceptionHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Starts two independent collectors in the fragment's lifecycle scope, each with its own exception
@@ -11,30 +15,30 @@ import app.handlers.FragmentExceptionHandler;
  */
 public final class ObserveAndLoad extends j9.j_2 implements q9.p_2 {
     public final ListFragment fragment;
-    public final D9.h_2 flowSource;
+    public final Flow flowSource;
 
-    public ObserveAndLoad(final D9.h_2 flowSource, final ListFragment fragment, final h9.d d) {
+    public ObserveAndLoad(final Flow flowSource, final ListFragment fragment, final Continuation d) {
         this.fragment = fragment;
         this.flowSource = flowSource;
         super(2, d);
     }
 
     @Override
-    public final h9.d create(final Object o, final h9.d d) {
+    public final Continuation create(final Object o, final Continuation d) {
         final ListFragment fragment = this.fragment;
         return new ObserveAndLoad(this.flowSource, fragment, d);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ObserveAndLoad observeAndLoad = (ObserveAndLoad)this.create((A9.D_2)o, (h9.d)o2);
+        final ObserveAndLoad observeAndLoad = (ObserveAndLoad)this.create((CoroutineScope)o, (Continuation)o2);
         observeAndLoad.invokeSuspend(d9.i_2.a);
         return d9.i_2.a;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final i9.a_2 coroutine_SUSPENDED = i9.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         final ListFragment fragment = this.fragment;
         final LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.P_2.c(fragment);

@@ -1,5 +1,8 @@
 package app.extension.state;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Three-argument zip step combining two strings into a pair.
  */
@@ -7,14 +10,14 @@ public final class PairZipper extends j9.j_2 implements q9.q_2 {
    public String first;
    public String second;
 
-   public PairZipper(int arity, h9.d continuation) {
+   public PairZipper(int arity, Continuation continuation) {
       super(arity, continuation);
    }
 
    @Override
    public final Object c(Object first, Object second, Object continuation) {
       // A fresh instance per call keeps concurrent zips from sharing the first and second fields.
-      PairZipper zipper = new PairZipper(3, (h9.d)continuation);
+      PairZipper zipper = new PairZipper(3, (Continuation)continuation);
       zipper.first = (String)first;
       zipper.second = (String)second;
       return zipper.invokeSuspend(d9.i_2.a);
@@ -22,7 +25,7 @@ public final class PairZipper extends j9.j_2 implements q9.q_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       // Order is kept: first then second; either may be null.
       return new d9.d(this.first, this.second);

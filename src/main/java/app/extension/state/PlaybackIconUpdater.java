@@ -3,6 +3,8 @@ package app.extension.state;
 import android.content.res.Resources;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that swaps the play button icon whenever a boolean state arrives; each emission
@@ -12,13 +14,13 @@ public final class PlaybackIconUpdater extends j9.j_2 implements q9.p_2 {
     public boolean iconEnabled;
     public final PlaybackScreenFragment fragment;
 
-    public PlaybackIconUpdater(final PlaybackScreenFragment fragment, final h9.d d) {
+    public PlaybackIconUpdater(final PlaybackScreenFragment fragment, final Continuation d) {
         this.fragment = fragment;
         super(2, d);
     }
 
     @Override
-    public final h9.d create(final Object iconEnabled, final h9.d d) {
+    public final Continuation create(final Object iconEnabled, final Continuation d) {
         final PlaybackIconUpdater playbackIconUpdater = new PlaybackIconUpdater(this.fragment, d);
         // The incoming value must be a Boolean; anything else fails the cast here.
         playbackIconUpdater.iconEnabled = (Boolean)iconEnabled;
@@ -28,14 +30,14 @@ public final class PlaybackIconUpdater extends j9.j_2 implements q9.p_2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Runs the body directly and always returns the unit value, so this body never suspends.
-        final PlaybackIconUpdater playbackIconUpdater = (PlaybackIconUpdater)this.create((Boolean)o, (h9.d)o2);
+        final PlaybackIconUpdater playbackIconUpdater = (PlaybackIconUpdater)this.create((Boolean)o, (Continuation)o2);
         playbackIconUpdater.invokeSuspend(d9.i_2.a);
         return d9.i_2.a;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        i9.a_2 coroutine_SUSPENDED = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         final boolean iconEnabled = this.iconEnabled;
         // The button is looked up lazily and may be null when the view is gone; then the icon is

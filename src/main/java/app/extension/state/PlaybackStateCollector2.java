@@ -1,6 +1,8 @@
 package app.extension.state;
 
 import app.stream.model.StreamLinkData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * For each stream value emitted, launches a separate coroutine that updates the favorite button.
@@ -9,13 +11,13 @@ public final class PlaybackStateCollector2 extends j9.j_2 implements q9.p_2 {
    public Object value;
    public final HomeFragment fragment;
 
-   public PlaybackStateCollector2(HomeFragment fragment, h9.d continuation) {
+   public PlaybackStateCollector2(HomeFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final h9.d create(Object value, h9.d continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       PlaybackStateCollector2 collector = new PlaybackStateCollector2(this.fragment, continuation);
       collector.value = value;
       return collector;
@@ -23,17 +25,17 @@ public final class PlaybackStateCollector2 extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((PlaybackStateCollector2)this.create((StreamLinkData)value, (h9.d)continuation)).invokeSuspend(d9.i_2.a);
+      return ((PlaybackStateCollector2)this.create((StreamLinkData)value, (Continuation)continuation)).invokeSuspend(d9.i_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       StreamLinkData state = (StreamLinkData)this.value;
       // Launched in a new scope, not the collector's, so it is not cancelled with the collection;
       // a null stream still launches and hides the button.
-      A9.F_2.v(A9.F_2.c(), null, 0, new FavoriteButtonVisibility(state, this.fragment, (h9.d)null), 3);
+      A9.F_2.v(A9.F_2.c(), null, 0, new FavoriteButtonVisibility(state, this.fragment, (Continuation)null), 3);
       return d9.i_2.a;
    }
 }

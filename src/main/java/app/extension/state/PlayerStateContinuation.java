@@ -1,5 +1,7 @@
 package app.extension.state;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for HomeFragment.observeState; holds the resumed result and the resume label
  * between suspensions.
@@ -10,7 +12,7 @@ public final class PlayerStateContinuation extends j9.c {
    public int labelState;
    public final HomeFragment fragment;
 
-   public PlayerStateContinuation(HomeFragment fragment, h9.d continuation) {
+   public PlayerStateContinuation(HomeFragment fragment, Continuation continuation) {
       super(continuation);
       this.fragment = fragment;
    }

@@ -6,6 +6,9 @@ import android.widget.ImageButton;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.kt.apps.core.utils.UtilsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to the progressing flag by swapping loading and play controls and by locking the player
@@ -13,17 +16,17 @@ import com.kt.apps.core.utils.UtilsKt;
  */
 public final class ProgressingStateCollector extends j9.j_2 implements q9.p_2 {
    public boolean progressing;
-   public final A9.D_2 scope;
+   public final CoroutineScope scope;
    public final HomeFragment fragment;
 
-   public ProgressingStateCollector(A9.D_2 scope, HomeFragment fragment, h9.d continuation) {
+   public ProgressingStateCollector(CoroutineScope scope, HomeFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.scope = scope;
       this.fragment = fragment;
    }
 
    @Override
-   public final h9.d create(Object value, h9.d continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       ProgressingStateCollector collector = new ProgressingStateCollector(this.scope, this.fragment, continuation);
       collector.progressing = (Boolean)value;
       return collector;
@@ -31,12 +34,12 @@ public final class ProgressingStateCollector extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((ProgressingStateCollector)this.create((Boolean)value, (h9.d)continuation)).invokeSuspend(d9.i_2.a);
+      return ((ProgressingStateCollector)this.create((Boolean)value, (Continuation)continuation)).invokeSuspend(d9.i_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       boolean isProgressing = this.progressing;
       Log.d(UtilsKt.getTAG(this.scope), "Playback: isProgressing " + isProgressing);

@@ -1,6 +1,7 @@
 package app.extension.state;
 
 import app.tv.mapping.ChannelMappingLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes the owner's emit after it suspends.
@@ -11,7 +12,7 @@ public final class ResumeCursorB extends j9.c
     public int label;
     public final ChannelMappingLambda owner;
     
-    public ResumeCursorB(final ChannelMappingLambda owner, final h9.d d) {
+    public ResumeCursorB(final ChannelMappingLambda owner, final Continuation d) {
         this.owner = owner;
         super(d);
     }

@@ -1,5 +1,8 @@
 package app.extension.state;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Ends the progressing state when loading is shown.
  */
@@ -7,13 +10,13 @@ public final class ShowLoadingCollector extends j9.j_2 implements q9.p_2 {
    public boolean value;
    public final HomeFragment fragment;
 
-   public ShowLoadingCollector(HomeFragment fragment, h9.d continuation) {
+   public ShowLoadingCollector(HomeFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final h9.d create(Object value, h9.d continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       ShowLoadingCollector collector = new ShowLoadingCollector(this.fragment, continuation);
       collector.value = (Boolean)value;
       return collector;
@@ -21,12 +24,12 @@ public final class ShowLoadingCollector extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((ShowLoadingCollector)this.create((Boolean)value, (h9.d)continuation)).invokeSuspend(d9.i_2.a);
+      return ((ShowLoadingCollector)this.create((Boolean)value, (Continuation)continuation)).invokeSuspend(d9.i_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       // Only a true value acts; false leaves the progressing state unchanged.
       if (this.value) {

@@ -1,6 +1,7 @@
 package app.extension.state;
 
 import app.tv.mapping.ChannelMappingLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for ChannelMappingLambda.g, storing the resumed result and the label.
@@ -10,7 +11,7 @@ public final class SourceContinuation extends j9.c {
    public int labelState;
    public final ChannelMappingLambda owner;
 
-   public SourceContinuation(ChannelMappingLambda owner, h9.d continuation) {
+   public SourceContinuation(ChannelMappingLambda owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

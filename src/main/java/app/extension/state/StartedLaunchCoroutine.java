@@ -1,5 +1,9 @@
 package app.extension.state;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body run by the STARTED lifecycle repeat; each run launches a fresh load child in the
  * scope it is handed.
@@ -8,13 +12,13 @@ public final class StartedLaunchCoroutine extends j9.j_2 implements q9.p_2 {
    public Object scope;
    public final DetailFragment fragment;
 
-   public StartedLaunchCoroutine(DetailFragment fragment, h9.d continuation) {
+   public StartedLaunchCoroutine(DetailFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final h9.d create(Object value, h9.d continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       StartedLaunchCoroutine coroutine = new StartedLaunchCoroutine(this.fragment, continuation);
       coroutine.scope = value;
       return coroutine;
@@ -22,16 +26,16 @@ public final class StartedLaunchCoroutine extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((StartedLaunchCoroutine)this.create((A9.D_2)scope, (h9.d)continuation)).invokeSuspend(d9.i_2.a);
+      return ((StartedLaunchCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(d9.i_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       // The child is tied to this scope, so it is cancelled when the lifecycle drops below the
       // repeat state.
-      A9.F_2.v((A9.D_2)this.scope, null, 0, new StartedLoadCoroutine(this.fragment, (h9.d)null), 3);
+      A9.F_2.v((CoroutineScope)this.scope, null, 0, new StartedLoadCoroutine(this.fragment, (Continuation)null), 3);
       return d9.i_2.a;
    }
 }

@@ -1,5 +1,7 @@
 package app.extension.state;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for ListFragment.loadItems; keeps the result and resume label across
  * suspensions.
@@ -10,7 +12,7 @@ public final class StateContinuation extends j9.c {
    public int labelState;
    public final ListFragment owner;
 
-   public StateContinuation(ListFragment owner, h9.d continuation) {
+   public StateContinuation(ListFragment owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

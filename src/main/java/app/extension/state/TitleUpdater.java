@@ -5,6 +5,8 @@ import android.widget.TextView;
 import app.model.SubtitleEvent;
 
 import com.kt.apps.core.utils.AnimationUtilsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that shows or hides the subtitle view from each SubtitleEvent it receives.
@@ -13,13 +15,13 @@ public final class TitleUpdater extends j9.j_2 implements q9.p_2 {
     public Object state;
     public final ListFragment owner;
 
-    public TitleUpdater(final ListFragment owner, final h9.d d) {
+    public TitleUpdater(final ListFragment owner, final Continuation d) {
         this.owner = owner;
         super(2, d);
     }
 
     @Override
-    public final h9.d create(final Object state, final h9.d d) {
+    public final Continuation create(final Object state, final Continuation d) {
         final TitleUpdater titleUpdater = new TitleUpdater(this.owner, d);
         titleUpdater.state = state;
         return titleUpdater;
@@ -28,14 +30,14 @@ public final class TitleUpdater extends j9.j_2 implements q9.p_2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The value must be a SubtitleEvent, or the cast fails.
-        final TitleUpdater titleUpdater = (TitleUpdater)this.create((SubtitleEvent)o, (h9.d)o2);
+        final TitleUpdater titleUpdater = (TitleUpdater)this.create((SubtitleEvent)o, (Continuation)o2);
         titleUpdater.invokeSuspend(d9.i_2.a);
         return d9.i_2.a;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        i9.a_2 coroutine_SUSPENDED = i9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         String s = ((SubtitleEvent)this.state).text;
         // Blank text hides the view

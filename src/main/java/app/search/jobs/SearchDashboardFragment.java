@@ -41,6 +41,7 @@ import listeners.ClickHandler;
 import listeners.FocusChangeHandler;
 
 import stores.SearchStore;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SearchDashboardFragment extends BaseBindingFragment<FragmentSearchDashboardBinding> {
     public ViewModelProvider.Factory viewModelFactory;
@@ -89,8 +90,8 @@ public final class SearchDashboardFragment extends BaseBindingFragment<FragmentS
         if (textInputEditText != null) {
             // Text changes pass through V_2.h and then an IndexedFlow and V_2.i before reaching
             // the handler.
-            D9.h_2 textFlow = V_2.h(ViewUtils.textChangesFlow(textInputEditText));
-            D9.h_2 mappedFlow = V_2.i(new IndexedFlow(textFlow, 9));
+            Flow textFlow = V_2.h(ViewUtils.textChangesFlow(textInputEditText));
+            Flow mappedFlow = V_2.i(new IndexedFlow(textFlow, 9));
             if (mappedFlow != null) {
                 // The reference adapts the plain text handler into the suspend form the flow
                 // operator expects.

@@ -5,6 +5,8 @@ import app.core.locator.ServiceLocator;
 import app.extension.state.ProcessStateLogger;
 import app.tv.player.PlayerSettings;
 import app.tv.player.PlayerStateOwner;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Base for holders tied to a coroutine context instead of a lifecycle scope; subclasses supply the
@@ -12,7 +14,7 @@ import app.tv.player.PlayerStateOwner;
  */
 public abstract class BaseServiceHolder extends BaseHolder implements PlayerStateOwner {
    public final ServiceLocator locator;
-   public final h9.i_2 coroutineContext;
+   public final CoroutineContext coroutineContext;
    public final d9.g apiLazy$delegate;
    public final d9.g repositoryLazy$delegate;
    public final d9.g settingsLazy$delegate;
@@ -20,7 +22,7 @@ public abstract class BaseServiceHolder extends BaseHolder implements PlayerStat
    public final d9.g presenterLazy$delegate;
    public final d9.g analyticsLazy$delegate;
 
-   public BaseServiceHolder(ServiceLocator locator, h9.i_2 coroutineContext) {
+   public BaseServiceHolder(ServiceLocator locator, CoroutineContext coroutineContext) {
       super();
       // Fails fast when the context is null, since the shared flows started later run in it.
       r9.i_2.f(coroutineContext, "coroutineContext");
@@ -50,10 +52,10 @@ public abstract class BaseServiceHolder extends BaseHolder implements PlayerStat
    /**
     * Flow of list items the subclass exposes.
     */
-   public abstract D9.h_2 itemsFlow();
+   public abstract Flow itemsFlow();
 
    /**
     * Flow of details the subclass exposes.
     */
-   public abstract D9.h_2 detailsFlow();
+   public abstract Flow detailsFlow();
 }

@@ -8,6 +8,7 @@ import app.tv.data.TvDataSource;
 import app.tv.player.DataSourceOwner;
 import app.tv.player.PlayerSettings;
 import app.tv.player.PlayerStateOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Channel holder exposing the state logger, settings and data source, plus a repository channel
@@ -15,7 +16,7 @@ import app.tv.player.PlayerStateOwner;
  */
 public final class ChannelApiHolder implements PlayerStateOwner, DataSourceOwner {
    public final ServiceLocator locator;
-   public final A9.D_2 lifecycleScope;
+   public final CoroutineScope lifecycleScope;
    public final d9.g channelApiService$delegate;
    public final d9.g apiService$delegate;
    public final d9.g settings$delegate;

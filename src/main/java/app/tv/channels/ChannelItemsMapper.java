@@ -6,6 +6,8 @@ import com.kt.apps.core.tv.model.TVChannel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine lambda that maps each TVChannel in the incoming list to a TVChannelItem, keeping
@@ -14,12 +16,12 @@ import java.util.List;
 public final class ChannelItemsMapper extends j9.j_2 implements q9.p_2 {
    public Object channels;
 
-   public ChannelItemsMapper(int arity, h9.d completion) {
+   public ChannelItemsMapper(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final h9.d create(Object value, h9.d completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ChannelItemsMapper mapper = new ChannelItemsMapper(2, completion);
       mapper.channels = value;
       return mapper;
@@ -29,12 +31,12 @@ public final class ChannelItemsMapper extends j9.j_2 implements q9.p_2 {
    public final Object invoke(Object value, Object completion) {
       // Each call builds a fresh instance holding the list, so concurrent emissions do not share
       // the channels field.
-      return ((ChannelItemsMapper) this.create((List) value, (h9.d) completion)).invokeSuspend(d9.i_2.a);
+      return ((ChannelItemsMapper) this.create((List) value, (Continuation) completion)).invokeSuspend(d9.i_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       Iterable items = (Iterable) (List) this.channels;
       // Sized to the input count up front; an empty list yields an empty result.

@@ -6,13 +6,14 @@ import app.core.locator.ServiceLocator;
 import app.tv.data.PlaybackController;
 import app.tv.player.PlayerSettings;
 import app.ui3.ViewCache;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the player service flows for a channel screen, all bound to the lifecycle scope.
  */
 public final class ChannelServiceHolder {
    public final ServiceLocator locator;
-   public final A9.D_2 lifecycleScope;
+   public final CoroutineScope lifecycleScope;
    public final ViewCache cache;
    public final d9.g settingsLazy$delegate;
    public final d9.g presenterLazy$delegate;

@@ -6,6 +6,8 @@ import java.util.List;
 
 import app.tv.matches.MatchItem;
 import app.ui3.ViewUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine lambda keeping only MatchItems for which isRecentlyUpdated holds.
@@ -13,12 +15,12 @@ import app.ui3.ViewUtils;
 public final class FilterActiveChannels extends j9.j_2 implements q9.p_2 {
    public Object channels;
 
-   public FilterActiveChannels(int arity, h9.d completion) {
+   public FilterActiveChannels(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final h9.d create(Object value, h9.d completion) {
+   public final Continuation create(Object value, Continuation completion) {
       FilterActiveChannels filter = new FilterActiveChannels(2, completion);
       filter.channels = value;
       return filter;
@@ -26,12 +28,12 @@ public final class FilterActiveChannels extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((FilterActiveChannels) this.create((List) value, (h9.d) completion)).invokeSuspend(d9.i_2.a);
+      return ((FilterActiveChannels) this.create((List) value, (Continuation) completion)).invokeSuspend(d9.i_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       Iterable items = (Iterable) (List) this.channels;
       // Keeps input order; an empty input or no matches yields an empty list.

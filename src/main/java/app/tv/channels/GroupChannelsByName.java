@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.TreeMap;
 
 import app.tv.matches.MatchItem;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine lambda grouping MatchItems by groupKey and returning the groups sorted with comparator
@@ -14,12 +16,12 @@ import app.tv.matches.MatchItem;
 public final class GroupChannelsByName extends j9.j_2 implements q9.p_2 {
    public Object channels;
 
-   public GroupChannelsByName(int arity, h9.d completion) {
+   public GroupChannelsByName(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final h9.d create(Object value, h9.d completion) {
+   public final Continuation create(Object value, Continuation completion) {
       GroupChannelsByName grouping = new GroupChannelsByName(2, completion);
       grouping.channels = value;
       return grouping;
@@ -27,12 +29,12 @@ public final class GroupChannelsByName extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((GroupChannelsByName) this.create((List) value, (h9.d) completion)).invokeSuspend(d9.i_2.a);
+      return ((GroupChannelsByName) this.create((List) value, (Continuation) completion)).invokeSuspend(d9.i_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i9.a_2 suspended = i9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       Iterable items = (Iterable) (List) this.channels;
       LinkedHashMap groups = new LinkedHashMap<>();

@@ -26,7 +26,7 @@ public final class SaveChannelTask implements K8.a_2 {
       String.valueOf(this.channel);
       r9.i_2.f(tag, "t");
       Log.d(UtilsKt.getTAG(repository), "saveTVChannel: complete");
-      d9.i_2 unit = d9.i_2.a;
+      Object unit = d9.i_2.a;
       // Resumes with Unit exactly once per run, so a second run would resume an already resumed
       // continuation.
       this.continuation.resumeWith(unit);

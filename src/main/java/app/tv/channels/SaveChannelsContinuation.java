@@ -1,6 +1,7 @@
 package app.tv.channels;
 
 import app.tv.mapping.ChannelMappingLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for a ChannelMappingLambda emit call.
@@ -10,7 +11,7 @@ public final class SaveChannelsContinuation extends j9.c {
    public int label;
    public final ChannelMappingLambda owner;
 
-   public SaveChannelsContinuation(ChannelMappingLambda owner, h9.d completion) {
+   public SaveChannelsContinuation(ChannelMappingLambda owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

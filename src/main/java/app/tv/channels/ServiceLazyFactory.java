@@ -5,6 +5,8 @@ import app.tv.data.PlaybackController;
 import app.tv.data.TvDataSource;
 import app.tv.mapping.IndexedFlow;
 import app.tv.player.PlayerSettings;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Factory for BaseServiceHolder's lazy fields; kind 0 to 4 select a case and any other value falls
@@ -39,8 +41,8 @@ public final class ServiceLazyFactory extends r9.j_2 implements q9.a_2 {
             F4.k_2 noValue = D9.V_2.a;
             // Start mode is 1 when the started policy equals D9.Y_2.a and 4 otherwise.
             int start = r9.i_2.b(started, D9.Y_2.a) ? 1 : 4;
-            D9.H_2 sharing = new D9.H_2(started, (D9.h_2) config.d_2, shared, noValue, null);
-            A9.F_2.u(scope, (h9.i_2) config.e, start, sharing);
+            D9.H_2 sharing = new D9.H_2(started, (Flow) config.d_2, shared, noValue, null);
+            A9.F_2.u(scope, (CoroutineContext) config.e, start, sharing);
             // Wraps the shared flow so callers get a read-only view rather than the mutable one.
             return new D9.O_2(shared);
          }

@@ -6,13 +6,14 @@ import app.core.locator.ServiceLocator;
 import app.extension.state.ProcessStateLogger;
 import app.tv.player.PlayerSettings;
 import app.tv.player.PlayerStateOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holder for the live matches screen, exposing settings and the state logger plus a match flow.
  */
 public final class SettingsChannelHolder implements PlayerStateOwner {
    public final ServiceLocator locator;
-   public final A9.D_2 lifecycleScope;
+   public final CoroutineScope lifecycleScope;
    public final d9.g presenterLazy$delegate;
    public final d9.g settingsLazy$delegate;
    public final d9.g apiLazy$delegate;

@@ -2,7 +2,7 @@ package app.tv.link;
 
 import analytics.AnalyticsTracker;
 
-import collections.ArrayQueue;
+import kotlin.collections.ArrayDeque;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kt.apps.core.tv.model.TVChannel;
@@ -61,7 +61,7 @@ public final class StreamLinkHandler implements ValueConsumer, ConnectionPlanner
     }
 
     @Override
-    public ArrayQueue pendingPlans() {
+    public ArrayDeque pendingPlans() {
         return ((DefaultConnectionPlanner) this.delegate).pendingPlans;
     }
 

@@ -23,6 +23,7 @@ public final class StateHolder extends f_2 {
         super(5);
         this.mode = 0;
         PlaybackState initState = PlaybackState.Fullscreen;
+        this.c_2 = initState;
         this.owner = controller;
     }
 
@@ -30,6 +31,7 @@ public final class StateHolder extends f_2 {
         super(5);
         this.mode = 1;
         PlaybackState initState = PlaybackState.Fullscreen;
+        this.c_2 = initState;
         this.owner = controller;
     }
 

@@ -39,7 +39,7 @@ import d9.g;
 
 import di.AppInjector;
 
-import e9.h_2;
+import kotlin.collections.ArrayDeque;
 import e9.w_2;
 
 import app.flow.DispatchHandler;
@@ -161,8 +161,8 @@ public final class App extends Application implements Application.ActivityLifecy
         addOnSuccessListener.addOnFailureListener(new FailureHandler(attempts, 0, this));
     }
 
-    public final h_2 getActivityStack() {
-        return (h_2) this.activityStack.a();
+    public final ArrayDeque getActivityStack() {
+        return (ArrayDeque) this.activityStack.a();
     }
 
     @Override
@@ -322,17 +322,13 @@ public final class App extends Application implements Application.ActivityLifecy
         i_2.f(activity, "activity");
         String flattenToString = activity.getComponentName().flattenToString();
         i_2.e(flattenToString, "flattenToString(...)");
-        h_2 stack = getActivityStack();
+        ArrayDeque stack = getActivityStack();
         // Peek the most recently added activity
         Object last;
         if (stack.isEmpty()) {
             last = null;
         } else {
-            Object[] elements = stack.c;
-            int head = stack.a;
-            // Index of the last element in the ring buffer, counting from head, which gives the
-            // most recent entry.
-            last = elements[stack.i(e9.l_2.A(stack) + head)];
+            last = stack.last();
         }
         // Only the newest entry is removed, so stopping an older activity leaves the stack and
         // count as they are.

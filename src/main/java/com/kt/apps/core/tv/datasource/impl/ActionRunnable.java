@@ -7,8 +7,7 @@ import scheduler.ScheduledTask;
 
 import target.ActionTarget;
 
-import task.Cancellable;
-import task.CancellableTask;
+import kotlinx.coroutines.Job;
 
 /**
  * One Action class for several callbacks; kind selects the branch and target must have the type
@@ -47,7 +46,7 @@ public final /* synthetic */ class ActionRunnable implements Action {
             // Every kind above 4 lands here and cancels the target, so an unknown kind cancels
             // rather than fails.
             default:
-                ((CancellableTask) (Cancellable) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
                 break;
         }
     }

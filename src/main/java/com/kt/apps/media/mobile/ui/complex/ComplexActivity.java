@@ -15,7 +15,7 @@ import app.tv.mapping.SearchIptvAction;
 import app.tv.mapping.TvChannelClickListener;
 import app.ui.binding.ComplexBinding;
 import app.ui3.ViewUtils;
-import flow.BooleanFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import handlers.FragmentCallback;
 import app.extension.state.HomeFragment;
 import intrinsics.KotlinChecks;
@@ -171,7 +171,7 @@ public final class ComplexActivity extends BaseActivity {
         super.onUserLeaveHint();
         // Picture-in-picture is entered only when the leave-hint flow allows it and a voice other
         // than NONE is selected.
-        if (((Boolean) ((BooleanFlow) getBinding().leaveHintFlow.getValue()).getValue()).booleanValue()) {
+        if (((Boolean) ((StateFlow) getBinding().leaveHintFlow.getValue()).getValue()).booleanValue()) {
             Log.d(UtilsKt.getTAG(this), "onUserLeaveHint: " + solvoDorManager + ' ' + solvoDorManager.currentVoice);
             if (!KotlinChecks.areEqual(solvoDorManager.currentVoice, VoiceConstants.NONE)) {
                 int sdkInt = Build.VERSION.SDK_INT;

@@ -10,7 +10,7 @@ import collections.CollectionUtils;
 import collections.MapUtils;
 import com.kt.apps.core.tv.model.TVChannelGroup;
 import databinding.SearchListBinding;
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowOperators;
 import flow.OnEachFlow;
 import intrinsics.KotlinChecks;
@@ -27,7 +27,6 @@ import searchresult.IptvChannelResult;
 import searchresult.RadioChannelResult;
 import searchresult.SearchResult;
 import searchresult.TvChannelResult;
-import support.KeyValuePair;
 import support.LazyValue;
 import utils.LazyUtils;
 import viewmodels.SearchViewModel;
@@ -47,8 +46,8 @@ public final class SearchListFragment extends BaseFragment<SearchListBinding> {
         fragment.getClass();
         Iterable entries = (Iterable) MapUtils.toList(map);
         ArrayList groups = new ArrayList<>(CollectionUtils.sizeOrDefault(entries));
-        for (KeyValuePair entry : (Iterable<KeyValuePair>) entries) {
-            Iterable results = (Iterable) entry.second;
+        for (kotlin.Pair entry : (Iterable<kotlin.Pair>) entries) {
+            Iterable results = (Iterable) entry.getSecond();
             ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(results));
             for (SearchResult result : (Iterable<SearchResult>) results) {
                 Object item;
@@ -104,7 +103,7 @@ public final class SearchListFragment extends BaseFragment<SearchListBinding> {
 
     @Override
     public final void setupViews(Bundle bundle) {
-        DataFlow results = (DataFlow) ((SearchViewModel) viewModel.getValue()).searchResults.getValue();
+        Flow results = (Flow) ((SearchViewModel) viewModel.getValue()).searchResults.getValue();
         SearchResultCollector collector = new SearchResultCollector(this, null);
         // Results are collected in the view lifecycle scope so collection stops when the view is
         // destroyed, not when the fragment is.

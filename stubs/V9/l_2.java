@@ -1,0 +1,16 @@
+// Stands in for the merged kotlin facade LazyKt/CloseableKt (j = lazy, b = closeFinally).
+package V9;
+
+import java.io.Closeable;
+
+import kotlin.jvm.functions.Function0;
+
+public final class l_2 {
+    public static d9.g j(Function0 initializer) {
+        return new d9.g(initializer);
+    }
+
+    public static void b(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

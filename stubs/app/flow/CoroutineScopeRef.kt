@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.CoroutineScope.
+package app.flow
+
+typealias CoroutineScopeRef = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+// Stands in for kotlin.coroutines.Continuation.
+package coroutines
+
+typealias SuspendedContinuation<T> = kotlin.coroutines.Continuation<T>

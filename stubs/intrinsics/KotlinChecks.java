@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.internal.Intrinsics.
+package intrinsics;
+
+public final class KotlinChecks extends runtime.Intrinsics {
+}

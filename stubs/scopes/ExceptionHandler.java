@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineExceptionHandler.
+package scopes;
+
+public interface ExceptionHandler extends kotlinx.coroutines.CoroutineExceptionHandler {
+}

@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.kt.apps.core.base.leanback.BrowseFrameLayout;
+import androidx.leanback.widget.BrowseFrameLayout;
+import com.kt.apps.media.mobile.R;
 
 public final class ItemButtonsBinding extends ItemButtonsBindingBase {
     /**

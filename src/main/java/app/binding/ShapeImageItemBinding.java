@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.kt.apps.media.mobile.R;
 
 public final class ShapeImageItemBinding extends ShapeImageBinding {
     public static final SparseIntArray idToIndex = new SparseIntArray();

@@ -42,7 +42,7 @@ public final class ChannelListFragment extends BaseBindingFragment<ChannelBindin
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_lightweight_channel_list;
+        return R.layout.fragment_lightweight_channel;
     }
 
     @Override

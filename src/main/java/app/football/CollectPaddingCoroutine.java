@@ -46,7 +46,7 @@ public final class CollectPaddingCoroutine extends j9.j_2 implements q9.p_2 {
         BaseBindingFragment baseFragment = this.fragment;
         // Half of the screen height as bottom padding, or none
         int height = hasBottomPadding ? (int) (ViewUtils.screenHeight(baseFragment) * 0.5) : 0;
-        ((FootballListBinding) baseFragment.getBinding()).p.setPadding(0, 0, 0, height);
+        ((FootballListBinding) baseFragment.getBinding()).recyclerView.setPadding(0, 0, 0, height);
         return d9.i_2.a;
     }
 }

@@ -47,10 +47,10 @@ public final class FootballListLazyProvider extends r9.j_2 implements q9.a_2 {
                 return new SettingsChannelHolder(f, scope);
             }
 
-            // Any other type returns the view held in field q of the binding, so it needs a
+            // Any other type returns the binding's refresh layout, so it needs a
             // created view.
             default : {
-                return ((FootballListBinding) fragment.getBinding()).q;
+                return ((FootballListBinding) fragment.getBinding()).refreshLayout;
             }
         }
     }

@@ -55,7 +55,7 @@ public final class FootballMatchListAdapter extends Z6.c {
         listBinding.title.setText((CharSequence)data.a);
 
         RecyclerView recyclerView = listBinding.list;
-        listBinding.g_2.getContext();
+        listBinding.getRoot().getContext();
         // Orientation 0 is horizontal, so each group scrolls sideways inside the vertical outer
         // list.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);

@@ -50,7 +50,7 @@ public final class ChannelRowItem extends ItemAdapter {
         Log.d(UtilsKt.getTAG(this), "bindItem: " + title + " " + index);
         binding.title.setText(title);
         Object channels = item.c;
-        View root = binding.g_2;
+        View root = binding.getRoot();
         LinearLayoutManager linearLayoutManager;
         // With more than one row a linear layout is used; a single row lays its channels out in a
         // four-column grid.

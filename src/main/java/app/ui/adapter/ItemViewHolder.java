@@ -11,7 +11,7 @@ public final class ItemViewHolder extends d0_2 {
     public final ViewDataBinding viewBinding;
 
     public ItemViewHolder(ViewDataBinding binding, app.ui.adapter.ItemAdapter adapter) {
-        super(binding.g_2);
+        super(binding.getRoot());
         this.binding = binding;
         this.adapter = adapter;
         // viewBinding always refers to the same object as binding; both are set only here.

@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kt.apps.media.mobile.ui.view.ChannelListRecyclerView;
 import com.kt.apps.media.mobile.utils.ErrorPlaceholderView;
+import com.kt.apps.media.mobile.R;
 
 @SuppressWarnings("unchecked")
 public final class ChannelListBindingImpl extends ChannelListBinding {

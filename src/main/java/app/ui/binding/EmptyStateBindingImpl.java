@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.kt.apps.media.mobile.R;
 
 /**
  * Binding for an empty-state layout; it binds no expressions.

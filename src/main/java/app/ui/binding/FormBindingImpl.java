@@ -10,13 +10,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pnikosis.materialishprogress.ProgressWheel;
+import com.kt.apps.media.mobile.R;
 
 /**
  * Form binding for a remote-code screen with inputs, buttons and a progress wheel; no expressions
  * are bound.
  */
 @SuppressWarnings("unchecked")
-public final class FormBindingImpl extends FormBinding {
+public final class FormBindingImpl extends AddSourceBinding {
     /** Static field generated to hold the sparse int array that associates
      * view ids with the index in surrounding custom layout parameters to be
      * extracted during binding. */

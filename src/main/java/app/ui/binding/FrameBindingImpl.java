@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.kt.apps.media.mobile.R;
 
 @SuppressWarnings("unchecked")
 public final class FrameBindingImpl extends FrameBinding {

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import com.kt.apps.media.mobile.R;
 
 /**
  * ContainerBinding built with a plain ViewGroup, so container is not an included binding and is

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kt.apps.resources.customview.ImageViewGradientBackground;
+import com.kt.apps.media.mobile.R;
 
 @SuppressWarnings("unchecked")
 public final class GradientBackgroundBindingImpl extends GradientBackgroundBinding {

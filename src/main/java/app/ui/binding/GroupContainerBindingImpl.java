@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import com.kt.apps.media.mobile.R;
 
 /**
  * Same structure as the frame container: container holds a plain ViewGroup, not a nested binding.

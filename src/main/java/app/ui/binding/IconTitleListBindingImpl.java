@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.kt.apps.media.mobile.R;
 
 @SuppressWarnings("unchecked")
 public final class IconTitleListBindingImpl extends IconTitleListBinding {

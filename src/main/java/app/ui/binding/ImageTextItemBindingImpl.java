@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import app.adapters.BindingAdapters;
 import app.channels.logo.ChannelItem;
+import com.kt.apps.media.mobile.R;
 
 @SuppressWarnings("unchecked")
 public final class ImageTextItemBindingImpl extends ImageTextItemBinding {

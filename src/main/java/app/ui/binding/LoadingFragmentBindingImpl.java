@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.kt.apps.media.mobile.ui.view.StateLoadingView;
+import com.kt.apps.media.mobile.R;
 
 /**
  * Loading screen binding sharing ComplexBinding with the main screen but with a different id

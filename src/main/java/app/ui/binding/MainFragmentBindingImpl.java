@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.kt.apps.media.mobile.ui.view.StateLoadingView;
+import com.kt.apps.media.mobile.R;
 
 /**
  * Main screen binding with left and right fragment containers, loading views and a content root;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
+import com.kt.apps.media.mobile.R;
 
 @SuppressWarnings("unchecked")
 public final class PagerBindingImpl extends PagerBinding {
@@ -14,10 +15,10 @@ public final class PagerBindingImpl extends PagerBinding {
     /** View Binding Interface Default Fields */
     public long dirtyFlags;
     static {
-        // The divider and pager take slots 1 and 2 and must match the layout ids.
+        // The pager and divider take slots 1 and 2, as the mapper reads them, and must match the layout ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tabDivider, 1);
-        sViewsWithIds.put(R.id.pager, 2);
+        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.tabDivider, 2);
     }
 
     /** class constructor */

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.common.LayoutIncludes;
+import com.kt.apps.media.mobile.R;
 
 /**
  * Container binding whose container is an included FrameBinding, so execution and invalidation

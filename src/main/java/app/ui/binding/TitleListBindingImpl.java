@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.kt.apps.media.mobile.utils.FadingEdgeRecyclerView;
+import com.kt.apps.media.mobile.R;
 
 @SuppressWarnings("unchecked")
 public final class TitleListBindingImpl extends TitleListBinding {

@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         mainFragmentBindingImpl.dirtyFlags = -1;
                         // The tag was already copied into the local variable, so clearing it here
                         // does not affect which branch ran.
-                        mainFragmentBindingImpl.root.setTag(null);
+                        mainFragmentBindingImpl.getRoot().setTag(null);
                         // This is the same tag key used in every case that stores the binding
                         // directly. The cases that call z(view) do not call setTag themselves.
                         view.setTag(2131427556, mainFragmentBindingImpl);
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // that field must allow null when the landscape layout is in use.
                         LoadingFragmentBindingImpl loadingFragmentBindingImpl = new LoadingFragmentBindingImpl(null, view, (FragmentContainerView) bindings[1], (FragmentContainerView) bindings[2], null, (MaterialTextView) bindings[6], (LinearLayout) bindings[4], (CircularProgressIndicator) bindings[3], (StateLoadingView) bindings[5], (ConstraintLayout) bindings[0]);
                         loadingFragmentBindingImpl.dirtyFlags = -1;
-                        loadingFragmentBindingImpl.root.setTag(null);
+                        loadingFragmentBindingImpl.getRoot().setTag(null);
                         view.setTag(2131427556, loadingFragmentBindingImpl);
                         loadingFragmentBindingImpl.v();
                         return loadingFragmentBindingImpl;
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // above exist just to fail fast on a mismatched layout.
                         FootballPlaybackLandBindingImpl footballPlaybackLandBindingImpl = new FootballPlaybackLandBindingImpl(null, view, (ConstraintLayout) bindings[0]);
                         footballPlaybackLandBindingImpl.dirtyFlags = -1;
-                        ((ConstraintLayout) footballPlaybackLandBindingImpl.root).setTag(null);
+                        ((ConstraintLayout) footballPlaybackLandBindingImpl.getRoot()).setTag(null);
                         view.setTag(2131427556, footballPlaybackLandBindingImpl);
                         footballPlaybackLandBindingImpl.v();
                         return footballPlaybackLandBindingImpl;
@@ -322,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         StyledPlayerView playerView = (StyledPlayerView) bindings[1];
                         FootballPlaybackBindingImpl footballPlaybackBindingImpl = new FootballPlaybackBindingImpl(null, view, (ConstraintLayout) bindings[0]);
                         footballPlaybackBindingImpl.dirtyFlags = -1;
-                        ((ConstraintLayout) footballPlaybackBindingImpl.root).setTag(null);
+                        ((ConstraintLayout) footballPlaybackBindingImpl.getRoot()).setTag(null);
                         view.setTag(2131427556, footballPlaybackBindingImpl);
                         footballPlaybackBindingImpl.v();
                         return footballPlaybackBindingImpl;
@@ -355,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // shifted down by one.
                         IptvDashboardBindingImpl iptvDashboardBindingImpl = new IptvDashboardBindingImpl(null, view, (MaterialButton) bindings[3], (MotionLayout) bindings[0], (ImageButton) bindings[5], (TabLayout) bindings[4], (ViewPager2) bindings[6]);
                         iptvDashboardBindingImpl.dirtyFlags = -1;
-                        iptvDashboardBindingImpl.root.setTag(null);
+                        iptvDashboardBindingImpl.getRoot().setTag(null);
                         view.setTag(2131427556, iptvDashboardBindingImpl);
                         iptvDashboardBindingImpl.v();
                         return iptvDashboardBindingImpl;
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         MaterialTextView textView = (MaterialTextView) bindings[1];
                         IptvDashboardLandBindingImpl iptvDashboardLandBindingImpl = new IptvDashboardLandBindingImpl(null, view, (MaterialButton) bindings[2], (MotionLayout) bindings[0], (ImageButton) bindings[4], (TabLayout) bindings[3], (ViewPager2) bindings[5]);
                         iptvDashboardLandBindingImpl.dirtyFlags = -1;
-                        iptvDashboardLandBindingImpl.root.setTag(null);
+                        iptvDashboardLandBindingImpl.getRoot().setTag(null);
                         view.setTag(2131427556, iptvDashboardLandBindingImpl);
                         iptvDashboardLandBindingImpl.v();
                         return iptvDashboardLandBindingImpl;
@@ -390,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // null fields when portrait is in use.
                         PlaybackBindingImpl playbackBindingImpl = new PlaybackBindingImpl(null, view, null, (StyledPlayerView) bindings[1], null, null, null, null, (ConstraintLayout) bindings[0]);
                         playbackBindingImpl.dirtyFlags = -1;
-                        playbackBindingImpl.root.setTag(null);
+                        playbackBindingImpl.getRoot().setTag(null);
                         view.setTag(2131427556, playbackBindingImpl);
                         playbackBindingImpl.v();
                         return playbackBindingImpl;
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // be non-null in one orientation and null in the other.
                         PlaybackLandBindingImpl playbackLandBindingImpl = new PlaybackLandBindingImpl(null, view, (MaterialButton) bindings[7], (StyledPlayerView) bindings[1], (LinearLayout) bindings[3], (CircularProgressIndicator) bindings[5], (MaterialButton) bindings[6], (MaterialTextView) bindings[4], (ConstraintLayout) bindings[0]);
                         playbackLandBindingImpl.dirtyFlags = -1;
-                        playbackLandBindingImpl.root.setTag(null);
+                        playbackLandBindingImpl.getRoot().setTag(null);
                         view.setTag(2131427556, playbackLandBindingImpl);
                         playbackLandBindingImpl.v();
                         return playbackLandBindingImpl;
@@ -451,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object[] bindings = ViewDataBinding.x(view, 1, null, null);
                         TvChannelListBindingImpl tvChannelListBindingImpl = new TvChannelListBindingImpl(null, view, (ChannelListView) bindings[0]);
                         tvChannelListBindingImpl.dirtyFlags = -1;
-                        tvChannelListBindingImpl.root.setTag(null);
+                        tvChannelListBindingImpl.getRoot().setTag(null);
                         view.setTag(2131427556, tvChannelListBindingImpl);
                         tvChannelListBindingImpl.v();
                         return tvChannelListBindingImpl;
@@ -471,11 +471,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 20:
                     if ("layout/fragment_tv_horizontal_channel_list_0".equals(tag)) {
                         Object[] bindings = ViewDataBinding.x(view, 1, null, null);
-                        // This binding is built with a trailing 0 and sets mode instead of
-                        // dirtyFlags. It shares its class with the case 27 binding, which is made
+                        // This binding is built with a trailing 0, the empty variant. It shares its class with the case 27 binding, which is made
                         // through a different constructor.
                         LinkItemBinding linkItemBinding = new LinkItemBinding(null, view, (RecyclerView) bindings[0], 0);
-                        linkItemBinding.mode = -1;
+                        linkItemBinding.dirtyFlags = -1;
                         ((RecyclerView) linkItemBinding.linkView).setTag(null);
                         view.setTag(2131427556, linkItemBinding);
                         linkItemBinding.v();
@@ -491,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // Both the root and the card have their tags cleared, which makes this the
                         // only case that clears a second view's tag.
-                        imageTextItemBindingImpl.card.setTag(null);
+                        cardView.setTag(null);
                         imageTextItemBindingImpl.z(view);
                         imageTextItemBindingImpl.v();
                         return imageTextItemBindingImpl;
@@ -548,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView = (TextView) bindings[2];
                         GroupContainerBindingImpl groupContainerBindingImpl = new GroupContainerBindingImpl(null, view, (LinearLayout) bindings[0]);
                         groupContainerBindingImpl.dirtyFlags = -1;
-                        ((LinearLayout) groupContainerBindingImpl.root).setTag(null);
+                        ((LinearLayout) groupContainerBindingImpl.getRoot()).setTag(null);
                         view.setTag(2131427556, groupContainerBindingImpl);
                         groupContainerBindingImpl.v();
                         return groupContainerBindingImpl;
@@ -558,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView = (TextView) bindings[2];
                         FrameContainerBindingImpl frameContainerBindingImpl = new FrameContainerBindingImpl(null, view, (LinearLayout) bindings[0]);
                         frameContainerBindingImpl.dirtyFlags = -1;
-                        ((LinearLayout) frameContainerBindingImpl.root).setTag(null);
+                        ((LinearLayout) frameContainerBindingImpl.getRoot()).setTag(null);
                         view.setTag(2131427556, frameContainerBindingImpl);
                         frameContainerBindingImpl.v();
                         return frameContainerBindingImpl;

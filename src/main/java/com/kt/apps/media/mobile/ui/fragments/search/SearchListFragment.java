@@ -9,7 +9,7 @@ import base.BaseFragment;
 import collections.CollectionUtils;
 import collections.MapUtils;
 import com.kt.apps.core.tv.model.TVChannelGroup;
-import databinding.SearchListBinding;
+import app.ui.binding.FragmentSearchListBinding;
 import flow.DataFlow;
 import flow.FlowOperators;
 import flow.OnEachFlow;
@@ -35,7 +35,7 @@ import viewmodels.SearchViewModel;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class SearchListFragment extends BaseFragment<SearchListBinding> {
+public final class SearchListFragment extends BaseFragment<FragmentSearchListBinding> {
     public W_2 viewModelFactory;
     public final LazyValue viewModel = LazyUtils.lazyOf(new LazyViewModel(this, 25));
 

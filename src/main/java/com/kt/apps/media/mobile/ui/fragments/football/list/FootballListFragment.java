@@ -57,7 +57,7 @@ public final class FootballListFragment extends BaseFragment<FootballListBinding
 
     @Override
     public final void setupData(Bundle bundle) {
-        SwipeRefreshLayout swipeRefresh = ((FootballListBinding) getBinding()).swipeRefresh;
+        SwipeRefreshLayout swipeRefresh = ((FootballListBinding) getBinding()).refreshLayout;
         if (swipeRefresh != null) {
             // Pull-to-refresh triggers after a drag of one third of the screen height, for example
             // 800 px on a 2400 px screen.

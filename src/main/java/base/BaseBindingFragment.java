@@ -2,7 +2,9 @@ package base;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ui.BindingFragment<T> {
+import com.kt.apps.media.mobile.R;
+
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends app.ui2.BaseBindingFragment<T> {
 
     /**
      * Reads a boolean resource, so the answer follows the current device configuration.

@@ -54,7 +54,7 @@ public final class ChannelListFragment extends BaseBindingFragment<ChannelBindin
             channelViewModel.getLiveData().e(this, new ChannelChangeObserver(new ChannelUpdateFunction(this, 6)));
         }
         // Collects on the view lifecycle's scope, so collection stops with the view.
-        F_2.v(P_2.c(V()), null, 0, new ChannelListCollector(this, null), 3);
+        F_2.v(P_2.c(getViewLifecycleOwner()), null, 0, new ChannelListCollector(this, null), 3);
     }
 
     @Override

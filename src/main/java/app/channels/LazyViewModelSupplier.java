@@ -1,6 +1,6 @@
 package app.channels;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.W_2;
 
 import app.lightweight.LightweightChannelViewModel;
@@ -39,7 +39,7 @@ public final class LazyViewModelSupplier extends j_2 implements a_2 {
                 Object obj = null;
                 // Without an attached activity the view model is null, and callers must check for
                 // it.
-                v_2 activity = channelListFragment.L();
+                FragmentActivity activity = channelListFragment.getActivity();
                 if (activity != null) {
                     W_2 factory = channelListFragment.factory;
                     // The factory must be injected before first access; otherwise this throws with

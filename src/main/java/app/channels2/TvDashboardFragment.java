@@ -53,7 +53,7 @@ public final class TvDashboardFragment extends BaseBindingFragment<FragmentTvDas
     @Override
     public final void onCreateContent(Bundle bundle) {
         // Collection starts in the view lifecycle scope, so it stops with the view.
-        F_2.v(P_2.c(V()), null, 0, new ChannelCollectLambda(this, null), 3);
+        F_2.v(P_2.c(getViewLifecycleOwner()), null, 0, new ChannelCollectLambda(this, null), 3);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ViewModelInitializer extends r9.j_2 implements q9.a_2 {
                 return new DashboardType(1);
             default:
                 DashboardType dashboardType = (DashboardType) this.fragment.tvChannelViewModel.a();
-                androidx.fragment.app.v_2 activity = this.fragment.u0();
+                androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
                 W_2 factory = this.fragment.factory;
                 // The factory must be injected before the view model is first requested, or this
                 // throws.
@@ -46,7 +46,7 @@ public final class ViewModelInitializer extends r9.j_2 implements q9.a_2 {
                     r9.i_2.k("factory");
                     throw null;
                 }
-                return dashboardType.getViewModel(new C6.f_2(activity, factory), P_2.c(this.fragment.V()).c);
+                return dashboardType.getViewModel(new C6.f_2(activity, factory), P_2.c(this.fragment.getViewLifecycleOwner()).getCoroutineContext());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.football;
 import app.tv.channels.SettingsChannelHolder;
 import app.ui.binding.FootballListBinding;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.W_2;
@@ -33,7 +33,7 @@ public final class FootballListLazyProvider extends r9.j_2 implements q9.a_2 {
             case 0 : {
                 // Type 0 builds the channel settings holder from the activity, the view model
                 // factory and the view lifecycle scope.
-                v_2 activity = this.fragment.u0();
+                FragmentActivity activity = this.fragment.requireActivity();
                 W_2 factory = fragment.viewModelFactory;
                 // Throws when the factory has not been injected yet, so this value must be read
                 // only after injection.
@@ -43,7 +43,7 @@ public final class FootballListLazyProvider extends r9.j_2 implements q9.a_2 {
                 }
 
                 C6.f_2 f = new C6.f_2(activity, factory);
-                LifecycleCoroutineScopeImpl scope = P_2.c(fragment.V());
+                LifecycleCoroutineScopeImpl scope = P_2.c(fragment.getViewLifecycleOwner());
                 return new SettingsChannelHolder(f, scope);
             }
 

@@ -35,7 +35,7 @@ public final class FootballMatchListAdapter extends Z6.c {
         // Removes every decoration when the holder is recycled, so a rebound row does not stack a
         // second spacing decoration.
         while (recyclerView.getItemDecorationCount() > 0) {
-            recyclerView.e0();
+            recyclerView.removeItemDecorationAt(0);
         }
     }
 
@@ -69,7 +69,7 @@ public final class FootballMatchListAdapter extends Z6.c {
         // Clears the list held in w0 before the spacing decoration is added again on each bind.
         ArrayList arrayList = recyclerView.w0;
         if (arrayList != null) arrayList.clear();
-        recyclerView.i(new ItemSpacingDecoration());
+        recyclerView.addItemDecoration(new ItemSpacingDecoration());
 
         Z6.c teamListAdapter;
         boolean isLive = footballAdapterType.isLive;

@@ -32,7 +32,7 @@ public final class ConfirmRemoveListener implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                FragmentActivity activity = dialog.L();
+                FragmentActivity activity = dialog.getActivity();
                 FragmentManager q = null;
                 // With no activity or no fragment manager the result is dropped, but the dialog is
                 // still dismissed below.

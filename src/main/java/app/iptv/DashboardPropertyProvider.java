@@ -41,7 +41,7 @@ public final class DashboardPropertyProvider extends Lambda implements Function0
         }
         IptvDashboardFragment iptvDashboardFragment = this.fragment;
         // Requires an attached activity, which u0 enforces by throwing.
-        FragmentActivity owner = iptvDashboardFragment.u0();
+        FragmentActivity owner = iptvDashboardFragment.requireActivity();
         W_2 viewModelFactory = iptvDashboardFragment.viewModelFactory;
         if (viewModelFactory != null) {
             ScopedViewModelProvider provider = new ScopedViewModelProvider(owner, viewModelFactory);

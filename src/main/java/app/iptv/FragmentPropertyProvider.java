@@ -33,7 +33,7 @@ public final class FragmentPropertyProvider extends Lambda implements Function0 
         switch (this.kind) {
             case 0:
                 // Requires the argument set by CategoryPagerAdapter; a missing value throws here.
-                String string = this.fragment.v0().getString("extra:tv_channel_category");
+                String string = this.fragment.requireArguments().getString("extra:tv_channel_category");
                 Intrinsics.checkNotNull(string);
                 return string;
             case 1:
@@ -44,13 +44,13 @@ public final class FragmentPropertyProvider extends Lambda implements Function0 
                 IptvChannelListFragment listFragment = this.fragment;
                 // With no attached activity no view model is made and null is returned; callers
                 // have to handle null.
-                FragmentActivity activity = listFragment.L();
+                FragmentActivity activity = listFragment.getActivity();
                 IptvChannelViewModel viewModel = null;
                 if (activity != null) {
                     W_2 viewModelFactory = listFragment.viewModelFactory;
                     if (viewModelFactory != null) {
                         ScopedViewModelProvider provider = new ScopedViewModelProvider(activity, viewModelFactory);
-                        LifecycleCoroutineScopeImpl scope = P_2.c(listFragment.V());
+                        LifecycleCoroutineScopeImpl scope = P_2.c(listFragment.getViewLifecycleOwner());
                         String str = (String) listFragment.filterCategory.getValue();
                         Intrinsics.checkNotNullExpressionValue(str, "access$getFilterCategory(...)");
                         viewModel = new IptvChannelViewModel(provider, scope.c, str);

@@ -75,6 +75,6 @@ public final class IptvChannelListFragment extends BaseBindingFragment<ChannelLi
         CallbackFlow recyclerFlow = FlowUtils.callbackFlow(new ChannelListRecyclerViewCollector(recyclerView, null));
         // List events are tied to the view lifecycle scope, so collection stops when the view is
         // destroyed.
-        FlowUtils.launchIn(new TransformFlow(new IndexedFlow(recyclerFlow, 2), new FilterCategoryCoroutine(this, null), 2), P_2.c(V()));
+        FlowUtils.launchIn(new TransformFlow(new IndexedFlow(recyclerFlow, 2), new FilterCategoryCoroutine(this, null), 2), P_2.c(getViewLifecycleOwner()));
     }
 }

@@ -42,7 +42,7 @@ public final class IptvDashboardFragment extends BaseBindingFragment<BindingHost
     public final void setupViews(Bundle savedInstanceState) {
         // Extension-adding work runs only while the view is at least CREATED.
         ViewUtils.collectWhenStarted(this, n_2.CREATED, new LaunchScopedLambda(this, null));
-        Launcher.launch(P_2.c(V()), null, 0, new CoroutineExtensionCollectLambda(this, null), 3);
+        Launcher.launch(P_2.c(getViewLifecycleOwner()), null, 0, new CoroutineExtensionCollectLambda(this, null), 3);
     }
 
     @Override

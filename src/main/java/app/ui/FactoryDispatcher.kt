@@ -129,14 +129,14 @@ class FactoryDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int)
             throw UninitializedPropertyAccessException("lateinit property factory has not been initialized")
         }
         12 -> {
-            (target as ActivityScopedFragment).u0()
+            (target as ActivityScopedFragment).requireActivity()
             // The factory of this screen is never initialized, so this always fails.
             throw UninitializedPropertyAccessException("lateinit property factory has not been initialized")
         }
         13 -> HostBinder(target as WidgetHost)
         14 -> {
             val fragment = target as ProviderFragment
-            ProviderViewModels(ViewModelSource(fragment.u0(), fragment.factory), P_2.c(fragment.V()))
+            ProviderViewModels(ViewModelSource(fragment.requireActivity(), fragment.factory), P_2.c(fragment.getViewLifecycleOwner()))
         }
         15 -> {
             val mLeanbackSearchView = target as SearchView
@@ -361,29 +361,29 @@ class FactoryDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int)
         }
         23 -> {
             val fragment = target as ScopedFragment
-            ScopedViewModels(ViewModelSource(fragment.u0(), fragment.factory), P_2.c(fragment.V()))
+            ScopedViewModels(ViewModelSource(fragment.requireActivity(), fragment.factory), P_2.c(fragment.getViewLifecycleOwner()))
         }
         24 -> {
             val fragment = target as LifecycleFragment
-            LifecycleViewModels(ViewModelSource(fragment.u0(), fragment.factory), P_2.c(fragment.V()))
+            LifecycleViewModels(ViewModelSource(fragment.requireActivity(), fragment.factory), P_2.c(fragment.getViewLifecycleOwner()))
         }
         25 -> {
             val fragment = target as SearchListFragment
-            SearchViewModels(ViewModelSource(fragment.u0(), fragment.factory))
+            SearchViewModels(ViewModelSource(fragment.requireActivity(), fragment.factory))
         }
         // The category argument is required. A missing key throws NullPointerException.
-        26 -> (target as CategoryFragment).v0().getString("extra:tv_channel_category")!!
+        26 -> (target as CategoryFragment).requireArguments().getString("extra:tv_channel_category")!!
         27 -> {
             val fragment = target as ChannelsFragment
-            ContextViewModels(ViewModelSource(fragment.u0(), fragment.factory), P_2.c(fragment.V()).c)
+            ContextViewModels(ViewModelSource(fragment.requireActivity(), fragment.factory), P_2.c(fragment.getViewLifecycleOwner()).coroutineContext)
         }
         28 -> {
             val fragment = target as EntriesFragment
-            EntriesViewModels(ViewModelSource(fragment.u0(), fragment.factory), P_2.c(fragment.V()).c)
+            EntriesViewModels(ViewModelSource(fragment.requireActivity(), fragment.factory), P_2.c(fragment.getViewLifecycleOwner()).coroutineContext)
         }
         else -> {
             val fragment = target as PanelFragment
-            ContextViewModels(ViewModelSource(fragment.u0(), fragment.factory), P_2.c(fragment.V()).c)
+            ContextViewModels(ViewModelSource(fragment.requireActivity(), fragment.factory), P_2.c(fragment.getViewLifecycleOwner()).coroutineContext)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import J0.M_2;
-import J0.Z_2;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemSpacingDecoration extends M_2 {
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView, Z_2 state) {
+    public final void a(Rect rect, View view, RecyclerView recyclerView, State state) {
         Intrinsics.f(rect, "outRect");
         Intrinsics.f(view, "view");
         Intrinsics.f(recyclerView, "parent");

@@ -101,9 +101,9 @@ public abstract class ViewUtils {
         return arrayList;
     }
 
-    public static final int screenHeight(androidx.fragment.app.s_2 fragment) {
+    public static final int screenHeight(androidx.fragment.app.Fragment fragment) {
         Intrinsics.f(fragment, "<this>");
-        return fragment.T().getDisplayMetrics().heightPixels;
+        return fragment.getResources().getDisplayMetrics().heightPixels;
     }
 
     // True from 20 minutes before the item's time until 2.5 hours after it.
@@ -145,10 +145,10 @@ public abstract class ViewUtils {
     public static final void constrainEdges(int i, z.n_2 constraints) {
         constraints.h(i, 6, 0, 6);
         constraints.h(i, 7, 0, 7);
-        constraints.k(i).e.m0 = true;
+        constraints.k(i).layout.constrainedWidth = true;
     }
 
-    public static final void collectWhenStarted(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 state, q9.p_2 block) {
+    public static final void collectWhenStarted(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.State state, q9.p_2 block) {
         Intrinsics.f(owner, "<this>");
         A9.F_2.v(P_2.c(owner), null, 0, new RepeatCollectBlock(owner, state, block, null), 3);
     }

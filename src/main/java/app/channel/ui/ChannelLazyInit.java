@@ -55,7 +55,7 @@ public final class ChannelLazyInit extends Lambda implements Function0 {
     private final Object invoke$viewModel() {
         ChannelScreenFragment channelScreenFragment = this.owner;
         // With no activity attached this returns null, so the lazy caches null for good.
-        FragmentActivity activity = channelScreenFragment.L();
+        FragmentActivity activity = channelScreenFragment.getActivity();
         if (activity != null) {
             ViewModelProvider.Factory factory = channelScreenFragment.factory;
             if (factory == null) {

@@ -67,7 +67,7 @@ public final class ChannelRowItem extends ItemAdapter {
         recyclerView.setLayoutManager(linearLayoutManager);
         // A decoration is added on every bind; onViewRecycled removes all of them, so the spacing
         // does not stack up on reused holders.
-        recyclerView.i(new ItemSpacingDecoration());
+        recyclerView.addItemDecoration(new ItemSpacingDecoration());
         recyclerView.setHasFixedSize(true);
         ArrayList w0 = recyclerView.w0;
         if (w0 != null) {
@@ -89,7 +89,7 @@ public final class ChannelRowItem extends ItemAdapter {
         // Strips every decoration and detaches the adapter so that a recycled holder starts clean
         // for the next bindItem.
         while (binding.recyclerView.getItemDecorationCount() > 0) {
-            binding.recyclerView.e0();
+            binding.recyclerView.removeItemDecorationAt(0);
         }
         binding.recyclerView.setAdapter(null);
     }

@@ -50,7 +50,7 @@ public final class ControlClickListener implements View.OnClickListener
                 // does nothing.
                 final ChannelInfo info = (ChannelInfo)owner.currentStreamInfo.getValue();
                 if (info != null) {
-                    final l4.b_2 dialogBuilder = new l4.b_2(owner.w0());
+                    final l4.b_2 dialogBuilder = new l4.b_2(owner.requireContext());
                     // The inflater is cached on the owner after the first creation and reused on
                     // later clicks.
                     LayoutInflater inflater = owner.K;

@@ -40,15 +40,15 @@ public final class DetailFragment extends PlaybackScreenFragment {
       if (recyclerView != null) {
          recyclerView.setAdapter(adapter);
          // Called after the adapter is set and before the layout manager is installed.
-         w0();
+         requireContext();
          // horizontal list
-         androidx.recyclerview.widget.a_2 layoutManager = new LinearLayoutManager(0);
+         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 0, false);
          // The false flag is passed to the layout manager before it is attached to the list.
-         layoutManager.K0(false);
+         layoutManager.setReverseLayout(false);
          recyclerView.setLayoutManager(layoutManager);
          // Fixed size means adapter changes do not trigger a relayout of the list's own bounds.
          recyclerView.setHasFixedSize(true);
-         recyclerView.i(new ItemSpacingDecoration());
+         recyclerView.addItemDecoration(new ItemSpacingDecoration());
       }
    }
 

@@ -47,11 +47,11 @@ public final class PlaybackIconUpdater extends j9.j_2 implements q9.p_2 {
             // True selects the first drawable, false the second; both come from the fragment's
             // resources.
             if (iconEnabled) {
-                resources = this.fragment.T();
+                resources = this.fragment.getResources();
                 n = 2131231086;
             }
             else {
-                resources = this.fragment.T();
+                resources = this.fragment.getResources();
                 n = 2131231088;
             }
             materialButton.setIcon(resources.getDrawable(n));

@@ -112,7 +112,7 @@ public abstract class PlaybackScreenFragment extends HomeFragment<PlaybackState>
     public void resetAdapter() {
         // If there is no RecyclerView, every step does nothing.
         final RecyclerView recyclerView = this.getRecyclerView();
-        J0.F_2 adapter;
+        RecyclerView.Adapter adapter;
         if (recyclerView != null) {
             adapter = recyclerView.getAdapter();
         }

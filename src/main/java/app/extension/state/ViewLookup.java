@@ -66,11 +66,11 @@ public final class ViewLookup extends r9.j_2 implements q9.a_2
             case 8: {
                 // The only case that does not need the player view; it reads two dimensions from
                 // resources.
-                final androidx.fragment.app.s_2 ownerFragment = this.owner;
-                final int dimensionPixelSize = ownerFragment.T().getDimensionPixelSize(2131165413);
+                final androidx.fragment.app.Fragment ownerFragment = this.owner;
+                final int dimensionPixelSize = ownerFragment.getResources().getDimensionPixelSize(2131165413);
                 // Two thirds of the summed sizes, with integer division; for 60 and 30 pixels this
                 // gives 60.
-                return (ownerFragment.T().getDimensionPixelSize(2131165411) + dimensionPixelSize) * 2 / 3;
+                return (ownerFragment.getResources().getDimensionPixelSize(2131165411) + dimensionPixelSize) * 2 / 3;
             }
             case 9: {
                 final View playerView = this.owner.getPlayerView();

@@ -27,7 +27,7 @@ public final class ViewModelInitializer extends r9.j_2 implements q9.a_2 {
       switch (this.type) {
          case 0: {
             ExtensionScreen screen = this.owner;
-            androidx.fragment.app.v_2 activity = screen.u0();
+            androidx.fragment.app.FragmentActivity activity = screen.requireActivity();
             androidx.lifecycle.W_2 factory = screen.factory;
             // Fails fast with the field name when the factory was not injected before first
             // access.
@@ -39,7 +39,7 @@ public final class ViewModelInitializer extends r9.j_2 implements q9.a_2 {
             ActivityViewModelProvider provider = new ActivityViewModelProvider(activity, factory);
             // Scope comes from the screen's view lifecycle, so the view model's work ends with the
             // view.
-            LifecycleCoroutineScopeImpl coroutineScope = androidx.lifecycle.P_2.c(screen.V());
+            LifecycleCoroutineScopeImpl coroutineScope = androidx.lifecycle.P_2.c(screen.getViewLifecycleOwner());
             return new ChannelViewModel(provider, coroutineScope);
          }
          default: {

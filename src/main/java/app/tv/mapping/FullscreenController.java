@@ -168,11 +168,11 @@ public final class FullscreenController implements OrientationController {
                 default:
                     throw new A9.w_2(13, '\0');
             }
-            constraintSet.k(id).e.g = f;
+            constraintSet.k(id).layout.guidePercent = f;
             // Clearing both the begin and end offsets (-1) leaves the percent as the only thing
             // that places the guideline.
-            constraintSet.k(id).e.f = -1;
-            constraintSet.k(id).e.e = -1;
+            constraintSet.k(id).layout.guideEnd = -1;
+            constraintSet.k(id).layout.guideBegin = -1;
             SessionEvent superTransition = new SessionEvent(false);
             superTransition.K(1);
             superTransition.H(new X0.h_2(2));

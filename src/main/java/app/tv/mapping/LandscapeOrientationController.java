@@ -254,8 +254,8 @@ public final class LandscapeOrientationController implements OrientationControll
             constraints.h(id2, 7, 0, 7);
             constraints.s(id2, 7, 0);
             // Shrink the player to a fraction of the parent size
-            constraints.k(view.getId()).e.e0 = 0.4f;
-            constraints.k(view.getId()).e.f0 = 0.5f;
+            constraints.k(view.getId()).layout.widthPercent = 0.4f;
+            constraints.k(view.getId()).layout.heightPercent = 0.5f;
             AnimationTransitionSet transitionSet = new AnimationTransitionSet(false);
             // Ordering 1 sets playTogether to false, so children run one after another.
             transitionSet.setOrdering(1);

@@ -94,7 +94,7 @@ public final class LoadPlaybackCoroutine extends SuspendLambda implements Functi
             playbackScreenFragment.fragmentCallback = complexActivity.fragmentCallback;
             // The fragment is replaced in only when b0() is false. The minimize below runs either
             // way.
-            if (!playbackScreenFragment.b0()) {
+            if (!playbackScreenFragment.isAdded()) {
                 FragmentManager supportFragmentManager = complexActivity.getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);

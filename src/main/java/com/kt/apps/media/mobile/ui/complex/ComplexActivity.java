@@ -86,7 +86,7 @@ public final class ComplexActivity extends BaseActivity {
             // A dismissed dialog's own children are not visited; recursion happens only for
             // fragments that were not dismissed here.
             if (dialog != null) {
-                dialog.D0();
+                dialog.dismiss();
                 dismissed = UnitValue.INSTANCE;
             }
             if (dismissed == null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.W_2;
 
-import base.BaseFragment;
+import app.ui2.BaseBindingFragment;
 import collections.CollectionUtils;
 import collections.MapUtils;
 import com.kt.apps.core.tv.model.TVChannelGroup;
@@ -35,7 +35,7 @@ import viewmodels.SearchViewModel;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class SearchListFragment extends BaseFragment<SearchListBinding> {
+public final class SearchListFragment extends BaseBindingFragment<SearchListBinding> {
     public W_2 viewModelFactory;
     public final LazyValue viewModel = LazyUtils.lazyOf(new LazyViewModel(this, 25));
 
@@ -108,7 +108,7 @@ public final class SearchListFragment extends BaseFragment<SearchListBinding> {
         SearchResultCollector collector = new SearchResultCollector(this, null);
         // Results are collected in the view lifecycle scope so collection stops when the view is
         // destroyed, not when the fragment is.
-        FlowOperators.launchIn(new OnEachFlow(results, collector, 2), P_2.c(V()));
+        FlowOperators.launchIn(new OnEachFlow(results, collector, 2), P_2.c(getViewLifecycleOwner()));
         // The query observer runs in the fragment's own lifecycle scope, which outlives the view.
         CoroutineBuilders.launch(P_2.c(this), null, 0, new SearchQueryObserver(this, null), 3);
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BaseFragment;
+import app.ui2.BaseBindingFragment;
 import clicks.ClickHandler;
 import app.ui.binding.FootballListBinding;
 import extensions.FootballAdapter;
@@ -20,7 +20,7 @@ import app.football.FootballMatchListAdapter;
 import support.LazyValue;
 import utils.LazyUtils;
 
-public final class FootballListFragment extends BaseFragment<FootballListBinding> {
+public final class FootballListFragment extends BaseBindingFragment<FootballListBinding> {
     public W_2 viewModelFactory;
     public final FootballAdapter adapter = new FootballAdapter();
     public final LazyValue footballViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 1));

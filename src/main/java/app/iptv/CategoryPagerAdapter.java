@@ -44,7 +44,7 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
         Fragment channelListFragment = new IptvChannelListFragment();
         // The page's category travels in its arguments under "extra:tv_channel_category", which
         // kind 0 of FragmentPropertyProvider reads back.
-        channelListFragment.A0(e_2.h(new Pair("extra:tv_channel_category", str)));
+        channelListFragment.setArguments(e_2.h(new Pair("extra:tv_channel_category", str)));
         return channelListFragment;
     }
 

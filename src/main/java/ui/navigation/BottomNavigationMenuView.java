@@ -59,7 +59,7 @@ public final class BottomNavigationMenuView extends MenuViewBase {
         int visibleChildCount = getMenu().getVisibleItems().size();
         int totalHeight;
         int activeHeight = 0;
-        boolean shifting = visibleChildCount > 1 && MenuViewBase.isShifting(getLabelVisibilityMode(), visibleChildCount);
+        boolean shifting = visibleChildCount > 1 && isShifting(getLabelVisibilityMode(), visibleChildCount);
         if (shifting) {
             // Null when the selected position is out of range, which falls back to equal sharing.
             View activeChild = getChildAt(getSelectedItemPosition());

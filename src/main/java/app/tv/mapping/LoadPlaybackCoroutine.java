@@ -58,7 +58,7 @@ public final class LoadPlaybackCoroutine extends SuspendLambda implements Functi
             TVChannel tVChannel = ((TvItem) streamItem).channel;
             r9.i_2.f(tVChannel, "tvChannel");
             ListFragment listFragment = new ListFragment();
-            listFragment.A0(com.bumptech.glide.e_2.h(new Pair("extra:tv_channel", tVChannel)));
+            listFragment.setArguments(com.bumptech.glide.e_2.h(new Pair("extra:tv_channel", tVChannel)));
             playbackScreenFragment = listFragment;
         } else if (streamItem instanceof IptvItem) {
             int i3 = ExtensionScreen.ID_DEFAULT;
@@ -71,21 +71,21 @@ public final class LoadPlaybackCoroutine extends SuspendLambda implements Functi
             ExtensionScreen extensionScreen = new ExtensionScreen();
             // IPTV items also carry the extension config id and the channel's group title, and
             // both must be non-null.
-            extensionScreen.A0(com.bumptech.glide.e_2.h(new Pair("extra:tv_channel", extensionsChannel), new Pair("extra:extension_id", configId), new Pair("extra:extension_group", tvGroup)));
+            extensionScreen.setArguments(com.bumptech.glide.e_2.h(new Pair("extra:tv_channel", extensionsChannel), new Pair("extra:extension_id", configId), new Pair("extra:extension_group", tvGroup)));
             playbackScreenFragment = extensionScreen;
         } else if (streamItem instanceof RadioItem) {
             int i4 = ChannelPlayerFragment.INITIAL_VALUE;
             TVChannel tVChannel2 = ((RadioItem) streamItem).channel;
             r9.i_2.f(tVChannel2, "tvChannel");
             ChannelPlayerFragment channelPlayerFragment = new ChannelPlayerFragment();
-            channelPlayerFragment.A0(com.bumptech.glide.e_2.h(new Pair("extra:tv_channel", tVChannel2)));
+            channelPlayerFragment.setArguments(com.bumptech.glide.e_2.h(new Pair("extra:tv_channel", tVChannel2)));
             playbackScreenFragment = channelPlayerFragment;
         } else if (streamItem instanceof FootballItem) {
             int i5 = DetailFragment.ID_DEFAULT;
             MatchItem matchItem = ((FootballItem) streamItem).match;
             r9.i_2.f(matchItem, "match");
             DetailFragment detailFragment = new DetailFragment();
-            detailFragment.A0(com.bumptech.glide.e_2.h(new Pair("extra:football_match", matchItem)));
+            detailFragment.setArguments(com.bumptech.glide.e_2.h(new Pair("extra:football_match", matchItem)));
             playbackScreenFragment = detailFragment;
         }
         if (playbackScreenFragment != null) {

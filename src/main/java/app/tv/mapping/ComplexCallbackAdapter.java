@@ -24,13 +24,13 @@ public final class ComplexCallbackAdapter implements P.a_2 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                D.I_2 info = (D.I_2) obj;
+                androidx.core.app.PictureInPictureModeChangedInfo info = (androidx.core.app.PictureInPictureModeChangedInfo) obj;
                 int flags = ComplexActivity.DEFAULT_FLAGS;
                 ComplexActivity complexActivity = (ComplexActivity) target;
                 r9.i_2.f(complexActivity, "this$0");
                 // Entering picture-in-picture notifies every nested fragment, sets the UI flag,
                 // and shows the player fullscreen.
-                if (info.a) {
+                if (info.isInPictureInPictureMode()) {
                     FragmentManager supportFragmentManager = complexActivity.getSupportFragmentManager();
                     r9.i_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
                     ComplexActivity.notifyFragmentsRecursively(supportFragmentManager);

@@ -197,7 +197,7 @@ public final class ComplexActivity extends BaseActivity {
     @Override
     public final void initializeContent(Bundle bundle) {
         ViewUtils.collectWhenStarted(this, Lifecycle.State.STARTED, new LaunchChildrenCoroutine(this, null));
-        h(new ComplexCallbackAdapter(this, 0));
+        addOnPictureInPictureModeChangedListener(new ComplexCallbackAdapter(this, 0));
         handleIntent(getIntent());
     }
 

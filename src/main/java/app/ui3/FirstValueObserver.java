@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui2.DataState;
+import app.ui2.BaseState;
 import app.ui2.ErrorState;
 import app.ui2.SuccessState;
 
@@ -21,7 +21,7 @@ public final class FirstValueObserver implements androidx.lifecycle.B_2 {
 
     @Override
     public final void a(Object obj) {
-        DataState state = (DataState) obj;
+        BaseState state = (BaseState) obj;
         Intrinsics.f(state, "value");
         if (state instanceof SuccessState) {
             this.$this_valueAsync.j(this);

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui2.DataState;
+import app.ui2.BaseState;
 import app.ui2.LoadingState;
 import app.ui2.SuccessState;
 import app.ui2.UpdateState;
@@ -21,7 +21,7 @@ public final class IndicatorObserver implements androidx.lifecycle.B_2 {
     @Override
     public final void a(Object obj) {
         int kind = this.kind;
-        DataState state = (DataState) obj;
+        BaseState state = (BaseState) obj;
         switch (kind) {
             case 0:
                 {

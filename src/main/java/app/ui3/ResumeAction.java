@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui2.DataState;
+import app.ui2.BaseState;
 import app.ui2.ErrorState;
 import app.ui2.SuccessState;
 
@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resumes a continuation from a DataState: kinds 0 and 2 expect SuccessState, others ErrorState; a
+ * Resumes a continuation from a BaseState: kinds 0 and 2 expect SuccessState, others ErrorState; a
  * state of the wrong type throws ClassCastException.
  */
 public final class ResumeAction extends Lambda implements Function0 {
     public final int kind;
     public final A9.k_2 continuation;
-    public final DataState value;
+    public final BaseState value;
 
-    public ResumeAction(A9.k_2 k_2, DataState state, int i) {
+    public ResumeAction(A9.k_2 k_2, BaseState state, int i) {
         super(0);
         this.kind = i;
         this.continuation = k_2;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui2.DataState;
+import app.ui2.BaseState;
 import app.ui2.ErrorState;
 import app.ui2.SuccessState;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * at start.
  */
 public final class ValueObserver implements androidx.lifecycle.B_2 {
-    public final DataState $expected;
+    public final BaseState $expected;
     public final A9.k_2 $continuation;
     public final androidx.lifecycle.A_2 $this_awaitLiveData;
 
-    public ValueObserver(DataState state, A9.l_2 cancellable, androidx.lifecycle.A_2 a_2) {
+    public ValueObserver(BaseState state, A9.l_2 cancellable, androidx.lifecycle.A_2 a_2) {
         this.$expected = state;
         this.$continuation = cancellable;
         this.$this_awaitLiveData = a_2;
@@ -23,7 +23,7 @@ public final class ValueObserver implements androidx.lifecycle.B_2 {
 
     @Override
     public final void a(Object obj) {
-        DataState state = (DataState) obj;
+        BaseState state = (BaseState) obj;
         Intrinsics.f(state, "value");
         if (!Intrinsics.areEqual(state, this.$expected)) {
             // Stays registered after success, so later emissions still call in; runIfActive keeps

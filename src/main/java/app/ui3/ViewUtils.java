@@ -8,7 +8,7 @@ import D9.V_2;
 import app.callbacks.ContinuationConsumer;
 import app.handlers.CancelHandler;
 import app.match.MatchItem;
-import app.ui2.DataState;
+import app.ui2.BaseState;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +59,7 @@ public abstract class ViewUtils {
     public static final Object awaitLiveData(androidx.lifecycle.A_2 liveData, Continuation continuation) {
         A9.l_2 cancellable = new A9.l_2(1, t7.j_2.k(continuation));
         cancellable.t();
-        DataState expected = (DataState) liveData.d();
+        BaseState expected = (BaseState) liveData.d();
         // The current value is captured before observing, since observing may redeliver it at once
         // and it must not count as the answer.
         ValueObserver valueObserver = new ValueObserver(expected, cancellable, liveData);

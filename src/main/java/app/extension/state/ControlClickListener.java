@@ -50,7 +50,7 @@ public final class ControlClickListener implements View.OnClickListener
                 // does nothing.
                 final ChannelInfo info = (ChannelInfo)owner.currentStreamInfo.getValue();
                 if (info != null) {
-                    final l4.b_2 dialogBuilder = new l4.b_2(owner.w0());
+                    final l4.b_2 dialogBuilder = new l4.b_2(owner.requireContext());
                     // The inflater is cached on the owner after the first creation and reused on
                     // later clicks.
                     LayoutInflater inflater = owner.K;
@@ -132,7 +132,7 @@ public final class ControlClickListener implements View.OnClickListener
                         // filled in.
                         textView.setTextColor(G.k_2.a(resources, 2131100591, null));
                     }
-                    final f.f_2 dialog = dialogBuilder.a(dialogView).create();
+                    final androidx.appcompat.app.AlertDialog dialog = dialogBuilder.a(dialogView).create();
                     dialog.show();
                     // The dialog is kept on the owner so it can be reached later.
                     owner.infoDialog = dialog;

@@ -39,7 +39,7 @@ import app.core.AppInstance;
 import app.dao.DeleteAdapter;
 import app.dao.InsertAdapter;
 import app.dao.SqlStatement;
-import app.disposable.Cancellable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.dom.HtmlNode;
 import app.dom.OutputOptions;
 import app.errors.WrappedException;
@@ -48,7 +48,7 @@ import app.extension.ExtensionLoader;
 import app.extension.ExtensionRepository;
 import app.extension.ListFlattener;
 import app.extension.LoadStatus;
-import app.failures.CombinedException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 import app.functions.ErrorPredicate;
 import app.functions.ValueConsumer;
 import app.functions.ValueMapper;
@@ -70,7 +70,7 @@ import app.reactive.ResultObserver;
 import app.reactive.SingleResultObserver;
 import app.reactive.Stream;
 import app.reactive.StreamObserver;
-import app.reactive.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.resources.ResourceLookup;
 import app.room.InvalidationSignal;
 import app.search.ChannelSearchCache;
@@ -214,7 +214,7 @@ public final class DispatchTask implements ValueConsumer, OnCompleteListener, Co
             // individual URLs before each is loaded through flatMap.
             Stream source = Stream.fromItems(new List[]{list});
             ListFlattener flattener = ListFlattener.INSTANCE;
-            return new MappedStream(source, flattener, 0).flatMap(new CallbackTask(13, repository, config)).subscribeOn((TaskScheduler) repository.schedulerLazy.get());
+            return new MappedStream(source, flattener, 0).flatMap(new CallbackTask(13, repository, config)).subscribeOn((Scheduler) repository.schedulerLazy.get());
          }
          default: {
             List list = (List) value;
@@ -250,7 +250,7 @@ public final class DispatchTask implements ValueConsumer, OnCompleteListener, Co
    }
 
    @Override
-   public void onSubscribe(Cancellable handle) {
+   public void onSubscribe(Disposable handle) {
       switch (this.kind) {
          case 6:
             ((CompletionObserver) this.first).onSubscribe(handle);
@@ -340,7 +340,7 @@ public final class DispatchTask implements ValueConsumer, OnCompleteListener, Co
                matches = ((ErrorPredicate) ((ErrorFilter) this.second).predicate).test(error);
             } catch (Throwable failure) {
                com.bumptech.glide.d.A(failure);
-               observer.onError(new CombinedException(error, failure));
+               observer.onError(new CompositeException(error, failure));
                return;
             }
             // A matching error is swallowed by disposing the downstream instead of being

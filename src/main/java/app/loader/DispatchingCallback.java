@@ -77,7 +77,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void b(I8.c disposable) {
+    public void b(io.reactivex.rxjava3.disposables.Disposable disposable) {
         switch (this.mode) {
             case 6 -> ((H8.q_2) this.target).b(disposable);
             case 7 -> {

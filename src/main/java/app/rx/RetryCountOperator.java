@@ -1,10 +1,10 @@
 package app.rx;
 
 import functions.Predicate;
-import internal.SequentialDisposable;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import predicates.TruePredicate;
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 import support.Functions;
 
 public final class RetryCountOperator extends UpstreamObservable {

@@ -1,12 +1,12 @@
 package app.rx;
 
-import disposables.Disposable;
-import exceptions.CompositeException;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 import functions.Predicate;
 import internal.DisposableHelper;
-import internal.SequentialDisposable;
-import reactive.ObservableSource;
-import reactive.Observer;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -2,9 +2,9 @@ package app.rx;
 
 import common.SwitchIfEmptyObserver;
 import functions.BiPredicate;
-import internal.SequentialDisposable;
-import reactive.ObservableSource;
-import reactive.Observer;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
 public final class RetryOperator extends UpstreamObservable {
     public final int kind;

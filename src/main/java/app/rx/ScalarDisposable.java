@@ -1,7 +1,7 @@
 package app.rx;
 
 import queues.QueueDisposable;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -33,6 +33,11 @@ public final class ScalarDisposable extends AtomicInteger implements QueueDispos
     @Override // Disposable
     public final void dispose() {
         this.set(3);
+    }
+
+    @Override // Disposable
+    public final boolean isDisposed() {
+        return this.get() == 3;
     }
 
     @Override // QueueDisposable

@@ -2,9 +2,9 @@ package app.rx;
 
 import internal.DisposableHelper;
 import observers.SubscribeOnObserver;
-import reactive.ObservableSource;
-import reactive.Observer;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class SubscribeOnOperator extends UpstreamObservable {
     public final int kind;

@@ -1,9 +1,9 @@
 package app.rx;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import internal.DisposableHelper;
-import reactive.ObservableSource;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 import repeat.RepeatInnerObserver;
 import app.stream.ErrorCollector;
 import subjects.SerializedSubject;

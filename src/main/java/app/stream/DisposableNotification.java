@@ -3,12 +3,12 @@ package app.stream;
 import java.io.Serializable;
 
 /**
- * Wraps an I8.c so dispatchTo can route it to b() instead of d().
+ * Wraps a Disposable so dispatchTo can route it to b() instead of d().
  */
 public final class DisposableNotification implements Serializable {
-    public final I8.c disposable;
+    public final io.reactivex.rxjava3.disposables.Disposable disposable;
 
-    public DisposableNotification(I8.c disposable2) {
+    public DisposableNotification(io.reactivex.rxjava3.disposables.Disposable disposable2) {
         this.disposable = disposable2;
     }
 

@@ -1,6 +1,6 @@
 package app.stream;
 
-import H8.l_2;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,8 +18,8 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
             if (exc2 == null) {
                 compositeException = exc;
             } else {
-                // J8.b_2 receives the held error first and the new one second.
-                compositeException = new J8.b_2(exc2, exc);
+                // CompositeException receives the held error first and the new one second.
+                compositeException = new io.reactivex.rxjava3.exceptions.CompositeException(exc2, exc);
             }
             // If the value is unchanged after a failed compareAndSet, the attempt is repeated. If
             // it changed, the outer loop rebuilds the combination from the new value.
@@ -61,10 +61,10 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
         }
     }
 
-    public final void tryTerminateObserver(l_2 observer) {
+    public final void tryTerminateObserver(Observer observer) {
         Throwable terminate = terminate();
         if (terminate == null) {
-            observer.a();
+            observer.onComplete();
         } else if (terminate != ExceptionHelper.TERMINATED) {
             observer.onError(terminate);
         }

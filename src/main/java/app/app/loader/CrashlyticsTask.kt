@@ -27,7 +27,7 @@ import crashlytics.CrashController
 import crashlytics.HttpRequestFactory
 import crashlytics.InstallIdProvider
 import db.AppDatabase
-import disposable.Handle
+import io.reactivex.rxjava3.disposables.Disposable as Handle
 import extension.ChannelEntry
 import extension.ExtensionsRepository
 import extractor.OutputSink
@@ -238,7 +238,7 @@ class CrashlyticsTask : ValueProvider<Any?>, ResponseParser<Any?>, SingleJobObse
                     val io = Pools.IO
                     val peeked = single.subscribeOn(io)
                         .observeOn(io)
-                        .peek(TaskConsumer(11, viewModel, channelEntry), emptyConsumer, emptyAction)
+                        .doOnSuccess(TaskConsumer(11, viewModel, channelEntry))
                     job = FlatMapJob(peeked, NoOpCallbacks.INSTANCE)
                 }
                 return job

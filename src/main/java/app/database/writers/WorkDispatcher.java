@@ -15,18 +15,18 @@ import F4.TaskHolder;
 import H5.SectionFilter;
 
 import H8.ResultObserver;
-import H8.TvLinkResult;
+import io.reactivex.rxjava3.core.Observable;
 
 import I3.Event;
 
-import I8.Handle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import J5.DispatchCallable;
 import J5.DispatchHolder;
 import J5.DispatchTree;
 import J5.NodeKey;
 
-import J8.CompositeError;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import K0.DbConnection;
 import K0.SqlStatement;
@@ -345,7 +345,7 @@ public final class WorkDispatcher
 
     @Override
     public final Object apply(final Object value) {
-        // kind 2 rewrites a subtitle event; any other kind turns a Throwable into a TvLinkResult.
+        // kind 2 rewrites a subtitle event; any other kind turns a Throwable into an Observable.
         switch (kind) {
             case 2: {
                 SubtitleEvent event = (SubtitleEvent) value;
@@ -386,7 +386,7 @@ public final class WorkDispatcher
                         Object dataSource = source.dataSources.get(sourceFrom);
                         // Throws if the group maps to a source with no registered data source.
                         Intrinsics.checkNotNull(dataSource);
-                        final TvLinkResult tvLinkFromDetail = ((ITVDataSource) dataSource).getTvLinkFromDetail(
+                        final Observable tvLinkFromDetail = ((ITVDataSource) dataSource).getTvLinkFromDetail(
                                 channel,
                                 true
                             );
@@ -395,13 +395,13 @@ public final class WorkDispatcher
                     }
                     // Reached when the group has no mapped source or the lookup gave null; carries
                     // the original throwable.
-                    return TvLinkResult.error(t);
+                    return Observable.error(t);
                 }
         }
     }
 
     @Override
-    public final void onSubscribe(final Handle handle) {
+    public final void onSubscribe(final Disposable handle) {
         ((ResultObserver) primary).onSubscribe(handle);
     }
 
@@ -783,7 +783,7 @@ public final class WorkDispatcher
 
         Object _result;
         // A resume function, when set, wins over fallbackValue. If it throws, the observer gets
-        // both errors in one CompositeError.
+        // both errors in one CompositeException.
         if (mapSource.resumeFunction != null) {
             try {
                 _result = (mapSource.resumeFunction
@@ -791,7 +791,7 @@ public final class WorkDispatcher
             } catch (Throwable ex) {
                 com.bumptech.glide.d.A(ex);
                 observer
-                    .onError(new CompositeError(it, ex));
+                    .onError(new CompositeException(it, ex));
                 return;
             }
         } else {

@@ -1,0 +1,9 @@
+// Stands in for RxJava's Functions.TruePredicate (the type of Functions.ALWAYS_TRUE).
+package predicates;
+
+public final class TruePredicate implements functions.Predicate<Object> {
+    @Override
+    public boolean test(Object o) throws Throwable {
+        return io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue().test(o);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for RxJava's ObservableEmitter under the name the files use.
+package reactive;
+
+public interface Emitter extends ResultListener {
+}

@@ -21,11 +21,11 @@ public final class DynamiteLoaderV1Client extends zza {
 
     public final IModuleContext createModuleContextWithExtra(IObjectWrapper wrapper, String name, int i, IObjectWrapper extraWrapper) throws RemoteException {
         Parcel data = zza();
-        zzc.zze(data, wrapper);
+        zzc.zzf(data, wrapper);
         data.writeString(name);
         data.writeInt(i);
         // The extra wrapper is written after the int; transaction 2 expects exactly this order.
-        zzc.zze(data, extraWrapper);
+        zzc.zzf(data, extraWrapper);
         Parcel reply = zzB(2, data);
         IModuleContext result = IObjectWrapper.asInterface(reply.readStrongBinder());
         reply.recycle();
@@ -34,10 +34,10 @@ public final class DynamiteLoaderV1Client extends zza {
 
     public final IModuleContext createModuleContextWithLoader(IObjectWrapper wrapper, String name, int i, IObjectWrapper loaderWrapper) throws RemoteException {
         Parcel data = zza();
-        zzc.zze(data, wrapper);
+        zzc.zzf(data, wrapper);
         data.writeString(name);
         data.writeInt(i);
-        zzc.zze(data, loaderWrapper);
+        zzc.zzf(data, loaderWrapper);
         // Transaction 3 here, while the V2 client uses 8 for the same argument layout.
         Parcel reply = zzB(3, data);
         IModuleContext result = IObjectWrapper.asInterface(reply.readStrongBinder());

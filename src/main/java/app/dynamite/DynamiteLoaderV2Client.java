@@ -21,7 +21,7 @@ public final class DynamiteLoaderV2Client extends zza {
 
     public final IModuleContext queryModuleContext(IObjectWrapper wrapper, String name, int i) throws RemoteException {
         Parcel data = zza();
-        zzc.zze(data, wrapper);
+        zzc.zzf(data, wrapper);
         data.writeString(name);
         data.writeInt(i);
         // Transaction 4; the number picks the remote method and must match the service's
@@ -36,7 +36,7 @@ public final class DynamiteLoaderV2Client extends zza {
 
     public final IModuleContext createModuleContext(IObjectWrapper wrapper, String name, int i) throws RemoteException {
         Parcel data = zza();
-        zzc.zze(data, wrapper);
+        zzc.zzf(data, wrapper);
         data.writeString(name);
         data.writeInt(i);
         // Same arguments as the query above, but transaction 2 asks the service to create the
@@ -49,11 +49,11 @@ public final class DynamiteLoaderV2Client extends zza {
 
     public final IModuleContext createModuleContextWithLoader(IObjectWrapper wrapper, String name, int i, IObjectWrapper loaderWrapper) throws RemoteException {
         Parcel data = zza();
-        zzc.zze(data, wrapper);
+        zzc.zzf(data, wrapper);
         data.writeString(name);
         data.writeInt(i);
         // The loader wrapper goes last, after the int, matching transaction 8's layout.
-        zzc.zze(data, loaderWrapper);
+        zzc.zzf(data, loaderWrapper);
         Parcel reply = zzB(8, data);
         IModuleContext result = IObjectWrapper.asInterface(reply.readStrongBinder());
         reply.recycle();
@@ -62,7 +62,7 @@ public final class DynamiteLoaderV2Client extends zza {
 
     public final IModuleContext queryModuleContextFlag(IObjectWrapper wrapper, String name, boolean flag, long value) throws RemoteException {
         Parcel data = zza();
-        zzc.zze(data, wrapper);
+        zzc.zzf(data, wrapper);
         data.writeString(name);
         // The boolean travels as an int, 1 or 0, followed by the long.
         data.writeInt(flag ? 1 : 0);

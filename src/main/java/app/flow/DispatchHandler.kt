@@ -38,7 +38,7 @@ import app.dynamite.DynamiteUtils
 import emitters.ValueEmitter
 import encoding.ByteTransformer
 import errors.HandledException
-import events.EventRecord
+import delivery.EventRecord
 import functions.Mapper
 import holders.CacheHolder
 import holders.ResultHolder
@@ -54,7 +54,7 @@ import app.tv.link.TvLoadException
 import loading.LoadException
 import mapping.CursorMapper
 import media.MediaRequest
-import metrics.DropReason
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
 import metrics.MetricsReport
 import model.TabEntry
 import persistence.EventStore

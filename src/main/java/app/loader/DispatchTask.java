@@ -35,7 +35,7 @@ import app.config.ConfigCache;
 import app.config.ConfigMetadata;
 import app.config.FetchHandler;
 import app.config.RealtimeClient;
-import app.core.AppInstance;
+import X4.i_2;
 import app.dao.DeleteAdapter;
 import app.dao.InsertAdapter;
 import app.dao.SqlStatement;
@@ -429,7 +429,7 @@ public final class DispatchTask implements ValueConsumer, OnCompleteListener, Co
       this.first = observer;
    }
 
-   public DispatchTask(AppInstance app, InstallationsProvider installations, FetchHandler fetchHandler, ConfigCache cache, Context context, ConfigMetadata metadata, ScheduledExecutorService executor) {
+   public DispatchTask(i_2 app, InstallationsProvider installations, FetchHandler fetchHandler, ConfigCache cache, Context context, ConfigMetadata metadata, ScheduledExecutorService executor) {
       this.kind = 17;
       LinkedHashSet listeners = new LinkedHashSet<>();
       this.first = listeners;

@@ -23,7 +23,7 @@ import disposables.Disposable;
 import drag.DragHelper;
 import drawables.BackgroundWrapper;
 import errors.RequestException;
-import events.Event;
+import com.google.firebase.events.Event;
 import execution.WorkerWrapper;
 import firebase.AppInstance;
 import foreground.ForegroundDispatcher;
@@ -37,7 +37,7 @@ import ipc.IpcRequest;
 import ipc.MessengerConnection;
 import listenable.ListenableFuture;
 import listeners.TaskFailureListener;
-import messaging.MessengerWrapper;
+import app.loader.CrashlyticsTask;
 import observers.SubscribeOnObserver;
 import reactive.SingleObserver;
 import runnables.ForegroundTask;
@@ -143,7 +143,7 @@ public final class TaskRunner implements Runnable, SingleObserver {
         synchronized (connection) {
             if (iBinder != null) {
                 try {
-                    connection.messenger = new MessengerWrapper(iBinder);
+                    connection.messenger = new CrashlyticsTask(iBinder);
                 } catch (RemoteException e) {
                     connection.fail(0, e.getMessage());
                     return;

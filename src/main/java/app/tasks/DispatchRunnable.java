@@ -112,7 +112,7 @@ import surface.SurfaceRenderer;
 
 import threads.ThreadConfig;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 import util.Assertions;
 import util.IntSource;
@@ -361,7 +361,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 JobInfoSchedulerService target = (JobInfoSchedulerService) this.target;
-                int i = JobInfoSchedulerService.schedulerId;
                 target.jobFinished((JobParameters) this.payload, false);
                 return;
             }

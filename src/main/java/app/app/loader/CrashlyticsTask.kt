@@ -58,10 +58,10 @@ import pools.Pools
 import progress.ProgressReporter
 import reactive.AsyncJob
 import reactive.SingleJobObserver
-import realtime.NodePath
+import J5.NodeKey as NodePath
 import realtime.RealtimeContext
 import realtime.ReportStarter
-import realtime.SyncRepository
+import J5.DispatchHolder as SyncRepository
 import settings.AppSettings
 import settings.SettingsRequestData
 import single.FlatMapJob
@@ -69,8 +69,8 @@ import state.ExtensionsViewModel
 import transport.BackendRegistry
 import transport.ContextFactory
 import transport.ContextProvider
-import tree.NodeKey
-import tree.TreeNode
+import R5.Key as NodeKey
+import R5.Snapshot as TreeNode
 import tv.TvDataRepository
 import app.ui2.ParcelableState
 import upstream.ResponseParser

@@ -12,7 +12,7 @@ public abstract class SignInScopes {
 
     static {
         // The scopes built here are not stored, so they only run their constructors.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

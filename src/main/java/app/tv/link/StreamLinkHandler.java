@@ -51,7 +51,7 @@ public final class StreamLinkHandler implements ValueConsumer, ConnectionPlanner
         String tvChannelName = channel.getTvChannelName();
         ValuePair channelPair = new ValuePair("channel", tvChannelName);
         String sourceFrom = channel.getSourceFrom();
-        analytics.a("GetLinkM3u8Video", com.bumptech.glide.e_2.h(channelPair, new ValuePair("sourceFrom", sourceFrom)));
+        analytics.logEvent("GetLinkM3u8Video", com.bumptech.glide.e_2.h(channelPair, new ValuePair("sourceFrom", sourceFrom)));
     }
 
     @Override

@@ -1,0 +1,5 @@
+package cache;
+
+// Stands in for firebase-auth-interop's InternalAuthProvider (not served).
+public interface CacheItem {
+}

@@ -1,0 +1,5 @@
+package crashlytics;
+
+// Stands in for Crashlytics' HttpRequestFactory (not served); no request is sent from here.
+public final class HttpRequestFactory {
+}

@@ -1,0 +1,6 @@
+package transport;
+
+// Stands in for transport-runtime's SynchronizationGuard.CriticalSection.
+public interface GuardedBlock {
+    Object execute();
+}

@@ -6,23 +6,20 @@ import app.config.ConfigCache;
 import app.config.FetchHandler;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-// Stands in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (not served): the defaults the app sets answer the getters, overridden by activated fetched values.
-public final class b_2 {
+// Stands in for FirebaseRemoteConfig under its minified name: config.RemoteConfig with the minified members.
+public final class b_2 extends config.RemoteConfig {
     public final Executor b = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "Firebase-RemoteConfig");
         thread.setDaemon(true);
         return thread;
     });
-    /** Default values */
-    public final ConfigCache e = new ConfigCache();
+    /** The defaults cache. */
+    public final ConfigCache e = defaults;
     public final FetchHandler f;
-    private final ConfigCache fetched = new ConfigCache();
-    private final ConfigCache active = new ConfigCache();
 
     public b_2(Context context) {
         this.f = new FetchHandler(context, fetched);
@@ -31,39 +28,5 @@ public final class b_2 {
     /** fetch, with the default twelve-hour minimum interval. */
     public Task<Void> a() {
         return f.a(43200L);
-    }
-
-    /** Makes the fetched values active; true when they were newer than the active ones. */
-    public Task<Boolean> activate() {
-        v6.e_2 newer = fetched.get();
-        v6.e_2 current = active.get();
-        if (newer == null || (current != null && newer.fetchTime <= current.fetchTime)) {
-            return Tasks.forResult(false);
-        }
-        active.e(newer);
-        return Tasks.forResult(true);
-    }
-
-    public String getString(String key) {
-        for (ConfigCache cache : new ConfigCache[]{active, e}) {
-            v6.e_2 container = cache.get();
-            if (container != null && container.configs.has(key)) {
-                return container.configs.optString(key);
-            }
-        }
-        return "";
-    }
-
-    public boolean getBoolean(String key) {
-        String value = getString(key);
-        return value.equalsIgnoreCase("true") || value.equals("1") || value.equalsIgnoreCase("yes") || value.equalsIgnoreCase("on");
-    }
-
-    public long getLong(String key) {
-        try {
-            return Long.parseLong(getString(key).trim());
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
     }
 }

@@ -1,5 +1,8 @@
 package app.fields;
 
-// Stands in for com.google.firebase.encoders.Encoder under the package the tree names; implementers are the real Encoder.
-public interface Encoder<TValue, TContext> extends com.google.firebase.encoders.Encoder<TValue, TContext> {
+import java.io.IOException;
+
+// Stands in for com.google.firebase.encoders.Encoder (package-private in the served firebase-encoders): writes a value into a context.
+public interface Encoder<TValue, TContext> {
+    void encode(TValue value, TContext context) throws IOException;
 }

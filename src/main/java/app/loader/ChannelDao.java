@@ -2,7 +2,7 @@ package app.loader;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
 
-import converter.Converters;
+import json.Converters;
 import db.DeletionAdapter;
 import db.SharedStatement;
 

@@ -8,8 +8,8 @@ import app.model.ChannelWithStreams;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.loader.j_2;
-import app.loader.p_2;
+import t7.j_2;
+import t7.p_2;
 
 public final class ChannelGroupQuery implements Callable {
     public final int mode;

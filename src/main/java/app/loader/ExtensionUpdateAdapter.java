@@ -5,7 +5,7 @@ import com.kt.apps.core.storage.local.RoomDataBase;
 
 import java.util.Map;
 
-import converter.Converters;
+import json.Converters;
 import extension.ChannelEntry;
 import extension.ExtensionSourceType;
 import history.HistoryMediaItem;
@@ -105,7 +105,7 @@ public final class ExtensionUpdateAdapter extends K0.d {
                 converters.getClass();
                 // props is always bound as text, never as SQL null, so index 12 has no null
                 // branch.
-                statement.h(12, Converters.mapToJson(props));
+                statement.h(12, Converters.toJsonString(props));
                 if (extensionsChannel.getExtensionSourceId() == null) {
                     statement.m(13);
                 } else {

@@ -2,14 +2,14 @@ package app.loader;
 
 import android.database.Cursor;
 
-import app.model.HistoryMediaItem;
-import app.model.MediaItemType;
+import history.HistoryMediaItem;
+import history.MediaItemType;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.loader.j_2;
-import app.loader.p_2;
+import t7.j_2;
+import t7.p_2;
 
 public final class HistoryItemQuery implements Callable {
     public final int mode;

@@ -1,19 +1,19 @@
 package app.loader;
 
-import app.storage.Converters;
+import json.Converters;
 import com.kt.apps.core.storage.local.RoomDataBase;
 
 public final class HistoryMediaItemDao {
     public final K0.o_2 database;
     public final Converters converter;
-    public final InsertionAdapter insertionAdapter;
+    public final ExtensionInsertAdapter insertionAdapter;
 
     public HistoryMediaItemDao(RoomDataBase database) {
         this.database = database;
         this.converter = new Converters();
-        insertionAdapter = new InsertionAdapter(this, database, 2);
-        new m1.q_2(database, 5, false);
-        new DeletionAdapter(this, database, 2);
+        insertionAdapter = new ExtensionInsertAdapter(this, database, 2);
+        new db.DeletionAdapter(database, 5, false);
+        new ExtensionUpdateAdapter(this, database, 2);
     }
 
     public final U8.b_2 findByItemIdAndLink(String itemId, String linkPlay) {

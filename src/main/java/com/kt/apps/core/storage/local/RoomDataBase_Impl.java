@@ -1,0 +1,98 @@
+package com.kt.apps.core.storage.local;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.loader.ExtensionSourceDao;
+
+/**
+ * What Room generates for RoomDataBase: the schema, opened and checked by Room's own open helper.
+ */
+public final class RoomDataBase_Impl extends RoomDataBase {
+    private static final String[] TABLES = {"ExtensionsConfig", "ExtensionsChannel", "HistoryMediaItemDTO"};
+    private static final String[] CREATE = {
+        "CREATE TABLE IF NOT EXISTS `ExtensionsConfig` (`sourceName` TEXT, `sourceUrl` TEXT NOT NULL, `type` TEXT, PRIMARY KEY(`sourceUrl`))",
+        "CREATE TABLE IF NOT EXISTS `ExtensionsChannel` (`tvGroup` TEXT, `logoChannel` TEXT, `tvChannelName` TEXT, `tvStreamLink` TEXT NOT NULL, `sourceFrom` TEXT, `channelId` TEXT NOT NULL, `channelPreviewProviderId` INTEGER NOT NULL, `isHls` INTEGER NOT NULL, `catchupSource` TEXT, `userAgent` TEXT, `referer` TEXT, `props` TEXT, `extensionSourceId` TEXT, PRIMARY KEY(`channelId`, `tvStreamLink`))",
+        "CREATE TABLE IF NOT EXISTS `HistoryMediaItemDTO` (`itemId` TEXT NOT NULL, `category` TEXT, `displayName` TEXT, `thumb` TEXT, `currentPosition` INTEGER NOT NULL, `contentDuration` INTEGER NOT NULL, `isLiveStreaming` INTEGER NOT NULL, `description` TEXT, `linkPlay` TEXT NOT NULL, `type` TEXT, `lastViewTime` INTEGER NOT NULL, PRIMARY KEY(`itemId`, `linkPlay`))",
+    };
+    private static final String IDENTITY = "iptv-1";
+
+    private volatile ExtensionSourceDao extensionSourceDao;
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(1) {
+            @Override
+            public void createAllTables(SupportSQLiteDatabase db) {
+                for (String sql : CREATE) {
+                    db.execSQL(sql);
+                }
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY + "')");
+            }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                for (String table : TABLES) {
+                    db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+                }
+            }
+
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
+                internalInitInvalidationTracker(db);
+            }
+
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        };
+        SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                .name(config.name)
+                .callback(new RoomOpenHelper(config, delegate, IDENTITY, IDENTITY))
+                .build();
+        return config.sqliteOpenHelperFactory.create(helperConfig);
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, TABLES);
+    }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String table : TABLES) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+        }
+    }
+
+    @Override
+    public ExtensionSourceDao extensionsConfigDao() {
+        if (extensionSourceDao == null) {
+            synchronized (this) {
+                if (extensionSourceDao == null) {
+                    extensionSourceDao = new ExtensionSourceDao(this);
+                }
+            }
+        }
+        return extensionSourceDao;
+    }
+}

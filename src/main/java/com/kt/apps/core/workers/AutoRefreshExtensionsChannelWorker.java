@@ -25,7 +25,7 @@ import background.WorkerLazyInit;
 
 import content.ContentInfoApi31;
 
-import d1.n_2;
+import androidx.work.ListenableWorker;
 import d1.o_2;
 
 import d9.g;
@@ -78,7 +78,7 @@ public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
         // Rows from the query are passed through contentInfoApi31 before objectAdapter runs on the
         // result.
         S8.c refresh = new k_2(source, contentInfoApi31, 0).g(objectAdapter);
-        n_2 scheduler = o_2.a();
+        ListenableWorker.Result scheduler = o_2.a();
         // The combined refresh runs on the scheduler from o_2.a(); the beta step below wraps this
         // result.
         l_2 result = new l_2(0, refresh, scheduler);

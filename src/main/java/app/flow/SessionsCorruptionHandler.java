@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 import android.util.Log;
 
-import app.coroutine.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 import app.datastore.b_2;
 

@@ -29,14 +29,14 @@ public final class PlaybackSeekBarListener implements SeekBar.OnSeekBarChangeLis
 
          playerView = this.viewModel.getPlayerView();
          if (playerView != null) {
-            h2.t0_2 player = playerView.getPlayer();
+            com.google.android.exoplayer2.Player player = playerView.getPlayer();
             if (player != null) {
                TextView timeLabel = (TextView)this.viewModel.timeLabelLazy.a();
                if (timeLabel != null) {
                   ExtensionScreen screen = this.viewModel;
                   // Shows target time against total duration, for example "1:05/3:20"; progress is
                   // treated as the same time unit as the duration.
-                  timeLabel.setText(h3.y_2.B(screen.timeBuilder, screen.timeFormatter, progress) + "/" + h3.y_2.B(screen.timeBuilder, screen.timeFormatter, ((B1.f_2)player).e()));
+                  timeLabel.setText(h3.y_2.B(screen.timeBuilder, screen.timeFormatter, progress) + "/" + h3.y_2.B(screen.timeBuilder, screen.timeFormatter, player.getDuration()));
                }
             }
          }
@@ -64,13 +64,13 @@ public final class PlaybackSeekBarListener implements SeekBar.OnSeekBarChangeLis
       this.viewModel.progressingFlow.j(Boolean.TRUE);
       StyledPlayerView playerView = this.viewModel.getPlayerView();
       if (playerView != null) {
-         h2.t0_2 player = playerView.getPlayer();
+         com.google.android.exoplayer2.Player player = playerView.getPlayer();
          if (player != null) {
             // With no seek bar, seeks to position 0.
             long position = seekBar != null ? (long)seekBar.getProgress() : 0L;
-            h2.D_2 exoPlayer = (h2.D_2)(B1.f_2)player;
+            com.google.android.exoplayer2.Player exoPlayer = player;
             // Seeks within the current media item rather than switching items.
-            exoPlayer.Z(exoPlayer.D(), position);
+            exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), position);
          }
       }
 

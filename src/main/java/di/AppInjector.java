@@ -1,0 +1,96 @@
+package di;
+
+import app.analytics.LoggerFactory;
+import app.inject.ComponentMembersInjector;
+
+import background.PreloadDataWorkerFactory;
+
+import com.kt.apps.media.mobile.App;
+
+import common.CommonComponent;
+import core.CoreComponent;
+import football.FootballComponent;
+import modules.SharedModule;
+import tv.TvComponent;
+import voice.VoiceSelectorManager;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The app's root injector, built from the app module and the core, TV, football and common
+ * components. It injects App and hands every screen (by class) to a ComponentMembersInjector of
+ * the kind that screen expects.
+ */
+public final class AppInjector {
+    /** The injection targets, in the order of ComponentMembersInjector's kinds (the last is the default). */
+    public static final Class<?>[] TARGETS = {
+        service.ServiceHost.class,
+        com.kt.apps.media.mobile.ui.complex.ComplexActivity.class,
+        com.kt.apps.media.mobile.ui.fragments.dashboard.DashboardFragment.class,
+        content.ContentHost.class,
+        com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment.class,
+        app.extension.state.DetailFragment.class,
+        app.channels2.TvDashboardFragment.class,
+        app.extension.state.ExtensionScreen.class,
+        settings.SettingsDialog.class,
+        app.iptv.IptvChannelListFragment.class,
+        app.iptv.IptvDashboardFragment.class,
+        channels.ChannelListFragment.class,
+        preferences.SettingsFragment.class,
+        app.channels2.ChannelListFragmentImpl.class,
+        app.extension.state.ChannelPlayerFragment.class,
+        app.search.jobs.SearchDashboardFragment.class,
+        com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment.class,
+        preferences.AboutFragment.class,
+        tv.ChannelDetailFragment.class,
+        app.extension.state.ListFragment.class,
+    };
+
+    public final SharedModule appModule;
+    public final CoreComponent coreComponent;
+    public final TvComponent tvComponent;
+    public final FootballComponent footballComponent;
+    public final CommonComponent commonComponent;
+    public final App application;
+    public final Provider eventLoggerProvider;
+    public final Provider<VoiceSelectorManager> voiceSelectorManagerProvider;
+    public final PreloadDataWorkerFactory preloadDataWorkerFactory;
+
+    public AppInjector(SharedModule appModule, CoreComponent coreComponent, TvComponent tvComponent, FootballComponent footballComponent, CommonComponent commonComponent, App application) {
+        this.appModule = appModule;
+        this.coreComponent = coreComponent;
+        this.tvComponent = tvComponent;
+        this.footballComponent = footballComponent;
+        this.commonComponent = commonComponent;
+        this.application = application;
+        this.eventLoggerProvider = DoubleCheck.provider(new LoggerFactory(0));
+        this.voiceSelectorManagerProvider = DoubleCheck.provider(() -> new VoiceSelectorManager(application));
+        this.preloadDataWorkerFactory = new PreloadDataWorkerFactory(() -> tvComponent.preloadRepository);
+    }
+
+    /** Maps each screen class to the members injector of its kind. */
+    public final DispatchingAndroidInjector<Object> androidInjector() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        for (int kind = 0; kind < TARGETS.length; kind++) {
+            int targetKind = kind;
+            AndroidInjector.Factory<Object> factory = target -> instance -> new ComponentMembersInjector(this, targetKind).injectMembers(instance);
+            factories.put(TARGETS[kind], () -> factory);
+        }
+        return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+    }
+
+    public final void inject(App app) {
+        app.injector = androidInjector();
+        app.solvoDorManager = voiceSelectorManagerProvider.get();
+        app.keyValueStorage = coreComponent.keyValueStorage;
+    }
+}

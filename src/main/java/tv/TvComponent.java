@@ -1,0 +1,16 @@
+package tv;
+
+import com.kt.apps.core.workers.PreloadDataWorker;
+
+import core.CoreComponent;
+
+/** The TV component, built on the core component. */
+public final class TvComponent {
+    public final CoreComponent coreComponent;
+    /** What the background preload fetches; the TV data sources set it. */
+    public PreloadDataWorker.Repository preloadRepository;
+
+    public TvComponent(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+}

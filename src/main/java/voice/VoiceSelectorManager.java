@@ -1,0 +1,29 @@
+package voice;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.lang.ref.WeakReference;
+
+import voicemodel.VoiceConstants;
+
+/** Keeps the chosen voice assistant and the activity in front for the voice selector. */
+public final class VoiceSelectorManager {
+    public final String TAG = "VoiceSelectorManager";
+    public final Application application;
+    public final SharedPreferences preferences;
+    public String currentVoice;
+    public WeakReference<Activity> currentActivity;
+
+    public VoiceSelectorManager(Application application) {
+        this.application = application;
+        this.preferences = application.getSharedPreferences("solvodor", Context.MODE_PRIVATE);
+        this.currentVoice = readActiveVoice();
+    }
+
+    public final String readActiveVoice() {
+        return preferences.getString("key:ACTIVE_VOICE", VoiceConstants.NONE);
+    }
+}

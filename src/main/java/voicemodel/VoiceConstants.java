@@ -1,0 +1,7 @@
+package voicemodel;
+
+/** Voice assistant choices kept under "key:ACTIVE_VOICE". */
+public final class VoiceConstants {
+    /** No voice assistant chosen. */
+    public static final String NONE = "NONE";
+}

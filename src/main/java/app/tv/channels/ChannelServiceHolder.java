@@ -3,6 +3,7 @@ package app.tv.channels;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.core.locator.ServiceLocator;
+import app.extension.state.ProcessStateLogger;
 import app.tv.data.PlaybackController;
 import app.tv.player.PlayerSettings;
 import app.ui3.ViewCache;
@@ -42,6 +43,10 @@ public final class ChannelServiceHolder {
       this.eventFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 2));
       this.progressFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 1));
       this.visibilityFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 5));
+   }
+
+   public final ProcessStateLogger getProcessState() {
+      return (ProcessStateLogger) this.processStateLazy$delegate.a();
    }
 
    public final PlayerSettings getSettings() {

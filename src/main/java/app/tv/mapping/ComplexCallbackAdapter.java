@@ -28,13 +28,13 @@ public final class ComplexCallbackAdapter implements P.a_2 {
                 int flags = ComplexActivity.DEFAULT_FLAGS;
                 ComplexActivity complexActivity = (ComplexActivity) target;
                 r9.i_2.f(complexActivity, "this$0");
-                // Entering picture-in-picture notifies every nested fragment, sets the UI flag,
+                // Entering picture-in-picture dismisses every nested dialog, sets the UI flag,
                 // and shows the player fullscreen.
                 if (info.a) {
                     FragmentManager supportFragmentManager = complexActivity.getSupportFragmentManager();
                     r9.i_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
-                    ComplexActivity.notifyFragmentsRecursively(supportFragmentManager);
-                    complexActivity.getViewModel().getUiState().pipMode.j(Boolean.TRUE);
+                    ComplexActivity.dismissAllDialogs(supportFragmentManager);
+                    complexActivity.getViewModel().getSettings().enabled.j(Boolean.TRUE);
                     OrientationController orientationController = complexActivity.orientationController;
                     if (orientationController != null) {
                         orientationController.showFullscreen();
@@ -44,8 +44,8 @@ public final class ComplexCallbackAdapter implements P.a_2 {
                 }
                 // When leaving, the player is restored to minimal only if the view model still
                 // reports picture-in-picture. That prevents a stray minimize.
-                if (((Boolean) ((g0_2) complexActivity.getViewModel().pipModeFlow.a()).getValue()).booleanValue()) {
-                    complexActivity.getViewModel().getUiState().pipMode.j(Boolean.FALSE);
+                if (((Boolean) ((g0_2) complexActivity.getViewModel().progressFlow$delegate.a()).getValue()).booleanValue()) {
+                    complexActivity.getViewModel().getSettings().enabled.j(Boolean.FALSE);
                     OrientationController orientationController2 = complexActivity.orientationController;
                     if (orientationController2 != null) {
                         orientationController2.minimize();

@@ -18,7 +18,7 @@ import r9.Intrinsics;
 import w9.c;
 
 /**
- * Tap listener for the detector that forwardTouch feeds only while the player is Minimal.
+ * Tap listener for the detector that onTouch feeds only while the player is Minimal.
  */
 public final class DoubleTapHandler implements GestureDetector.OnDoubleTapListener {
 

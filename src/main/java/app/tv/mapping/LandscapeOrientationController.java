@@ -59,14 +59,14 @@ public final class LandscapeOrientationController implements OrientationControll
         this.stateObserver = new StateHolder(this);
         // Kind 1 yields the root layout and kind 0 the tap detector; see GestureDetectorSource.
         this.layoutLazy = V9.l_2.j(new GestureDetectorSource(this, 1));
-        // No-op listener until setStateCallback installs one, so a state change never finds a null
+        // No-op listener until setCallback installs one, so a state change never finds a null
         // listener.
         this.stateListener = PlaybackStateNoop.NOOP;
         this.detectorLazy = V9.l_2.j(new GestureDetectorSource(this, 0));
     }
 
     @Override
-    public final void onLoadStart() {
+    public final void onResume() {
         // A load from Minimal or Invisible returns the player to Fullscreen; when already
         // Fullscreen nothing happens.
         if (getState() != PlaybackState.Fullscreen) {
@@ -76,7 +76,7 @@ public final class LandscapeOrientationController implements OrientationControll
     }
 
     @Override
-    public final boolean handleBackPress() {
+    public final boolean onBackPressed() {
         if (getState() == PlaybackState.Fullscreen) {
             transitionToMinimal();
             return true;
@@ -89,7 +89,7 @@ public final class LandscapeOrientationController implements OrientationControll
     }
 
     @Override
-    public final void forwardTouch(MotionEvent motionEvent) {
+    public final void onTouch(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "ev");
         // Touches reach the detector only while Minimal; in every other state they are ignored
         // here.
@@ -99,19 +99,19 @@ public final class LandscapeOrientationController implements OrientationControll
     }
 
     @Override
-    public final void onPlaybackReady() {
+    public final void showFullscreen() {
         // Always transitions; when already Fullscreen the listener stays quiet but the constraints
         // are reapplied.
         transitionToFullscreen();
     }
 
     @Override
-    public final void onPlaybackIdle() {
+    public final void hide() {
         transitionToIdle();
     }
 
     @Override
-    public final void onMinimizeRequest() {
+    public final void minimize() {
         // Never minimizes from Invisible, or again when already Minimal.
         if (getState() != PlaybackState.Invisible && getState() != PlaybackState.Minimal) {
             transitionToMinimal();
@@ -119,7 +119,7 @@ public final class LandscapeOrientationController implements OrientationControll
     }
 
     @Override
-    public final void setStateCallback(u_2 callback) {
+    public final void setCallback(u_2 callback) {
         this.stateListener = callback;
     }
 

@@ -13,7 +13,7 @@ import r9.j_2;
 public final class PlaybackStateNoop extends j_2 implements l_2 {
 
     /**
-     * Default stateListener until setStateCallback replaces it.
+     * Default stateListener until setCallback replaces it.
      */
     public static final PlaybackStateNoop NOOP = new PlaybackStateNoop(1, 0);
     public static final PlaybackStateNoop NOOP_SECOND = new PlaybackStateNoop(1, 1);

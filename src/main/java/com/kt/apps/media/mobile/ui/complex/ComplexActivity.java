@@ -20,7 +20,7 @@ import handlers.FragmentCallback;
 import app.extension.state.HomeFragment;
 import intrinsics.KotlinChecks;
 import pip.PictureInPictureHelper;
-import providers.LazyViewModel;
+import app.ui.FactoryDispatcher;
 import runtime.CoroutineBuilders;
 import support.LazyValue;
 import support.UnitValue;
@@ -61,7 +61,7 @@ public final class ComplexActivity extends BaseActivity {
     public OrientationController orientationController;
     public long lastAction;
     public final ArrayList touchListeners = new ArrayList<>();
-    public final LazyValue viewModel = LazyUtils.lazyOf(new LazyViewModel(this, 9));
+    public final LazyValue viewModel = LazyUtils.lazyOf(new FactoryDispatcher(this, 9));
     public final FragmentCallback fragmentCallback = new FragmentCallback(this, 13);
 
     static {
@@ -73,7 +73,7 @@ public final class ComplexActivity extends BaseActivity {
      * recurses into its child manager so nested dialogs close too.
      */
     public static final void dismissAllDialogs(FragmentManager fragmentManager) {
-        List fragments = fragmentManager.c.l();
+        List fragments = fragmentManager.getFragments();
         for (Fragment fragment : (List<Fragment>) fragments) {
             boolean isDialog = fragment instanceof DialogFragment;
             UnitValue dismissed = null;
@@ -86,7 +86,7 @@ public final class ComplexActivity extends BaseActivity {
             // A dismissed dialog's own children are not visited; recursion happens only for
             // fragments that were not dismissed here.
             if (dialog != null) {
-                dialog.D0();
+                dialog.dismiss();
                 dismissed = UnitValue.INSTANCE;
             }
             if (dismissed == null) {
@@ -96,7 +96,7 @@ public final class ComplexActivity extends BaseActivity {
         }
     }
 
-    public final ChannelServiceHolder getBinding() {
+    public final ChannelServiceHolder getViewModel() {
         return (ChannelServiceHolder) viewModel.getValue();
     }
 
@@ -111,7 +111,7 @@ public final class ComplexActivity extends BaseActivity {
                 if (ListUtils.contains(ArrayUtils.listOf(new String[]{"tv", "radio"}), data.getHost())) {
                     // The open-channel job is tracked against the progress state so the progress
                     // indicator follows that launch; the search launch is not tracked.
-                    ViewUtils.trackJob(CoroutineBuilders.launch(P_2.c(this), new TvChannelClickListener(this, 0), 0, new OpenTvChannelAction(this, data, null), 2), getBinding().progressState);
+                    ViewUtils.trackJob(CoroutineBuilders.launch(P_2.c(this), new TvChannelClickListener(this, 0), 0, new OpenTvChannelAction(this, data, null), 2), getViewModel().getProcessState());
                 } else if (KotlinChecks.areEqual(data.getHost(), "iptv") && KotlinChecks.areEqual(data.getLastPathSegment(), "search")) {
                     CoroutineBuilders.launch(P_2.c(this), new TvChannelClickListener(this, 1), 0, new SearchIptvAction(this, data, null), 2);
                 }
@@ -171,7 +171,7 @@ public final class ComplexActivity extends BaseActivity {
         super.onUserLeaveHint();
         // Picture-in-picture is entered only when the leave-hint flow allows it and a voice other
         // than NONE is selected.
-        if (((Boolean) ((BooleanFlow) getBinding().leaveHintFlow.getValue()).getValue()).booleanValue()) {
+        if (((Boolean) ((BooleanFlow) getViewModel().eventFlow$delegate.a()).getValue()).booleanValue()) {
             Log.d(UtilsKt.getTAG(this), "onUserLeaveHint: " + solvoDorManager + ' ' + solvoDorManager.currentVoice);
             if (!KotlinChecks.areEqual(solvoDorManager.currentVoice, VoiceConstants.NONE)) {
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -197,7 +197,7 @@ public final class ComplexActivity extends BaseActivity {
     @Override
     public final void initializeContent(Bundle bundle) {
         ViewUtils.collectWhenStarted(this, Lifecycle.State.STARTED, new LaunchChildrenCoroutine(this, null));
-        h(new ComplexCallbackAdapter(this, 0));
+        addOnPictureInPictureModeChangedListener(new ComplexCallbackAdapter(this, 0));
         handleIntent(getIntent());
     }
 
@@ -214,14 +214,14 @@ public final class ComplexActivity extends BaseActivity {
         }
         orientationController = controller;
         controller.setCallback(new OrientationCallback(this, 2));
-        View view = ((ComplexBinding) getViewBinding()).placeholderView;
+        View view = ((ComplexBinding) getBinding()).placeholderView;
         if (view != null) {
             view.setVisibility(4);
         }
         ActivityTouchHandler touchHandler = new ActivityTouchHandler(this);
-        h.a(this, touchHandler);
+        getOnBackPressedDispatcher().addCallback(this, touchHandler);
         // The callback is attached only if the container already holds a HomeFragment.
-        HomeFragment homeFragment = (HomeFragment) ((ComplexBinding) getViewBinding()).fragmentContainer.getFragment();
+        HomeFragment homeFragment = (HomeFragment) ((ComplexBinding) getBinding()).fragmentContainer.getFragment();
         if (homeFragment != null) {
             homeFragment.callback = fragmentCallback;
         }

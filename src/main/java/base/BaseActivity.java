@@ -1,0 +1,45 @@
+package base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+/**
+ * Base of the app's activities: injected before creation, then the layout of getLayoutId is set
+ * as a data-binding content view, the player set up and the content initialized.
+ */
+public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity implements HasAndroidInjector {
+    public DispatchingAndroidInjector<Object> androidInjector;
+    public T binding;
+
+    public abstract int getLayoutId();
+
+    public abstract void setupPlayer(Bundle bundle);
+
+    public abstract void initializeContent(Bundle bundle);
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+
+    public final T getBinding() {
+        return binding;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        AndroidInjection.inject(this);
+        super.onCreate(bundle);
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        setupPlayer(bundle);
+        initializeContent(bundle);
+    }
+}

@@ -1,0 +1,33 @@
+package callbacks;
+
+import android.util.Log;
+
+import app.stream.model.PlaybackState;
+
+import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * ComplexActivity's listener of the player panel: a hidden panel lets the system choose the
+ * orientation again.
+ */
+public final class OrientationCallback implements Function1<Object, Unit> {
+    public final ComplexActivity activity;
+    public final int kind;
+
+    public OrientationCallback(ComplexActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Object state) {
+        Log.d("ComplexActivity", "player panel: " + state);
+        if (state == PlaybackState.Invisible) {
+            activity.setRequestedOrientation(-1);
+        }
+        return Unit.INSTANCE;
+    }
+}

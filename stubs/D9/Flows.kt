@@ -5,7 +5,6 @@
 
 package D9
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,5 +31,5 @@ open class c<T>(flow: Flow<T>) : Flow<T> by flow
 
 class j_2<T>(value: T, kind: Int) : Flow<T> by flowOf(value)
 
-class K<A, B, R>(a: Flow<A>, b: Flow<B>, transform: Function3<A, B, Continuation<R>, Any?>) :
-    Flow<R> by combine(a, b, transform as suspend (A, B) -> R)
+class K(a: Flow<Any?>, b: Flow<Any?>, transform: Any) :
+    Flow<Any?> by combine(a, b, transform as suspend (Any?, Any?) -> Any?)

@@ -3,7 +3,7 @@ package coroutines;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public abstract class ContinuationImpl extends j9.c {
     public ContinuationImpl(Continuation completion) {
         super(completion);
     }

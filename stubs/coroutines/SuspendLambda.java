@@ -3,7 +3,7 @@ package coroutines;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends j9.j_2 {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }

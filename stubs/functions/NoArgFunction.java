@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function0.
 package functions;
 
-public interface NoArgFunction extends kotlin.jvm.functions.Function0 {
+public interface NoArgFunction extends q9.a_2 {
 }

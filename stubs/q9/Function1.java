@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function1.
 package q9;
 
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1 extends q9.l_2 {
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.internal.Lambda.
 package r9;
 
-public abstract class Lambda extends kotlin.jvm.internal.Lambda {
+public abstract class Lambda extends r9.j_2 {
     public Lambda(int arity) {
         super(arity);
     }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.internal.Lambda.
 package runtime;
 
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
+public abstract class LambdaBase extends r9.j_2 {
     public LambdaBase(int arity) {
         super(arity);
     }

@@ -4,7 +4,7 @@ import app.ui.binding.ChannelListBinding;
 import app.ui2.BaseBindingFragment;
 import app.ui3.ViewUtils;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

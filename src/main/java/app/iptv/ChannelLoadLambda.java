@@ -6,7 +6,7 @@ import app.tv.channels.IptvChannelViewModel;
 import app.ui3.LoadingTracker;
 import app.ui3.ViewUtils;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

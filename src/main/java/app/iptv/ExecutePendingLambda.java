@@ -2,7 +2,7 @@ package app.iptv;
 
 import androidx.fragment.app.n_2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;

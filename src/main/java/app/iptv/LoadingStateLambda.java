@@ -8,7 +8,7 @@ import com.kt.apps.core.utils.UtilsKt;
 import com.kt.apps.media.mobile.ui.view.ChannelListRecyclerView;
 
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

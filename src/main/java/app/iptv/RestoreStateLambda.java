@@ -6,7 +6,7 @@ import android.util.Log;
 import app.ui.binding.BindingHost;
 import com.kt.apps.core.utils.UtilsKt;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

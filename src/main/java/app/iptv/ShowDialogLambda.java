@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.extensions.AddExtensionBottomSheet;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Coroutine body that starts the source refresh job with a loading indicator on the fragment
  * lifecycle scope.
  */
-public final class ChannelCollectContinuation extends SuspendLambda implements Function2 {
+public final class ChannelCollectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelScreenFragment screen;
 
     public ChannelCollectContinuation(ChannelScreenFragment channelScreenFragment, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Switches the list's extra bottom padding on and off.
  */
-public final class EdgePaddingContinuation extends SuspendLambda implements Function2 {
+public final class EdgePaddingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final ChannelScreenFragment screen;
 

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 /**
  * Mirrors a refreshing flag onto the swipe spinner and the skeleton placeholder.
  */
-public final class RefreshStateContinuation extends SuspendLambda implements Function2 {
+public final class RefreshStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean refreshing;
     public final ChannelScreenFragment screen;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts two child jobs for the search list screen when it is invoked.
  */
-public final class SearchFragmentObserver extends SuspendLambda implements Function2 {
+public final class SearchFragmentObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchListFragment fragment;
     public Object result;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Launches per-page item handling for each emitted channel page.
  */
-public final class SearchPagingObserver extends SuspendLambda implements Function2 {
+public final class SearchPagingObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchListFragment fragment;
     public Object result;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows either the empty view or the grouped results for each emitted result map.
  */
-public final class SearchResultsMapCollector extends SuspendLambda implements Function2 {
+public final class SearchResultsMapCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchListFragment fragment;
     public Object result;
 

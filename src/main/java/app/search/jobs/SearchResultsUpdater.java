@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pushes each emitted result list into the adapter.
  */
-public final class SearchResultsUpdater extends SuspendLambda implements Function2 {
+public final class SearchResultsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchDashboardFragment fragment;
     public Object result;
 

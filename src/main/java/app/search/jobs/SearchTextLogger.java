@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Logs each emitted search text and writes it into the search input.
  */
-public final class SearchTextLogger extends SuspendLambda implements Function2 {
+public final class SearchTextLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final SearchDashboardFragment fragment;
     public Object text;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies each emitted visibility value to the loader view.
  */
-public final class SearchVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class SearchVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchListFragment fragment;
     public int visibility;
 

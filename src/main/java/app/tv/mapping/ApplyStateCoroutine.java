@@ -17,7 +17,7 @@ import app.ui.binding.ComplexBinding;
 /**
  * Coroutine body that applies each PlaybackState sent to it to the controller and to the activity.
  */
-public final class ApplyStateCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ComplexActivity activity;
 

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that turns each StreamItem into its playback fragment and shows it in the
  * playback container.
  */
-public final class LoadPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ComplexActivity activity;
 

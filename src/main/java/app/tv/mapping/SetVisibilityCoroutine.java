@@ -15,7 +15,7 @@ import app.ui.binding.ComplexBinding;
 /**
  * Coroutine body that shows or hides the loading view based on each Boolean value.
  */
-public final class SetVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class SetVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final ComplexActivity activity;
 

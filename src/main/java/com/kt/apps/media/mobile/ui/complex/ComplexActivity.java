@@ -23,7 +23,7 @@ import pip.PictureInPictureHelper;
 import app.ui.FactoryDispatcher;
 import runtime.CoroutineBuilders;
 import support.LazyValue;
-import support.UnitValue;
+import kotlin.Unit;
 import utils.LazyUtils;
 import app.tv.channels.ChannelServiceHolder;
 import voice.VoiceSelectorManager;
@@ -76,7 +76,7 @@ public final class ComplexActivity extends BaseActivity {
         List fragments = fragmentManager.getFragments();
         for (Fragment fragment : (List<Fragment>) fragments) {
             boolean isDialog = fragment instanceof DialogFragment;
-            UnitValue dismissed = null;
+            Unit dismissed = null;
             DialogFragment dialog;
             if (isDialog) {
                 dialog = (DialogFragment) fragment;
@@ -87,7 +87,7 @@ public final class ComplexActivity extends BaseActivity {
             // fragments that were not dismissed here.
             if (dialog != null) {
                 dialog.dismiss();
-                dismissed = UnitValue.INSTANCE;
+                dismissed = Unit.INSTANCE;
             }
             if (dismissed == null) {
                 FragmentManager childManager = fragment.getChildFragmentManager();

@@ -55,7 +55,7 @@ def main():
             break
         stray = [f for f in errors if not os.path.exists(os.path.join(SRC, f))]
         if stray:
-            sys.exit('errors outside src/main/java: ' + ', '.join(stray))
+            sys.exit('errors outside src/main/java:\n' + '\n'.join(f'{f}: {errors[f]}' for f in stray))
         for f, errs in errors.items():
             seen.setdefault(f, errs)
         out |= set(errors)

@@ -27,7 +27,7 @@ import crashlytics.CrashController
 import crashlytics.HttpRequestFactory
 import crashlytics.InstallIdProvider
 import db.AppDatabase
-import disposable.Handle
+import io.reactivex.rxjava3.disposables.Disposable as Handle
 import extension.ChannelEntry
 import extension.ExtensionsRepository
 import extractor.OutputSink
@@ -58,10 +58,10 @@ import pools.Pools
 import progress.ProgressReporter
 import reactive.AsyncJob
 import reactive.SingleJobObserver
-import realtime.NodePath
+import J5.NodeKey as NodePath
 import realtime.RealtimeContext
 import realtime.ReportStarter
-import realtime.SyncRepository
+import J5.DispatchHolder as SyncRepository
 import settings.AppSettings
 import settings.SettingsRequestData
 import single.FlatMapJob
@@ -69,8 +69,8 @@ import state.ExtensionsViewModel
 import transport.BackendRegistry
 import transport.ContextFactory
 import transport.ContextProvider
-import tree.NodeKey
-import tree.TreeNode
+import R5.Key as NodeKey
+import R5.Snapshot as TreeNode
 import tv.TvDataRepository
 import app.ui2.ParcelableState
 import upstream.ResponseParser
@@ -238,7 +238,7 @@ class CrashlyticsTask : ValueProvider<Any?>, ResponseParser<Any?>, SingleJobObse
                     val io = Pools.IO
                     val peeked = single.subscribeOn(io)
                         .observeOn(io)
-                        .peek(TaskConsumer(11, viewModel, channelEntry), emptyConsumer, emptyAction)
+                        .doOnSuccess(TaskConsumer(11, viewModel, channelEntry))
                     job = FlatMapJob(peeked, NoOpCallbacks.INSTANCE)
                 }
                 return job

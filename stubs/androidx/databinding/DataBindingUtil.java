@@ -1,6 +1,7 @@
 // Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime is not served): inflates and binds layouts through the app's mapper and the mappers it depends on.
 package androidx.databinding;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,17 @@ public class DataBindingUtil {
         if (!useChildren) {
             return bind(view, layoutId);
         }
+        return bindToAddedViews(parent, startChildren, layoutId);
+    }
+
+    /** Sets the activity's content to the layout and binds it. */
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bindToAddedViews(contentView, 0, layoutId);
+    }
+
+    private static <T extends ViewDataBinding> T bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
         int childrenAdded = parent.getChildCount() - startChildren;
         if (childrenAdded == 1) {
             return bind(parent.getChildAt(startChildren), layoutId);

@@ -17,6 +17,8 @@ public abstract class ViewDataBinding implements ViewBinding {
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
+    /** mContainingBinding: the binding whose layout includes this one; it runs this one's rebinds. */
+    public ViewDataBinding l;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private final Runnable mRebindRunnable = () -> {
@@ -55,8 +57,12 @@ public abstract class ViewDataBinding implements ViewBinding {
         mIsExecutingPendingBindings = false;
     }
 
-    /** Schedules one rebind on the main thread. */
+    /** Schedules one rebind on the main thread, through the including binding if there is one. */
     protected void requestRebind() {
+        if (l != null) {
+            l.requestRebind();
+            return;
+        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;

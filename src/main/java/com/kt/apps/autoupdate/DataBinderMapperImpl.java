@@ -5,10 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import app.layout.LayoutIds;
-
 /**
- * The update module's mapper: it resolves that module's layout tags; no binding classes of that module are in this app, so it builds none.
+ * The update module's mapper: that module has no binding layouts or binding classes in this app.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -23,7 +21,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        Integer id = tag != null ? LayoutIds.layoutIds.get(tag) : null;
-        return id != null ? id : 0;
+        return 0;
     }
 }

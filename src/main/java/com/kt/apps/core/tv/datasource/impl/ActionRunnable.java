@@ -2,7 +2,6 @@ package com.kt.apps.core.tv.datasource.impl;
 
 import functions.Action;
 
-import scheduler.CallbackHandler;
 import scheduler.ScheduledTask;
 
 import target.ActionTarget;
@@ -41,7 +40,7 @@ public final /* synthetic */ class ActionRunnable implements Action {
             // Removes the task's pending runnable from its handler so it will not fire later.
             case 4: {
                 ScheduledTask scheduledTask = (ScheduledTask) this.target;
-                ((CallbackHandler) scheduledTask.handler.getValue()).removeCallbacks(scheduledTask.getRunnable());
+                ((android.os.Handler) scheduledTask.handler.getValue()).removeCallbacks(scheduledTask.getRunnable());
                 break;
             }
             // Every kind above 4 lands here and cancels the target, so an unknown kind cancels

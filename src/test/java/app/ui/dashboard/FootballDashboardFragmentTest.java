@@ -4,7 +4,6 @@ import static org.junit.Assert.assertSame;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.kt.apps.media.mobile.R;
 
 import app.ui.binding.FootballDashboardBinding;
 
@@ -29,6 +28,6 @@ public class FootballDashboardFragmentTest {
 
         FootballDashboardBinding binding = fragment.getBinding();
         assertSame(fragment.getView(), binding.getRoot());
-        assertSame(binding, androidx.databinding.DataBindingUtil.getBinding(fragment.getView()));
+        assertSame(binding, androidx.databinding.DataBindingUtil.bind(fragment.getView()));
     }
 }

@@ -173,25 +173,25 @@ public final class FullscreenController implements OrientationController {
             // that places the guideline.
             constraintSet.k(id).layout.guideEnd = -1;
             constraintSet.k(id).layout.guideBegin = -1;
-            SessionEvent superTransition = new SessionEvent(false);
-            superTransition.K(1);
-            superTransition.H(new X0.h_2(2));
+            androidx.transition.TransitionSet superTransition = new androidx.transition.TransitionSet();
+            superTransition.setOrdering(1);
+            superTransition.addTransition(new X0.h_2(2));
             X0.m_2 slideTransition = new X0.m_2();
-            slideTransition.B = X0.m_2.E;
+            slideTransition.setSlideEdge(80);
             X0.i_2 velocityCurve = new X0.i_2();
-            velocityCurve.a = 3.0f;
-            velocityCurve.b = 80;
-            slideTransition.u = velocityCurve;
-            superTransition.H(slideTransition);
-            superTransition.H(new X0.f_2());
-            superTransition.H(new X0.h_2(1));
+            velocityCurve.setPropagationSpeed(3.0f);
+            velocityCurve.setSide(80);
+            slideTransition.setPropagation(velocityCurve);
+            superTransition.addTransition(slideTransition);
+            superTransition.addTransition(new X0.f_2());
+            superTransition.addTransition(new X0.h_2(1));
             // All the child transitions run together for 250 ms at a linear rate.
-            superTransition.I(250L);
-            superTransition.J(new LinearInterpolator());
+            superTransition.setDuration(250L);
+            superTransition.setInterpolator(new LinearInterpolator());
             FragmentContainerView fragmentContainerView = (FragmentContainerView) this.fragmentContainerLazy.a();
             if (fragmentContainerView != null) {
                 int id2 = fragmentContainerView.getId();
-                ArrayList<Integer> arrayList = superTransition.h;
+                ArrayList<Integer> arrayList = (ArrayList<Integer>) superTransition.getTargetIds();
                 // Only a valid view id, greater than zero, is added to the transition's target
                 // list, and it is added once. Duplicates are skipped.
                 if (id2 > 0) {
@@ -203,7 +203,6 @@ public final class FullscreenController implements OrientationController {
                         arrayList.add(targetId);
                     }
                 }
-                superTransition.h = arrayList;
             }
             // The transition must begin before the constraint set is applied so that the change is
             // animated.

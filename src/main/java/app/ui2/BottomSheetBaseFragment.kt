@@ -18,7 +18,7 @@ abstract class BottomSheetBaseFragment<DB : ViewDataBinding> : BottomSheetDialog
     lateinit var binding: DB
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
-    private val bottomSheetCallback = lazy { SheetStateCallback() }
+    private val bottomSheetCallback = lazy { SheetStateCallback(this) }
 
     abstract @get:LayoutRes val layoutId: Int
 

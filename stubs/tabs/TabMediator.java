@@ -6,8 +6,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-public class TabMediator extends TabLayoutMediator {
+public final class TabMediator {
+    private final TabLayoutMediator mediator;
+
     public TabMediator(TabLayout tabLayout, ViewPager2 viewPager, TabLayoutMediator.TabConfigurationStrategy strategy) {
-        super(tabLayout, viewPager, strategy);
+        mediator = new TabLayoutMediator(tabLayout, viewPager, strategy);
+    }
+
+    public void attach() {
+        mediator.attach();
     }
 }

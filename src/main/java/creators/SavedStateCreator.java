@@ -1,4 +1,4 @@
-// Stands in for the Parcelable creator of material's SideSheetBehavior.SavedState (kind 13 of a merged group).
+// Parcelable creator of the side sheet's saved state (kind 13 of a merged creator group in material's SideSheetBehavior).
 package creators;
 
 import android.os.Parcel;

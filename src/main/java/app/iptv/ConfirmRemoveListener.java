@@ -6,8 +6,6 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.I_2;
-import androidx.lifecycle.n_2;
 
 import com.bumptech.glide.e_2;
 
@@ -36,29 +34,23 @@ public final class ConfirmRemoveListener implements DialogInterface.OnClickListe
                 FragmentManager q = null;
                 // With no activity or no fragment manager the result is dropped, but the dialog is
                 // still dismissed below.
-                if (!(activity == null || (q = activity.q()) == null)) {
+                if (!(activity == null || (q = activity.getSupportFragmentManager()) == null)) {
                     String str = "RemoveIPTVDialogFragment:REQUEST";
                     // The result bundle carries BUTTON_POSITIVE (-1) under "RESULT"; receivers of
                     // "RemoveIPTVDialogFragment:REQUEST" read that key.
                     Bundle result = e_2.h(new Pair("RESULT", (int) DialogInterface.BUTTON_POSITIVE));
-                    I_2 listener = (I_2) q.l.get(str);
-                    // Deliver right away only while the listener is at least STARTED, else keep it pending
-                    if (listener == null || listener.a.d.compareTo(n_2.STARTED) < 0) {
-                        q.k.put(str, result);
-                    } else {
-                        listener.a(str, result);
-                    }
+                    q.setFragmentResult(str, result);
                     if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentManager", "Setting fragment result with key " + str + " and result " + result);
                     }
                 }
                 // Dismissal runs after the result is set, so the result is delivered or stored
                 // before the dialog goes away.
-                dialog.E0(false, false);
+                dialog.dismiss();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.E0(false, false);
+                dialog.dismiss();
                 return;
         }
     }

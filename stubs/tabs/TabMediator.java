@@ -1,4 +1,4 @@
-// Stands in for material's TabLayoutMediator under a made-up name.
+// Stands in for material's TabLayoutMediator under a made-up name (the real class is final).
 package tabs;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-public final class TabMediator {
+public class TabMediator {
     private final TabLayoutMediator mediator;
 
     public TabMediator(TabLayout tabLayout, ViewPager2 viewPager, TabLayoutMediator.TabConfigurationStrategy strategy) {

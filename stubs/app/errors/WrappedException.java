@@ -1,4 +1,4 @@
-// Stands in for jsoup's SerializationException (R8 merged, kind is its merge tag); that class is final, so this is a RuntimeException like it.
+// Stands in for jsoup's SerializationException (R8 merged, kind is its merge tag; the real class is final).
 package app.errors;
 
 public final class WrappedException extends RuntimeException {

@@ -28,7 +28,7 @@ public final class ViewModelInitializer extends r9.j_2 implements q9.a_2 {
                 // The adapter depends on the dashboard type, so the type is resolved first.
                 return new DashboardPagerAdapter(this.fragment, (DashboardType) this.fragment.tvChannelViewModel.a());
             case 1:
-                BaseBundle arguments = this.fragment.g_2;
+                BaseBundle arguments = this.fragment.getArguments();
                 // A missing bundle or a non-Boolean "extra:isRadio" counts as false and gives type
                 // 1; only an explicit true gives type 0.
                 Object e = arguments != null ? arguments.get("extra:isRadio") : null;

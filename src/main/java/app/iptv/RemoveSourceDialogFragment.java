@@ -16,7 +16,7 @@ public final class RemoveSourceDialogFragment extends ImmersiveDialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(Q(), 2132082690);
         StringBuilder sb = new StringBuilder();
         sb.append("Bạn có muốn xóa nguồn ");
-        BaseBundle bundle = this.g_2;
+        BaseBundle bundle = this.getArguments();
         // Without arguments the message reads "null", since StringBuilder appends null as that
         // text.
         sb.append(bundle != null ? bundle.getString("SOURCE_NAME") : null);

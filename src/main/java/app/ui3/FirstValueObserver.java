@@ -22,7 +22,7 @@ public final class FirstValueObserver implements androidx.lifecycle.B_2 {
     @Override
     public final void a(Object obj) {
         BaseState state = (BaseState) obj;
-        Intrinsics.f(state, "value");
+        Intrinsics.checkNotNullParameter(state, "value");
         if (state instanceof SuccessState) {
             this.$this_valueAsync.j(this);
             ViewUtils.runIfActive(this.$continuation, new ResumeAction(this.$continuation, state, 2));

@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemSpacingDecoration extends M_2 {
     @Override
     public final void a(Rect rect, View view, RecyclerView recyclerView, State state) {
-        Intrinsics.f(rect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(recyclerView, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         Context context = App.currentInstance;
         // Without a live App instance there is no way to read the resource, so this fails with an
         // uninitialized-property error.
@@ -33,7 +33,7 @@ public final class ItemSpacingDecoration extends M_2 {
             rect.right = dimensionPixelSize;
             return;
         }
-        Intrinsics.k("app");
+        Intrinsics.throwUninitializedPropertyAccessException("app");
         throw null;
     }
 }

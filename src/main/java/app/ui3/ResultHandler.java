@@ -26,7 +26,7 @@ public final class ResultHandler implements d {
             case 0:
                 {
                     Throwable error = (Throwable) obj;
-                    Intrinsics.f(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     A9.k_2 continuation = this.continuation;
                     // Resumes only while the continuation is still active, so an error arriving
                     // after cancellation is dropped.
@@ -42,7 +42,7 @@ public final class ResultHandler implements d {
             default:
                 {
                     Throwable error = (Throwable) obj;
-                    Intrinsics.f(error, "it");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     // Wraps the throwable so resumeWith fails the continuation rather than
                     // returning the error as a value.
                     d9.e_2 failure = X4.b_2.h(error);

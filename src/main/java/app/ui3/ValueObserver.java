@@ -24,7 +24,7 @@ public final class ValueObserver implements androidx.lifecycle.B_2 {
     @Override
     public final void a(Object obj) {
         BaseState state = (BaseState) obj;
-        Intrinsics.f(state, "value");
+        Intrinsics.checkNotNullParameter(state, "value");
         if (!Intrinsics.areEqual(state, this.$expected)) {
             // Stays registered after success, so later emissions still call in; runIfActive keeps
             // them from resuming again.

@@ -47,8 +47,8 @@ public abstract class ViewUtils {
     }
 
     public static final D9.c observeTag(androidx.lifecycle.A_2 liveData, String str) {
-        Intrinsics.f(liveData, "<this>");
-        Intrinsics.f(str, "tag");
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(str, "tag");
         return V_2.d(new TagFlowBlock(str, liveData, null));
     }
 
@@ -102,13 +102,13 @@ public abstract class ViewUtils {
     }
 
     public static final int screenHeight(androidx.fragment.app.Fragment fragment) {
-        Intrinsics.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return fragment.getResources().getDisplayMetrics().heightPixels;
     }
 
     // True from 20 minutes before the item's time until 2.5 hours after it.
     public static final boolean isRecentlyUpdated(MatchItem matchItem) {
-        Intrinsics.f(matchItem, "<this>");
+        Intrinsics.checkNotNullParameter(matchItem, "<this>");
         long timeInMillis = Calendar.getInstance(Locale.TAIWAN).getTimeInMillis() / 1000;
         long j = matchItem.timestamp;
         if (timeInMillis - j <= -1200 || timeInMillis - j >= 9000) {
@@ -133,7 +133,7 @@ public abstract class ViewUtils {
      * Launches block on the lifecycle scope, tied to the given indicator and context.
      */
     public static v0_2 launchWithIndicator(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, LoadingIndicator indicator, AbstractCoroutineContextElement context, q9.l_2 block) {
-        Intrinsics.f(indicator, "indicator");
+        Intrinsics.checkNotNullParameter(indicator, "indicator");
         h2.b_2.q(1, "start");
         return A9.F_2.u(lifecycleCoroutineScopeImpl, context, 1, new IndicatorLaunchBlock(indicator, block, null));
     }
@@ -149,7 +149,7 @@ public abstract class ViewUtils {
     }
 
     public static final void collectWhenStarted(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.State state, q9.p_2 block) {
-        Intrinsics.f(owner, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "<this>");
         A9.F_2.v(P_2.c(owner), null, 0, new RepeatCollectBlock(owner, state, block, null), 3);
     }
 
@@ -179,7 +179,7 @@ public abstract class ViewUtils {
     }
 
     public static final void bindIndicator(v0_2 job, LoadingIndicator indicator) {
-        Intrinsics.f(indicator, "indicator");
+        Intrinsics.checkNotNullParameter(indicator, "indicator");
         H9.d dispatcher = N_2.a;
         // Runs on the dispatcher from F9.o_2, separate from the caller's scope.
         A9.F_2.v(A9.F_2.b(F9.o_2.a.g), null, 0, new IndicatorBindBlock(indicator, job, null), 3);

@@ -104,7 +104,7 @@ public final class DispatchingCallback
                     ((U8.d) this.extra).d.accept(th);
                 } catch (Throwable th2) {
                     com.bumptech.glide.d.A(th2);
-                    th = new J8.b_2(th, th2);
+                    th = new io.reactivex.rxjava3.exceptions.CompositeException(th, th2);
                 }
                 ((H8.q_2) this.target).onError(th);
                 return;

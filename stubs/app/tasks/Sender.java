@@ -1,10 +1,12 @@
 package app.tasks;
 
+import delivery.TransportImpl;
+
 // Stands in for Crashlytics' report sender (DataTransportCrashlyticsReportSender): the transport its reports go through.
 public final class Sender {
-    public final Object transport;
+    public final TransportImpl transport;
 
-    public Sender(Object transport) {
+    public Sender(TransportImpl transport) {
         this.transport = transport;
     }
 }

@@ -82,7 +82,7 @@ import app.ui2.ArrowActivity
 import viewcontent.ContentBuilder
 import viewcontent.LegacyContentBuilder
 import viewcontent.ViewContentHelper
-import work.FailureResult
+import androidx.work.ListenableWorker
 
 /**
  * Single callback object for many interfaces; [kind] selects which behaviour runs on [target].
@@ -123,7 +123,7 @@ public class DispatchHandler(
             }
             2 -> {
                 val e = value as Throwable
-                return FailureResult()
+                return ListenableWorker.Result.failure()
             }
             8 -> return target as StreamSource
             else -> {

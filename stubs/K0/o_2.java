@@ -12,6 +12,11 @@ public abstract class o_2 extends androidx.room.RoomDatabase {
         setTransactionSuccessful();
     }
 
+    /** query(query, signal) */
+    public android.database.Cursor l(androidx.sqlite.db.SupportSQLiteQuery query, android.os.CancellationSignal signal) {
+        return query(query, signal);
+    }
+
     /** endTransaction */
     public void j() {
         endTransaction();

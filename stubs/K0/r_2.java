@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-public final class r_2 implements SupportSQLiteQuery {
+public final class r_2 implements P0.e_2 {
     public final RoomSQLiteQuery query;
 
     private r_2(RoomSQLiteQuery query) {

@@ -1,7 +1,7 @@
-// Stands in for jsoup's SerializationException (R8 merged, kind is its merge tag).
+// Stands in for jsoup's SerializationException (final in jsoup, so a plain unchecked wrapper; kind is R8's merge tag).
 package app.errors;
 
-public final class WrappedException extends org.jsoup.SerializationException {
+public final class WrappedException extends RuntimeException {
     public WrappedException(Throwable cause, int kind) {
         super(cause);
     }

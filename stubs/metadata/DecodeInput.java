@@ -3,6 +3,7 @@ package metadata;
 
 import java.nio.ByteBuffer;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 
 public final class DecodeInput {
@@ -14,7 +15,17 @@ public final class DecodeInput {
         this.data = buffer.data;
     }
 
+    /** getFlag, through the buffer's public flag getters. */
     public boolean hasFlag(int flag) {
-        return buffer.getFlag(flag);
+        switch (flag) {
+            case C.BUFFER_FLAG_DECODE_ONLY:
+                return buffer.isDecodeOnly();
+            case C.BUFFER_FLAG_END_OF_STREAM:
+                return buffer.isEndOfStream();
+            case C.BUFFER_FLAG_KEY_FRAME:
+                return buffer.isKeyFrame();
+            default:
+                return false;
+        }
     }
 }

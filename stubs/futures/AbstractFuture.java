@@ -24,6 +24,10 @@ public abstract class AbstractFuture<V> implements listenable.ListenableFuture<V
     }
 
     protected boolean complete(Object newValue) {
+        return completeValue(newValue);
+    }
+
+    private boolean completeValue(Object newValue) {
         List<Runnable> toRun;
         synchronized (this) {
             if (value != null) {

@@ -1,7 +1,7 @@
 // Stands in for WorkManager's AbstractFuture.Cancellation: the value of a cancelled future.
 package futures;
 
-public final class Cancellation {
+public final class Cancellation extends async.FailureResult {
     public final boolean wasInterrupted;
 
     public Cancellation(boolean wasInterrupted) {

@@ -1,7 +1,7 @@
 // Stands in for androidx.room.RoomDatabase (R8 name K0.o_2): the short transaction calls hand on to the real one.
 package K0;
 
-public abstract class o_2 extends androidx.room.RoomDatabase {
+public abstract class o_2 extends app.sql.DatabaseHandle {
     /** beginTransaction */
     public void c() {
         beginTransaction();

@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-public final class r_2 implements P0.e_2 {
+public final class r_2 implements app.sql.QueryStatement {
     public final RoomSQLiteQuery query;
 
     private r_2(RoomSQLiteQuery query) {
@@ -30,6 +30,11 @@ public final class r_2 implements P0.e_2 {
     }
 
     public void f() {
+        query.release();
+    }
+
+    @Override
+    public void release() {
         query.release();
     }
 

@@ -1,7 +1,7 @@
-// Stands in for room-rxjava3's EmptyResultSetException (a Single query that found no row).
+// Stands in for room-rxjava3's EmptyResultSetException under the name app.room.EmptyResultException.
 package app.room;
 
-public class EmptyResultException extends RuntimeException {
+public class EmptyResultException extends M0.a_2 {
     public EmptyResultException(String message) {
         super(message);
     }

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Callable;
 
-import app.extension.ChannelEntry;
+import extension.ChannelEntry;
 import app.extension.ExtensionChannelWithSource;
-import app.extension.ExtensionSourceType;
+import extension.ExtensionSourceType;
 import app.room.EmptyResultException;
 import app.sql.DatabaseHandle;
 import app.sql.QueryStatement;
-import app.storage.Converters;
+import json.Converters;
 
 /**
  * Runs one of three channel queries chosen by kind, each inside a transaction that is committed
@@ -53,7 +53,7 @@ public final class ChannelQueryCallable implements Callable {
       switch (this.kind) {
          case 0: {
             ChannelDao dao = this.database;
-            DatabaseHandle db = dao.db;
+            DatabaseHandle db = dao.database;
             // The transaction is begun before querying, and endTransaction runs in the outer
             // finally, so an exception rolls back the read.
             db.beginTransaction();
@@ -96,7 +96,7 @@ public final class ChannelQueryCallable implements Callable {
                      String propsJson = cursor.isNull(propsIndex) ? null : cursor.getString(propsIndex);
                      // The props column holds serialised text that Converters turns into a map;
                      // the null case is handled by the converter.
-                     LinkedHashMap props = Converters.toMap(propsJson);
+                     LinkedHashMap props = Converters.parseStringMap(propsJson);
                      String extensionSourceId = cursor.isNull(extensionSourceIndex) ? null : cursor.getString(extensionSourceIndex);
                      list.add(new ExtensionsChannel(group, logo, name, streamLink, sourceFrom, channelId, previewProviderId, isHls, catchupSource, userAgent, referer, props, extensionSourceId));
                   }
@@ -115,7 +115,7 @@ public final class ChannelQueryCallable implements Callable {
          case 1: {
             QueryStatement statement = this.statement;
             ChannelDao dao = this.database;
-            DatabaseHandle db = dao.db;
+            DatabaseHandle db = dao.database;
             db.beginTransaction();
             try {
                Cursor cursor = QueryRunner.query(db, statement, false);
@@ -150,7 +150,7 @@ public final class ChannelQueryCallable implements Callable {
                      String userAgent = cursor.isNull(userAgentIndex) ? null : cursor.getString(userAgentIndex);
                      String referer = cursor.isNull(refererIndex) ? null : cursor.getString(refererIndex);
                      String propsJson = cursor.isNull(propsIndex) ? null : cursor.getString(propsIndex);
-                     LinkedHashMap props = Converters.toMap(propsJson);
+                     LinkedHashMap props = Converters.parseStringMap(propsJson);
                      String extensionSourceId = cursor.isNull(extensionSourceIndex) ? null : cursor.getString(extensionSourceIndex);
                      ExtensionsChannel channel = new ExtensionsChannel(group, logo, name, streamLink, sourceFrom, channelId, previewProviderId, isHls, catchupSource, userAgent,
                            referer, props, extensionSourceId);
@@ -158,7 +158,7 @@ public final class ChannelQueryCallable implements Callable {
                      String sourceUrl = cursor.isNull(sourceUrlIndex) ? null : cursor.getString(sourceUrlIndex);
                      String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
                      // The stored type string is mapped back to the enum by Converters.
-                     ExtensionSourceType sourceType = Converters.toSourceType(type);
+                     ExtensionSourceType sourceType = Converters.parseDeviceType(type);
                      ChannelEntry entry = new ChannelEntry(sourceName, sourceUrl, sourceType);
                      result = new ExtensionChannelWithSource(channel, entry);
                   }
@@ -181,7 +181,7 @@ public final class ChannelQueryCallable implements Callable {
          default: {
             QueryStatement statement = this.statement;
             ChannelDao dao = this.database;
-            DatabaseHandle db = dao.db;
+            DatabaseHandle db = dao.database;
             db.beginTransaction();
             try {
                Cursor cursor = QueryRunner.query(db, statement, false);
@@ -216,14 +216,14 @@ public final class ChannelQueryCallable implements Callable {
                      String userAgent = cursor.isNull(userAgentIndex) ? null : cursor.getString(userAgentIndex);
                      String referer = cursor.isNull(refererIndex) ? null : cursor.getString(refererIndex);
                      String propsJson = cursor.isNull(propsIndex) ? null : cursor.getString(propsIndex);
-                     LinkedHashMap props = Converters.toMap(propsJson);
+                     LinkedHashMap props = Converters.parseStringMap(propsJson);
                      String extensionSourceId = cursor.isNull(extensionSourceIndex) ? null : cursor.getString(extensionSourceIndex);
                      ExtensionsChannel channel = new ExtensionsChannel(group, logo, name, streamLink, sourceFrom, channelId, previewProviderId, isHls, catchupSource, userAgent,
                            referer, props, extensionSourceId);
                      String sourceName = cursor.isNull(sourceNameIndex) ? null : cursor.getString(sourceNameIndex);
                      String sourceUrl = cursor.isNull(sourceUrlIndex) ? null : cursor.getString(sourceUrlIndex);
                      String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
-                     ExtensionSourceType sourceType = Converters.toSourceType(type);
+                     ExtensionSourceType sourceType = Converters.parseDeviceType(type);
                      ChannelEntry entry = new ChannelEntry(sourceName, sourceUrl, sourceType);
                      result = new ExtensionChannelWithSource(channel, entry);
                   }

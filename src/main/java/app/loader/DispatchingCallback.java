@@ -244,7 +244,7 @@ public final class DispatchingCallback
                 ExtensionsRepository repository = (ExtensionsRepository) this.target;
                 TvGroupDao tvGroupDao = repository.database.tvGroupDao();
                 P8.c saveGroups = new P8.c(new DispatchCallable(6, tvGroupDao, groups), 2);
-                ExtensionChannelDao channelDao = (ExtensionChannelDao) repository.channelDaoProvider.a();
+                ChannelDao channelDao = (ChannelDao) repository.channelDaoProvider.a();
                 P8.c saveChannels = new P8.c(new DispatchCallable(8, channelDao, channels), 2);
                 // channels are stored before their groups
                 P8.a_2 saveAll = new P8.a_2(0, saveChannels, saveGroups);
@@ -256,8 +256,8 @@ public final class DispatchingCallback
             }
             default: {
                 r9.i_2.f((TvStreamItem) obj, "it");
-                ExtensionChannelDao channelDao =
-                        ((LocalChannelRepository) this.target).roomDataBase.extensionChannelDao();
+                ChannelDao channelDao =
+                        ((LocalChannelRepository) this.target).roomDatabase.extensionChannelDao();
                 String streamLink = ((TvStreamItem) this.extra).streamLink;
                 K0.r_2 statement = K0.r_2.e(1,
                         "SELECT * FROM ExtensionChannelDatabaseViews INNER JOIN ExtensionsConfig ON extensionSourceId=sourceUrl WHERE tvStreamLink=? ");
@@ -266,7 +266,7 @@ public final class DispatchingCallback
                 } else {
                     statement.h(1, streamLink);
                 }
-                return M0.b_2.b(new ExtensionChannelQuery(channelDao, statement, 2));
+                return M0.b_2.b(new ChannelQueryCallable(channelDao, statement, 2));
             }
         }
     }

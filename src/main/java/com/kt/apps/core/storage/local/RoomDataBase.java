@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import app.loader.ChannelDao;
 import app.loader.ExtensionSourceDao;
 
 /**
@@ -13,6 +14,8 @@ public abstract class RoomDataBase extends K0.o_2 {
     public static final String NAME = "iptv_database";
 
     public abstract ExtensionSourceDao extensionsConfigDao();
+
+    public abstract ChannelDao extensionChannelDao();
 
     public static RoomDataBase create(Context context) {
         return Room.databaseBuilder(context, RoomDataBase.class, NAME).build();

@@ -6,6 +6,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import app.loader.ChannelDao;
 import app.loader.ExtensionSourceDao;
 
 /**
@@ -16,11 +17,13 @@ public final class RoomDataBase_Impl extends RoomDataBase {
     private static final String[] CREATE = {
         "CREATE TABLE IF NOT EXISTS `ExtensionsConfig` (`sourceName` TEXT, `sourceUrl` TEXT NOT NULL, `type` TEXT, PRIMARY KEY(`sourceUrl`))",
         "CREATE TABLE IF NOT EXISTS `ExtensionsChannel` (`tvGroup` TEXT, `logoChannel` TEXT, `tvChannelName` TEXT, `tvStreamLink` TEXT NOT NULL, `sourceFrom` TEXT, `channelId` TEXT NOT NULL, `channelPreviewProviderId` INTEGER NOT NULL, `isHls` INTEGER NOT NULL, `catchupSource` TEXT, `userAgent` TEXT, `referer` TEXT, `props` TEXT, `extensionSourceId` TEXT, PRIMARY KEY(`channelId`, `tvStreamLink`))",
+        "CREATE VIEW IF NOT EXISTS `ExtensionChannelDatabaseViews` AS SELECT * FROM ExtensionsChannel",
         "CREATE TABLE IF NOT EXISTS `HistoryMediaItemDTO` (`itemId` TEXT NOT NULL, `category` TEXT, `displayName` TEXT, `thumb` TEXT, `currentPosition` INTEGER NOT NULL, `contentDuration` INTEGER NOT NULL, `isLiveStreaming` INTEGER NOT NULL, `description` TEXT, `linkPlay` TEXT NOT NULL, `type` TEXT, `lastViewTime` INTEGER NOT NULL, PRIMARY KEY(`itemId`, `linkPlay`))",
     };
     private static final String IDENTITY = "iptv-1";
 
     private volatile ExtensionSourceDao extensionSourceDao;
+    private volatile ChannelDao channelDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -36,6 +39,7 @@ public final class RoomDataBase_Impl extends RoomDataBase {
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP VIEW IF EXISTS `ExtensionChannelDatabaseViews`");
                 for (String table : TABLES) {
                     db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
                 }
@@ -94,5 +98,17 @@ public final class RoomDataBase_Impl extends RoomDataBase {
             }
         }
         return extensionSourceDao;
+    }
+
+    @Override
+    public ChannelDao extensionChannelDao() {
+        if (channelDao == null) {
+            synchronized (this) {
+                if (channelDao == null) {
+                    channelDao = new ChannelDao(this);
+                }
+            }
+        }
+        return channelDao;
     }
 }

@@ -657,7 +657,7 @@ public final class WorkDispatcher
         final DbConnection db = (DbConnection) primary;
         db.assertNotSuspended();
 
-        final Cursor cursor = AppUtils.copyWindowedCursor(
+        final Cursor cursor = AppUtils.query(
             db,
             sqlStatement,
             false
@@ -693,7 +693,7 @@ public final class WorkDispatcher
         }
         final DbConnection db = (DbConnection) primary;
         db.assertNotSuspended();
-        final Cursor cursor = AppUtils.copyWindowedCursor(
+        final Cursor cursor = AppUtils.query(
             db,
             statement,
             false

@@ -1,4 +1,4 @@
-// Stands in for jsoup's SerializationException (final in jsoup, so a plain unchecked wrapper; kind is R8's merge tag).
+// Stands in for jsoup's SerializationException (R8 merged, kind is its merge tag; the real class is final).
 package app.errors;
 
 public final class WrappedException extends RuntimeException {

@@ -38,7 +38,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public void onCreate(Bundle bundle) {
         AndroidInjection.inject(this);
         super.onCreate(bundle);
-        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
+        setContentView(binding.getRoot());
         setupPlayer(bundle);
         initializeContent(bundle);
     }

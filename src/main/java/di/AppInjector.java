@@ -19,6 +19,8 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 
+import scope.ScopedProvider;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -61,7 +63,7 @@ public final class AppInjector {
     public final FootballComponent footballComponent;
     public final CommonComponent commonComponent;
     public final App application;
-    public final Provider eventLoggerProvider;
+    public final ScopedProvider eventLoggerProvider;
     public final Provider<VoiceSelectorManager> voiceSelectorManagerProvider;
     public final PreloadDataWorkerFactory preloadDataWorkerFactory;
 
@@ -72,7 +74,7 @@ public final class AppInjector {
         this.footballComponent = footballComponent;
         this.commonComponent = commonComponent;
         this.application = application;
-        this.eventLoggerProvider = DoubleCheck.provider(new LoggerFactory(0));
+        this.eventLoggerProvider = new ScopedProvider<>(new LoggerFactory(0));
         this.voiceSelectorManagerProvider = DoubleCheck.provider(() -> new VoiceSelectorManager(application));
         this.preloadDataWorkerFactory = new PreloadDataWorkerFactory(() -> tvComponent.preloadRepository);
     }
@@ -89,7 +91,7 @@ public final class AppInjector {
     }
 
     public final void inject(App app) {
-        app.injector = androidInjector();
+        app.injector = new C8.c(androidInjector());
         app.solvoDorManager = voiceSelectorManagerProvider.get();
         app.keyValueStorage = coreComponent.keyValueStorage;
     }

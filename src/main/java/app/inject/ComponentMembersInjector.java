@@ -17,6 +17,8 @@ import content.ContentHost;
 
 import data.RepositoryProvider;
 
+import di.AppInjector;
+
 import delegate.DelegatingProvider;
 
 import dialogs.BaseDialog;
@@ -58,7 +60,7 @@ import service.ServiceHost;
 
 import settings.SettingsDialog;
 
-import store.SearchStore;
+import voice.VoiceSelectorManager;
 
 import tv.ChannelDetailFragment;
 import app.channels2.ChannelListFragmentImpl;
@@ -75,7 +77,7 @@ import work.WorkerKey;
  */
 public final class ComponentMembersInjector implements MembersInjector {
     public final int kind;
-    public final AppComponent parent;
+    public final AppInjector parent;
     public final StateFactory stateProvider;
     public final DelegatingProvider eventProvider;
     public final DelegatingProvider navigationProvider;
@@ -89,7 +91,7 @@ public final class ComponentMembersInjector implements MembersInjector {
      * type later in injectMembers. A kind of 0, or any value above 19 or below 0, goes to the
      * default branch and gets the same wiring.
      */
-    public ComponentMembersInjector(AppComponent appComponent, int i) {
+    public ComponentMembersInjector(AppInjector appComponent, int i) {
         // kind is fixed here and never reassigned, so one instance always injects one target type.
         // Callers must pass the kind that matches the objects they will later hand to
         // injectMembers.
@@ -487,7 +489,7 @@ public final class ComponentMembersInjector implements MembersInjector {
         switch (this.kind) {
             case 0:
                 ServiceHost serviceHost = (ServiceHost) obj;
-                AppComponent appComponent = this.parent;
+                AppInjector appComponent = this.parent;
                 // The android injector is assigned before the provider map is built. A target
                 // therefore already has its injector even if a later step in this branch throws.
                 serviceHost.injector = appComponent.androidInjector();
@@ -521,7 +523,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // ComplexActivity gets its android injector only once, unlike the other branches.
                 // Apart from that it receives the same eight-entry map.
                 ComplexActivity complexActivity = (ComplexActivity) obj;
-                AppComponent appComponent2 = this.parent;
+                AppInjector appComponent2 = this.parent;
                 complexActivity.androidInjector = appComponent2.androidInjector();
                 ProviderMapBuilder newBuilder2 = ProviderMap.newBuilder(8);
                 newBuilder2.put(FragmentKey.class, this.stateProvider);
@@ -540,13 +542,13 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // The search store comes from the app module and is checked before assignment, so
                 // a null store stops injection here and solvoDorManager is left unset. Every
                 // field assigned earlier in this branch stays assigned.
-                SearchStore searchStore = appComponent2.appModule.provideSearchStore();
+                VoiceSelectorManager searchStore = appComponent2.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore);
                 complexActivity.solvoDorManager = searchStore;
                 return;
             case 2:
                 DashboardFragment dashboardFragment = (DashboardFragment) obj;
-                AppComponent appComponent3 = this.parent;
+                AppInjector appComponent3 = this.parent;
                 dashboardFragment.androidInjector = appComponent3.androidInjector();
                 appComponent3.androidInjector();
                 ProviderMapBuilder newBuilder3 = ProviderMap.newBuilder(8);
@@ -565,7 +567,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 3:
                 ContentHost contentHost = (ContentHost) obj;
-                AppComponent appComponent4 = this.parent;
+                AppInjector appComponent4 = this.parent;
                 contentHost.androidInjector = appComponent4.androidInjector();
                 appComponent4.androidInjector();
                 ProviderMapBuilder newBuilder4 = ProviderMap.newBuilder(8);
@@ -584,7 +586,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 4:
                 FootballListFragment footballListFragment = (FootballListFragment) obj;
-                AppComponent appComponent5 = this.parent;
+                AppInjector appComponent5 = this.parent;
                 footballListFragment.androidInjector = appComponent5.androidInjector();
                 appComponent5.androidInjector();
                 ProviderMapBuilder newBuilder5 = ProviderMap.newBuilder(8);
@@ -603,7 +605,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 5:
                 DetailFragment detailFragment = (DetailFragment) obj;
-                AppComponent appComponent6 = this.parent;
+                AppInjector appComponent6 = this.parent;
                 detailFragment.androidInjector = appComponent6.androidInjector();
                 appComponent6.androidInjector();
                 ProviderMapBuilder newBuilder6 = ProviderMap.newBuilder(8);
@@ -623,7 +625,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // assigned before the null check on the search store, so it is already set if that
                 // check fails.
                 detailFragment.store = appComponent6.stateHolderProvider.provideStateHolder();
-                SearchStore searchStore2 = appComponent6.appModule.provideSearchStore();
+                VoiceSelectorManager searchStore2 = appComponent6.appModule.provideSearchStore();
                 // A null search store from the module stops injection here. By then the view model
                 // factory and the state holder have already been assigned on the fragment.
                 Preconditions.checkNotNull(searchStore2);
@@ -631,7 +633,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 6:
                 TvDashboardFragment tvDashboardFragment = (TvDashboardFragment) obj;
-                AppComponent appComponent7 = this.parent;
+                AppInjector appComponent7 = this.parent;
                 tvDashboardFragment.androidInjector = appComponent7.androidInjector();
                 appComponent7.androidInjector();
                 ProviderMapBuilder newBuilder7 = ProviderMap.newBuilder(8);
@@ -653,7 +655,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // view model factory, then the state holder, and last the null-checked search
                 // store.
                 ExtensionScreen extensionScreen = (ExtensionScreen) obj;
-                AppComponent appComponent8 = this.parent;
+                AppInjector appComponent8 = this.parent;
                 extensionScreen.androidInjector = appComponent8.androidInjector();
                 appComponent8.androidInjector();
                 ProviderMapBuilder newBuilder8 = ProviderMap.newBuilder(8);
@@ -670,7 +672,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 ProviderMap build8 = newBuilder8.build();
                 extensionScreen.viewModelFactory = new DispatchingInjector(build8, 1);
                 extensionScreen.store = appComponent8.stateHolderProvider.provideStateHolder();
-                SearchStore searchStore3 = appComponent8.appModule.provideSearchStore();
+                VoiceSelectorManager searchStore3 = appComponent8.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore3);
                 extensionScreen.viewModel = searchStore3;
                 return;
@@ -678,7 +680,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // The target is cast to SettingsDialog but held as BaseDialog, because the only
                 // field written here is androidInjector.
                 BaseDialog settingsDialog = (SettingsDialog) obj;
-                AppComponent appComponent9 = this.parent;
+                AppInjector appComponent9 = this.parent;
                 settingsDialog.androidInjector = appComponent9.androidInjector();
                 appComponent9.androidInjector();
                 ProviderMapBuilder newBuilder9 = ProviderMap.newBuilder(8);
@@ -696,12 +698,12 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // The search store is still requested and null-checked on this path. A null result
                 // therefore fails injection of the dialog even though the store is not assigned to
                 // it.
-                SearchStore searchStore4 = appComponent9.appModule.provideSearchStore();
+                VoiceSelectorManager searchStore4 = appComponent9.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore4);
                 return;
             case 9:
                 IptvChannelListFragment iptvChannelListFragment = (IptvChannelListFragment) obj;
-                AppComponent appComponent10 = this.parent;
+                AppInjector appComponent10 = this.parent;
                 iptvChannelListFragment.androidInjector = appComponent10.androidInjector();
                 appComponent10.androidInjector();
                 ProviderMapBuilder newBuilder10 = ProviderMap.newBuilder(8);
@@ -720,7 +722,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 10:
                 IptvDashboardFragment iptvDashboardFragment = (IptvDashboardFragment) obj;
-                AppComponent appComponent11 = this.parent;
+                AppInjector appComponent11 = this.parent;
                 iptvDashboardFragment.androidInjector = appComponent11.androidInjector();
                 appComponent11.androidInjector();
                 ProviderMapBuilder newBuilder11 = ProviderMap.newBuilder(8);
@@ -739,7 +741,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 11:
                 ChannelListFragment channelListFragment = (ChannelListFragment) obj;
-                AppComponent appComponent12 = this.parent;
+                AppInjector appComponent12 = this.parent;
                 channelListFragment.androidInjector = appComponent12.androidInjector();
                 appComponent12.androidInjector();
                 ProviderMapBuilder newBuilder12 = ProviderMap.newBuilder(8);
@@ -758,7 +760,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 12:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
-                AppComponent appComponent13 = this.parent;
+                AppInjector appComponent13 = this.parent;
                 settingsFragment.androidInjector = appComponent13.androidInjector();
                 appComponent13.androidInjector();
                 ProviderMapBuilder newBuilder13 = ProviderMap.newBuilder(8);
@@ -777,7 +779,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 13:
                 ChannelListFragmentImpl channelListFragmentImpl = (ChannelListFragmentImpl) obj;
-                AppComponent appComponent14 = this.parent;
+                AppInjector appComponent14 = this.parent;
                 channelListFragmentImpl.androidInjector = appComponent14.androidInjector();
                 appComponent14.androidInjector();
                 ProviderMapBuilder newBuilder14 = ProviderMap.newBuilder(8);
@@ -799,7 +801,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // and a search store. The other three are DetailFragment, ExtensionScreen and
                 // ListFragment.
                 ChannelPlayerFragment channelPlayerFragment = (ChannelPlayerFragment) obj;
-                AppComponent appComponent15 = this.parent;
+                AppInjector appComponent15 = this.parent;
                 channelPlayerFragment.androidInjector = appComponent15.androidInjector();
                 appComponent15.androidInjector();
                 ProviderMapBuilder newBuilder15 = ProviderMap.newBuilder(8);
@@ -818,13 +820,13 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // Each injection asks the state holder provider again. Whether two fragments end
                 // up sharing a holder depends on that provider, not on this class.
                 channelPlayerFragment.store = appComponent15.stateHolderProvider.provideStateHolder();
-                SearchStore searchStore5 = appComponent15.appModule.provideSearchStore();
+                VoiceSelectorManager searchStore5 = appComponent15.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore5);
                 channelPlayerFragment.viewModel = searchStore5;
                 return;
             case 15:
                 SearchDashboardFragment searchDashboardFragment = (SearchDashboardFragment) obj;
-                AppComponent appComponent16 = this.parent;
+                AppInjector appComponent16 = this.parent;
                 searchDashboardFragment.androidInjector = appComponent16.androidInjector();
                 appComponent16.androidInjector();
                 ProviderMapBuilder newBuilder16 = ProviderMap.newBuilder(8);
@@ -842,7 +844,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 searchDashboardFragment.viewModelFactory = new DispatchingInjector(build15, 1);
                 // SearchDashboardFragment receives the search store in searchStore rather than in
                 // viewModel. It does not get a state holder.
-                SearchStore searchStore6 = appComponent16.appModule.provideSearchStore();
+                VoiceSelectorManager searchStore6 = appComponent16.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore6);
                 // This is assigned only after the null check, so the field is never set to null by
                 // this method.
@@ -850,7 +852,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 16:
                 SearchListFragment searchListFragment = (SearchListFragment) obj;
-                AppComponent appComponent17 = this.parent;
+                AppInjector appComponent17 = this.parent;
                 searchListFragment.androidInjector = appComponent17.androidInjector();
                 appComponent17.androidInjector();
                 ProviderMapBuilder newBuilder17 = ProviderMap.newBuilder(8);
@@ -869,7 +871,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 17:
                 AboutFragment aboutFragment = (AboutFragment) obj;
-                AppComponent appComponent18 = this.parent;
+                AppInjector appComponent18 = this.parent;
                 aboutFragment.androidInjector = appComponent18.androidInjector();
                 appComponent18.androidInjector();
                 ProviderMapBuilder newBuilder18 = ProviderMap.newBuilder(8);
@@ -888,7 +890,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 18:
                 ChannelDetailFragment channelDetailFragment = (ChannelDetailFragment) obj;
-                AppComponent appComponent19 = this.parent;
+                AppInjector appComponent19 = this.parent;
                 channelDetailFragment.androidInjector = appComponent19.androidInjector();
                 appComponent19.androidInjector();
                 ProviderMapBuilder newBuilder19 = ProviderMap.newBuilder(8);
@@ -909,7 +911,7 @@ public final class ComponentMembersInjector implements MembersInjector {
             // ListFragment. Passing another type with such a kind fails at the cast.
             default:
                 ListFragment listFragment = (ListFragment) obj;
-                AppComponent appComponent20 = this.parent;
+                AppInjector appComponent20 = this.parent;
                 listFragment.androidInjector = appComponent20.androidInjector();
                 appComponent20.androidInjector();
                 ProviderMapBuilder newBuilder20 = ProviderMap.newBuilder(8);
@@ -929,7 +931,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // search store's null check. Moving the check earlier would leave both fields
                 // unset on failure instead of one.
                 listFragment.store = appComponent20.stateHolderProvider.provideStateHolder();
-                SearchStore searchStore7 = appComponent20.appModule.provideSearchStore();
+                VoiceSelectorManager searchStore7 = appComponent20.appModule.provideSearchStore();
                 // A null search store from the module ends injection here, before viewModel is
                 // assigned.
                 Preconditions.checkNotNull(searchStore7);

@@ -40,11 +40,11 @@ import kotlin.LazyKt;
 import listeners.ClickHandler;
 import listeners.FocusChangeHandler;
 
-import stores.SearchStore;
+import voice.VoiceSelectorManager;
 
 public final class SearchDashboardFragment extends BaseBindingFragment<FragmentSearchDashboardBinding> {
     public ViewModelProvider.Factory viewModelFactory;
-    public SearchStore searchStore;
+    public VoiceSelectorManager searchStore;
     /**
      * The repository is built lazily on first use, which needs the fragment attached and
      * viewModelFactory already set.

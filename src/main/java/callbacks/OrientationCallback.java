@@ -7,13 +7,12 @@ import app.stream.model.PlaybackState;
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * ComplexActivity's listener of the player panel: a hidden panel lets the system choose the
  * orientation again.
  */
-public final class OrientationCallback implements Function1<Object, Unit> {
+public final class OrientationCallback implements C9.u_2 {
     public final ComplexActivity activity;
     public final int kind;
 
@@ -23,7 +22,7 @@ public final class OrientationCallback implements Function1<Object, Unit> {
     }
 
     @Override
-    public final Unit invoke(Object state) {
+    public final Object invoke(Object state) {
         Log.d("ComplexActivity", "player panel: " + state);
         if (state == PlaybackState.Invisible) {
             activity.setRequestedOrientation(-1);

@@ -1,0 +1,83 @@
+package com.kt.apps.media.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
+import com.kt.apps.media.mobile.ui.fragments.dashboard.DashboardFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void startShowsTheDashboard() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertSame(app, App.instance);
+        assertNotNull(app.injector);
+        assertNotNull(app.solvoDorManager);
+        assertTrue(app.keyValueStorage.getBoolean("IsVipDb"));
+        ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
+        assertNotNull(activity.viewModelFactory);
+        boolean dashboard = false;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            dashboard |= fragment instanceof DashboardFragment && fragment.isResumed();
+        }
+        assertTrue(dashboard);
+        assertTrue(app.getActivityStack().contains(activity.getComponentName().flattenToString()));
+    }
+
+    @Test
+    public void activityStackCountsEachNameOnceAndRemovesOnlyTheNewest() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.getActivityStack().clear();
+        App.activityCount = 0;
+        Activity first = Robolectric.buildActivity(ComplexActivity.class).get();
+        Activity second = Robolectric.buildActivity(Activity.class).get();
+        String firstName = first.getComponentName().flattenToString();
+        app.onActivityCreated(first, null);
+        app.onActivityCreated(second, null);
+        app.onActivityCreated(first, null);
+        assertEquals(2, App.activityCount);
+        assertEquals(firstName, app.getActivityStack().last());
+        app.onActivityStopped(second);
+        assertEquals(2, App.activityCount);
+        app.onActivityStopped(first);
+        assertEquals(1, App.activityCount);
+        assertFalse(app.getActivityStack().contains(firstName));
+        App.activityCount = 0;
+        app.onActivityStopped(second);
+        assertEquals(0, App.activityCount);
+        assertTrue(app.getActivityStack().isEmpty());
+    }
+
+    @Test
+    public void handleIntentTakesItsDeepLinksAndClearsTheData() {
+        ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+        for (String link : new String[]{"media://tv/vtv1", "media://radio/voh", "media://iptv/search?query=news", "media://other/x"}) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            activity.handleIntent(intent);
+            ShadowLooper.idleMainLooper();
+            assertNull(intent.getData());
+        }
+        activity.handleIntent(null);
+    }
+}

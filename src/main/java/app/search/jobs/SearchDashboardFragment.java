@@ -42,10 +42,11 @@ import listeners.FocusChangeHandler;
 
 import stores.SearchStore;
 import kotlinx.coroutines.flow.Flow;
+import voice.VoiceSelectorManager;
 
 public final class SearchDashboardFragment extends BaseBindingFragment<FragmentSearchDashboardBinding> {
     public ViewModelProvider.Factory viewModelFactory;
-    public SearchStore searchStore;
+    public VoiceSelectorManager searchStore;
     /**
      * The repository is built lazily on first use, which needs the fragment attached and
      * viewModelFactory already set.

@@ -54,7 +54,8 @@ public final class SwitchMapObserver extends AtomicInteger implements Observer, 
         DisposableHelper.replace(this.upstream, disposable);
     }
 
-    public final boolean isCancelled() {
+    @Override // Disposable
+    public final boolean isDisposed() {
         return DisposableHelper.isDisposed((Disposable) this.upstream.get());
     }
 
@@ -76,7 +77,7 @@ public final class SwitchMapObserver extends AtomicInteger implements Observer, 
         // during subscribe does not recurse.
         if (this.wip.getAndIncrement() == 0) {
             do {
-                if (!isCancelled()) {
+                if (!isDisposed()) {
                     if (!this.done) {
                         this.done = true;
                         this.source.subscribe(this);
@@ -96,7 +97,7 @@ public final class SwitchMapObserver extends AtomicInteger implements Observer, 
 
     @Override // Observer
     public final void onError(Throwable error) {
-        // Upstream is reset to null so isCancelled reads false and a later drain may resubscribe.
+        // Upstream is reset to null so isDisposed reads false and a later drain may resubscribe.
         DisposableHelper.replace(this.upstream, null);
         this.done = false;
         this.errors.onNext(error);

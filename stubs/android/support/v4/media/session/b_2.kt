@@ -1,0 +1,14 @@
+// Stands in for merged static holders; here kotlinx.coroutines.channels.ProduceKt (b = awaitClose)
+// and RxJavaPlugins (p = onError).
+package android.support.v4.media.session
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+object b_2 {
+    @JvmStatic
+    suspend fun b(scope: ProducerScope<*>, block: () -> Unit) = scope.awaitClose(block)
+
+    @JvmStatic
+    fun p(error: Throwable) = io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error)
+}

@@ -2,13 +2,11 @@ package com.kt.apps.core.tv.datasource.impl;
 
 import functions.Action;
 
-import scheduler.CallbackHandler;
 import scheduler.ScheduledTask;
 
 import target.ActionTarget;
 
-import task.Cancellable;
-import task.CancellableTask;
+import kotlinx.coroutines.Job;
 
 /**
  * One Action class for several callbacks; kind selects the branch and target must have the type
@@ -41,13 +39,13 @@ public final /* synthetic */ class ActionRunnable implements Action {
             // Removes the task's pending runnable from its handler so it will not fire later.
             case 4: {
                 ScheduledTask scheduledTask = (ScheduledTask) this.target;
-                ((CallbackHandler) scheduledTask.handler.getValue()).removeCallbacks(scheduledTask.getRunnable());
+                ((android.os.Handler) scheduledTask.handler.getValue()).removeCallbacks(scheduledTask.getRunnable());
                 break;
             }
             // Every kind above 4 lands here and cancels the target, so an unknown kind cancels
             // rather than fails.
             default:
-                ((CancellableTask) (Cancellable) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
                 break;
         }
     }

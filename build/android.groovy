@@ -35,8 +35,14 @@ jarHandler.addedToClasspath = true
 List<File> aars = []
 Set<String> packages = new LinkedHashSet<>()
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
-    File dir = new File(target, "aar/${a.groupId}-${a.artifactId}")
-    if (!dir.exists()) unzip(a.file, dir)
+    File dir = new File(target, "aar/${a.groupId}-${a.artifactId}-${a.version}")
+    if (!dir.exists()) {
+        unzip(a.file, dir)
+        // Debian's framework-res predates android:lStar (API 31): core's styleable loses it here
+        // and gets it back in R below, with the framework's id.
+        File values = new File(dir, 'res/values/values.xml')
+        if (values.exists()) values.text = values.text.replace('<attr name="android:lStar"/>', '')
+    }
     File classes = new File(dir, 'classes.jar')
     if (classes.exists()) {
         a.file = classes
@@ -72,6 +78,21 @@ List<String> link = [props['aapt2'], 'link', '-o', apk.path, '-I', props['framew
 overlays.each { link += ['-R', it] }
 if (appZip.exists()) link += ['-R', appZip.path]
 run(link)
+int lStar = 0x0101063f
+rDir.eachFileRecurse(groovy.io.FileType.FILES) { r ->
+    String text = r.text
+    def array = text =~ /ColorStateListItem=\{\s*([^}]*?)\s*\}/
+    if (!array.find() || text.contains('ColorStateListItem_android_lStar')) return
+    List<Long> ids = array.group(1).split(/,\s*/).collect { Long.decode(it) }
+    int at = ids.findIndexOf { it > lStar }
+    if (at < 0) at = ids.size()
+    ids.add(at, (long) lStar)
+    text = text.replace(array.group(0), 'ColorStateListItem={\n      ' + ids.collect { String.format('0x%08x', it) }.join(', ') + '\n    }')
+    text = text.replaceAll(/(int ColorStateListItem_\w+=)(\d+);/) { all, name, index ->
+        name + (index.toInteger() >= at ? index.toInteger() + 1 : index) + ';' }
+    text = text.replace('int[] ColorStateListItem={', "int ColorStateListItem_android_lStar=${at};\n    public static final int[] ColorStateListItem={")
+    r.text = text
+}
 File config = new File(target, 'test-classes/com/android/tools/test_config.properties')
 config.parentFile.mkdirs()
 config.text = """android_resource_apk=${apk.path}

@@ -1,0 +1,33 @@
+package app.ui.dashboard;
+
+import static org.junit.Assert.assertSame;
+
+import androidx.fragment.app.FragmentActivity;
+
+
+import app.ui.binding.FootballDashboardBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class FootballDashboardFragmentTest {
+    @Test
+    public void showsItsLayoutThroughItsBinding() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar);
+        FragmentActivity activity = controller.setup().get();
+        FootballDashboardFragment fragment = new FootballDashboardFragment();
+
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        FootballDashboardBinding binding = fragment.getBinding();
+        assertSame(fragment.getView(), binding.getRoot());
+        assertSame(binding, androidx.databinding.DataBindingUtil.bind(fragment.getView()));
+    }
+}

@@ -18,7 +18,7 @@ public final class FavoritesObserverLauncher extends SuspendLambda implements Fu
     public final FavoritesFragment fragment;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The scope argument is not kept; only the fragment is carried over.
         return new FavoritesObserverLauncher(fragment, continuation);
     }

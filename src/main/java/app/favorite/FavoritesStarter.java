@@ -22,7 +22,7 @@ public final class FavoritesStarter extends SuspendLambda implements Function2<C
     public final FavoritesFragment fragment;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FavoritesStarter(fragment, continuation);
     }
 

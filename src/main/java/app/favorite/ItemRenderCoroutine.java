@@ -22,7 +22,7 @@ public final class ItemRenderCoroutine extends SuspendLambda implements Function
     public Object item;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ItemRenderCoroutine coroutine = new ItemRenderCoroutine(fragment, continuation);
         // Each item gets its own instance, so a later emission cannot overwrite the item an
         // earlier one is using.

@@ -25,7 +25,7 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<B
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         VisibilityToggle fragmentFavoritesVar = new VisibilityToggle(fragment, continuation);
         fragmentFavoritesVar.Z$0 = ((Boolean) obj).booleanValue();
         return fragmentFavoritesVar;

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import collections.ListUtils;
 import com.bumptech.glide.e_2;
-import core.Pair;
+import d9.d;
 import core.ProgressState;
 import lazy.LazyFactory;
 import model.ChannelEntry;
@@ -44,7 +44,7 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
         Fragment channelListFragment = new IptvChannelListFragment();
         // The page's category travels in its arguments under "extra:tv_channel_category", which
         // kind 0 of FragmentPropertyProvider reads back.
-        channelListFragment.setArguments(e_2.h(new Pair("extra:tv_channel_category", str)));
+        channelListFragment.setArguments(e_2.h(new d("extra:tv_channel_category", str)));
         return channelListFragment;
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.e_2;
 
-import core.Pair;
+import d9.d;
 import runtime.Intrinsics;
 
 public final class ConfirmRemoveListener implements DialogInterface.OnClickListener {
@@ -38,7 +38,7 @@ public final class ConfirmRemoveListener implements DialogInterface.OnClickListe
                     String str = "RemoveIPTVDialogFragment:REQUEST";
                     // The result bundle carries BUTTON_POSITIVE (-1) under "RESULT"; receivers of
                     // "RemoveIPTVDialogFragment:REQUEST" read that key.
-                    Bundle result = e_2.h(new Pair("RESULT", (int) DialogInterface.BUTTON_POSITIVE));
+                    Bundle result = e_2.h(new d("RESULT", (int) DialogInterface.BUTTON_POSITIVE));
                     q.setFragmentResult(str, result);
                     if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentManager", "Setting fragment result with key " + str + " and result " + result);

@@ -19,7 +19,7 @@ import http.TargetAddress;
 import java.io.IOException;
 
 import lang.LazyValue;
-import lang.ValuePair;
+import d9.d;
 
 import reactive.ValueConsumer;
 
@@ -49,9 +49,9 @@ public final class StreamLinkHandler implements ValueConsumer, ConnectionPlanner
         // Reading the lazy holder here creates the analytics instance on first use.
         FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsTracker.firebaseAnalytics.getValue();
         String tvChannelName = channel.getTvChannelName();
-        ValuePair channelPair = new ValuePair("channel", tvChannelName);
+        d channelPair = new d("channel", tvChannelName);
         String sourceFrom = channel.getSourceFrom();
-        analytics.logEvent("GetLinkM3u8Video", com.bumptech.glide.e_2.h(channelPair, new ValuePair("sourceFrom", sourceFrom)));
+        analytics.logEvent("GetLinkM3u8Video", com.bumptech.glide.e_2.h(channelPair, new d("sourceFrom", sourceFrom)));
     }
 
     @Override

@@ -8,7 +8,7 @@ import functions.NoArgFunction;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lang.ValuePair;
+import d9.d;
 
 import runtime.LambdaBase;
 
@@ -35,7 +35,7 @@ public final class TvSourceProvider extends LambdaBase implements NoArgFunction 
             default: {
                 // Several names share HTV_BACKUP, so a lookup by name reaches the same source for
                 // HTVC, AnNinh, THVL and DiaPhuong; names must stay as spelled to match.
-                return ListFactory.listOf(new ValuePair[]{new ValuePair("VTC", TVDataSourceFrom.VTC_BACKUP), new ValuePair("VTV", TVDataSourceFrom.VTV_BACKUP), new ValuePair("HTV", TVDataSourceFrom.HTV_BACKUP), new ValuePair("HTVC", TVDataSourceFrom.HTV_BACKUP), new ValuePair("Intenational", TVDataSourceFrom.HTV_BACKUP), new ValuePair("AnNinh", TVDataSourceFrom.HTV_BACKUP), new ValuePair("THVL", TVDataSourceFrom.HTV_BACKUP), new ValuePair("DiaPhuong", TVDataSourceFrom.HTV_BACKUP), new ValuePair("VOV", TVDataSourceFrom.VOV_BACKUP), new ValuePair("VOH", TVDataSourceFrom.VOH_BACKUP)});
+                return ListFactory.listOf(new d[]{new d("VTC", TVDataSourceFrom.VTC_BACKUP), new d("VTV", TVDataSourceFrom.VTV_BACKUP), new d("HTV", TVDataSourceFrom.HTV_BACKUP), new d("HTVC", TVDataSourceFrom.HTV_BACKUP), new d("Intenational", TVDataSourceFrom.HTV_BACKUP), new d("AnNinh", TVDataSourceFrom.HTV_BACKUP), new d("THVL", TVDataSourceFrom.HTV_BACKUP), new d("DiaPhuong", TVDataSourceFrom.HTV_BACKUP), new d("VOV", TVDataSourceFrom.VOV_BACKUP), new d("VOH", TVDataSourceFrom.VOH_BACKUP)});
             }
         }
     }

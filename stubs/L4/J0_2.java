@@ -1,9 +1,9 @@
-// Stands in for Guava's RegularImmutableMap (R8 name L4.J0_2): d = create(size, alternating keys and values).
+// Stands in for Guava's RegularImmutableMap (R8 name L4.J0_2), a Map over a real ImmutableMap: d = create(size, alternating keys and values).
 package L4;
 
 import com.google.common.collect.ImmutableMap;
 
-public final class J0_2 {
+public final class J0_2 extends java.util.AbstractMap<Object, Object> {
     public final ImmutableMap map;
 
     private J0_2(ImmutableMap map) {
@@ -16,5 +16,10 @@ public final class J0_2 {
             builder.put(alternatingKeysAndValues[2 * i], alternatingKeysAndValues[2 * i + 1]);
         }
         return new J0_2(builder.buildOrThrow());
+    }
+
+    @Override
+    public java.util.Set<Entry<Object, Object>> entrySet() {
+        return map.entrySet();
     }
 }

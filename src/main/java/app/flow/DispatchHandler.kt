@@ -51,7 +51,6 @@ import java.util.concurrent.atomic.AtomicReference
 import json.JsonEncoder
 import kotlin.jvm.internal.Ref
 import app.tv.link.TvLoadException
-import loading.LoadException
 import mapping.CursorMapper
 import media.MediaRequest
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
@@ -77,6 +76,7 @@ import streams.StreamEmitter
 import support.Producer
 import tabs.TabConfigurator
 import tabs.TabHandle
+import tabs.refresh
 import transport.GuardedBlock
 import app.ui2.ArrowActivity
 import viewcontent.ContentBuilder
@@ -132,7 +132,7 @@ public class DispatchHandler(
                 val cursor = value as Cursor
                 val store = target as EventStore
                 while (cursor.moveToNext()) {
-                    val count = cursor.getInt(0)
+                    val count = cursor.getLong(0)
                     val transportName = cursor.getString(1)
                     store.recordDropped(count, DropReason.MESSAGE_TOO_OLD, transportName)
                 }
@@ -176,7 +176,7 @@ public class DispatchHandler(
     override fun configureTab(tab: TabHandle, position: Int) {
         val fragment = target as IptvDashboardFragment
         // A position past the end of the adapter items yields an empty title instead of throwing.
-        val entry = fragment.pagerAdapter().items().getOrNull(position) as TabEntry?
+        val entry = fragment.getPagerAdapter().getCategories().getOrNull(position) as TabEntry?
         val title = entry?.title ?: ""
         // The title becomes the content description only when the tab has none and the title is
         // not empty, so an existing description is never overwritten.
@@ -189,7 +189,7 @@ public class DispatchHandler(
             view.refresh()
         }
         // Records the pager's current item as the fragment's page each time a tab is configured.
-        fragment.currentPage = (fragment.binding() as BindingHost).viewPager.currentItem
+        fragment.restoredIndex = (fragment.getBinding() as BindingHost).viewPager.currentItem
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -330,7 +330,7 @@ public class DispatchHandler(
         return (target as Ref.ObjectRef<*>).element as DrmManager?
     }
 
-    @Throws(IOException::class, LoadException::class)
+    @Throws(IOException::class, TvLoadException::class)
     override fun onSubscribe(emitter: StreamEmitter) {
         when (kind) {
             5 -> {

@@ -2,7 +2,12 @@
 
 package com.kt.apps.core.utils
 
+import android.app.Activity
 import android.content.res.Resources
+import androidx.fragment.app.FragmentActivity
+import cn.pedant.SweetAlert.SweetAlertDialog
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
 
 /** The simple class name of the receiver, as a log tag. */
 val Any.TAG: String
@@ -15,3 +20,22 @@ fun dpToPx(dp: Int): Int = Math.round(dp * Resources.getSystem().displayMetrics.
 
 /** Drops everything but letters, digits and whitespace. */
 fun removeAllSpecialChars(text: String): String = text.replace(Regex("[^\\p{L}\\p{N}\\s]"), "")
+
+/** A fetched page: the cookies the server set and the parsed body. */
+class JsoupResponse(@JvmField val cookie: Map<String, String>, @JvmField val body: Document)
+
+/** Fetches [url] sending [cookies] and parses the page. */
+fun jsoupParse(url: String, cookies: Map<String, String>): JsoupResponse {
+    val response = Jsoup.connect(url).cookies(cookies).execute()
+    return JsoupResponse(response.cookies(), response.parse())
+}
+
+/** The confirm button of an alert shown over [activity] closes the alert. */
+fun handleDialogClick(activity: Activity, dialog: SweetAlertDialog) {
+    dialog.dismissWithAnimation()
+}
+
+/** The confirm button of an alert shown over a fragment of [activity] closes the alert. */
+fun handleFragmentDialogClick(activity: FragmentActivity, dialog: SweetAlertDialog) {
+    dialog.dismissWithAnimation()
+}

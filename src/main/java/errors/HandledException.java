@@ -1,0 +1,11 @@
+package errors;
+
+/**
+ * A failure the app expects from a load; a producer hands it to its subscriber instead of letting it
+ * escape.
+ */
+public class HandledException extends Exception {
+    public HandledException(String message) {
+        super(message);
+    }
+}

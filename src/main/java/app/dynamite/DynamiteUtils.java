@@ -47,9 +47,9 @@ import components.Dependency;
 import components.DependencyKey;
 import components.DependencyRecord;
 
-import errors.ErrorResult;
-import errors.GenericError;
-import errors.TimeoutError;
+import app.error2.ErrorResult;
+import app.error2.GenericError;
+import app.error2.TimeoutError;
 
 import metadata.DecodeInput;
 import metadata.DecodedImage;
@@ -276,7 +276,7 @@ public abstract class DynamiteUtils {
         if (exc instanceof SocketTimeoutException) {
             return new TimeoutError("Kh\u00f4ng th\u1ec3 k\u1ebft n\u1ed1i t\u1edbi server, vui l\u00f2ng th\u1eed link kh\u00e1c nh\u00e9");
         }
-        int stable = ErrorResult.stable;
+        int stable = ErrorResult.NO_FLAGS;
         return new GenericError(exc.getMessage(), exc.getCause(), 4999);
     }
 

@@ -345,7 +345,7 @@ public class DispatchHandler(
                     if (emitter.isCancelled()) {
                         return
                     }
-                    emitter.onError(DynamiteUtils.asThrowable(e))
+                    emitter.onError(DynamiteUtils.wrapNetworkError(e))
                     return
                 }
                 // Response cookies are merged into the source before parsing, so later requests

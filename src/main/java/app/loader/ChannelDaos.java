@@ -10,7 +10,7 @@ import json.Converters;
 public final class ChannelDaos {
 	public final Converters converter = new Converters();
 	public final K0.o_2 __db;
-	public final ChannelInsertAdapter __insertAdapterOfChannelModel;
+	public final ExtensionInsertAdapter __insertAdapterOfChannelModel;
 	public final EntityWriter __deleteAdapterOfChannelModel;
 	public final CacheWriter __updateAdapterOfChannelModel;
 
@@ -20,7 +20,7 @@ public final class ChannelDaos {
 	 */
 	public ChannelDaos(final RoomDataBase database) {
 		this.__db = database;
-		this.__insertAdapterOfChannelModel = new ChannelInsertAdapter(this, database, 3);
+		this.__insertAdapterOfChannelModel = new ExtensionInsertAdapter(this, database, 3);
 		this.__deleteAdapterOfChannelModel = new EntityWriter(database, 13, false);
 		this.__updateAdapterOfChannelModel = new CacheWriter(database, 23);
 	}

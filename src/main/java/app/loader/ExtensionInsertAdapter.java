@@ -12,9 +12,11 @@ import history.HistoryMediaItem;
 
 import json.Converters;
 
+import model.ChannelModel;
+
 /**
  * Inserts (or replaces) one entity, chosen by kind: 0 an ExtensionsChannel, 1 an ExtensionsConfig,
- * 2 a HistoryMediaItemDTO.
+ * 2 a HistoryMediaItemDTO, 3 a favourite channel (VideoFavoriteDTO).
  */
 public final class ExtensionInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
@@ -33,6 +35,9 @@ public final class ExtensionInsertAdapter extends EntityInsertionAdapter<Object>
         }
         if (kind == 2) {
             return "INSERT OR REPLACE INTO `HistoryMediaItemDTO` (`itemId`,`category`,`displayName`,`thumb`,`currentPosition`,`contentDuration`,`isLiveStreaming`,`description`,`linkPlay`,`type`,`lastViewTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        }
+        if (kind == 3) {
+            return "INSERT OR REPLACE INTO `VideoFavoriteDTO` (`id`,`url`,`title`,`category`,`logoUrl`,`sourceFrom`,`type`) VALUES (?,?,?,?,?,?,?)";
         }
         return "INSERT OR REPLACE INTO `ExtensionsConfig` (`sourceName`,`sourceUrl`,`type`) VALUES (?,?,?)";
     }
@@ -77,6 +82,17 @@ public final class ExtensionInsertAdapter extends EntityInsertionAdapter<Object>
             text(statement, 9, item.linkPlay);
             text(statement, 10, item.type == null ? null : item.type.name());
             statement.bindLong(11, item.lastViewTime);
+            return;
+        }
+        if (kind == 3) {
+            ChannelModel channel = (ChannelModel) entity;
+            text(statement, 1, channel.id);
+            text(statement, 2, channel.url);
+            text(statement, 3, channel.title);
+            text(statement, 4, channel.category);
+            text(statement, 5, channel.logoUrl);
+            text(statement, 6, channel.sourceFrom);
+            text(statement, 7, channel.type == null ? null : channel.type.name());
             return;
         }
         ChannelEntry source = (ChannelEntry) entity;

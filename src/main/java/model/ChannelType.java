@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * The kind of a favourite channel, stored by name in VideoFavoriteDTO.type.
+ */
+public enum ChannelType {
+    IPTV
+}

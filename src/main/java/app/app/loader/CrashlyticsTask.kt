@@ -229,7 +229,7 @@ class CrashlyticsTask : ValueProvider<Any?>, ResponseParser<Any?>, SingleJobObse
                     viewModel.extensionsState.post(ParcelableState(channelEntry))
                     val repository = viewModel.repository
                     val dao = repository.database.extensionsDao()
-                    val callable = DaoCallable(dao, channelEntry, 2)
+                    val callable = SourceWriteCallable(dao, channelEntry, 2)
                     val subscribed = CallableJob(callable, 2).subscribeOn(Pools.IO)
                     val addTask = ExtensionsAddTask(viewModel, channelEntry, 1)
                     job = PeekJob(subscribed, emptyConsumer, addTask, emptyAction)

@@ -2,4 +2,7 @@
 package K0;
 
 public abstract class DbConnection extends o_2 {
+    public void assertNotSuspended() {
+        assertNotSuspendingTransaction();
+    }
 }

@@ -25,7 +25,7 @@ import app.extensions.ExtensionsRepository;
 import app.extensions.RepositoryCallback;
 import app.fetch.ResultCollector;
 import app.model.ChannelEntity;
-import app.model.ChannelSearchEntry;
+import app.model.ChannelWithStreams;
 import app.model.TvGroupItem;
 import app.model.TvStreamItem;
 import app.tv.channels.LocalChannelRepository;
@@ -193,10 +193,10 @@ public final class DispatchingCallback
         switch (this.mode) {
             case 2: {
                 r9.i_2.f((List) obj, "it");
-                Iterable<ChannelSearchEntry> iterable = (Iterable<ChannelSearchEntry>) obj;
+                Iterable<ChannelWithStreams> iterable = (Iterable<ChannelWithStreams>) obj;
                 int size = e9.m_2.D(iterable);
                 ArrayList arrayList = new ArrayList(size);
-                for (ChannelSearchEntry entry : iterable) {
+                for (ChannelWithStreams entry : iterable) {
                     ChannelEntity channelEntity = entry.channel;
                     d9.g searchDefaults = SearchDefaults.lazyValue;
                     List<String> list = (List<String>) this.target;

@@ -2,12 +2,17 @@
 // and RxJavaPlugins (p = onError).
 package android.support.v4.media.session
 
+import androidx.work.impl.model.generationalId
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 object b_2 {
     @JvmStatic
     suspend fun b(scope: ProducerScope<*>, block: () -> Unit) = scope.awaitClose(block)
+
+    /** WorkManager's WorkSpec.generationalId() */
+    @JvmStatic
+    fun f(workSpec: androidx.work.impl.model.WorkSpec) = workSpec.generationalId()
 
     @JvmStatic
     fun p(error: Throwable) = io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error)

@@ -9,7 +9,7 @@ import receivers.CallbackReceiver;
 import reactive.SingleTask;
 import reactive.StreamTask;
 
-import signals.CancelSignal;
+import androidx.core.os.CancellationSignal;
 
 import operators.CallbackStream;
 import operators.FailedSingle;
@@ -72,7 +72,7 @@ public abstract class ReceiverOperation implements LoaderFactory {
      */
     public boolean isVisibilityCompatible() {
         Y_2 operation = (Y_2) this.field;
-        View view = operation.c.F;
+        View view = operation.c.getView();
         Intrinsics.checkNotNullExpressionValue(view, "operation.fragment.mView");
         int newState = android.support.v4.media.session.b_2.a(view);
         int finalState = operation.a;
@@ -179,7 +179,7 @@ public abstract class ReceiverOperation implements LoaderFactory {
     public void removeSignal() {
         Y_2 operation = (Y_2) this.field;
         operation.getClass();
-        CancelSignal signal = (CancelSignal) this.target;
+        CancellationSignal signal = (CancellationSignal) this.target;
         Intrinsics.checkNotNullParameter(signal, "signal");
         Set signals = operation.e;
         // b() runs only when this removal empties the set. Removing an absent signal, or leaving

@@ -1,5 +1,5 @@
-// Stands in for merged static holders; here kotlinx.coroutines.channels.ProduceKt (b = awaitClose)
-// and RxJavaPlugins (p = onError).
+// Stands in for merged static holders; here kotlinx.coroutines.channels.ProduceKt (b = awaitClose),
+// RxJavaPlugins (p = onError) and fragment's Operation.State.from (a).
 package android.support.v4.media.session
 
 import kotlinx.coroutines.channels.ProducerScope
@@ -8,6 +8,9 @@ import kotlinx.coroutines.channels.awaitClose
 object b_2 {
     @JvmStatic
     suspend fun b(scope: ProducerScope<*>, block: () -> Unit) = scope.awaitClose(block)
+
+    @JvmStatic
+    fun a(view: android.view.View): Int = androidx.fragment.app.Y_2.stateOf(view)
 
     @JvmStatic
     fun p(error: Throwable) = io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error)

@@ -248,7 +248,7 @@ public final class TaskRunner implements Runnable, SingleObserver {
                 return;
             }
             case 4: {
-                DragHelper dragHelper = ((SwipeDismissBehavior) this.owner).viewDragHelper;
+                DragHelper dragHelper = DragHelper.of((SwipeDismissBehavior) this.owner);
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     WeakHashMap weakHashMap = ViewContentHelper.animatorMap;
                     // Reposts itself each animation frame while the drag helper keeps settling,

@@ -10,10 +10,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.MenuPopupWindow;
 import androidx.core.view.ViewCompat;
 
@@ -42,7 +46,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
 
     public PopupWindow.OnDismissListener dismissListener;
 
-    public MenuCallback callback;
+    public MenuPresenter.Callback callback;
 
     /** The cached content width of the popup window. */
     public int popupWidth;
@@ -114,7 +118,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
     public final boolean isShowing() {
         // A dismissed popup counts as not showing even if the window still reports itself as
         // showing.
-        return !this.dismissed && popup.A.isShowing();
+        return !this.dismissed && popup.isShowing();
     }
 
     @Override
@@ -146,12 +150,11 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
         this.anchorView = this.anchor;
 
         // Refresh the popup's listeners and input mode.
-        popup.A.setOnDismissListener(this);
-        popup.q = this;
-        popup.z = true;
+        popup.setOnDismissListener(this);
+        popup.setOnItemClickListener(this);
 
         // Focusable so that key events such as the menu key reach the list.
-        popup.A.setFocusable(true);
+        popup.setModal(true);
 
         final View anchor = this.anchorView;
         // The layout listener is added only when no observer is tracked, so it is never registered
@@ -163,8 +166,8 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
         }
         anchor.addOnAttachStateChangeListener(this.attachStateListener);
 
-        popup.p = anchor;
-        popup.m_3 = gravity;
+        popup.setAnchorView(anchor);
+        popup.setDropDownGravity(gravity);
 
         // The width is measured once and cached until updateMenuView clears measured.
         if (!this.measured) {
@@ -173,35 +176,35 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
             this.measured = true;
         }
 
-        popup.r(this.popupWidth);
+        popup.setContentWidth(this.popupWidth);
         // The popup never needs the soft keyboard.
-        popup.A.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+        popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
 
         final Rect bounds = this.epicenterBounds;
         // Copies the bounds so later changes to the field do not affect this popup.
-        popup.y = bounds != null ? new Rect(bounds) : null;
-        popup.c();
+        popup.setEpicenterBounds(bounds != null ? new Rect(bounds) : null);
+        popup.show();
 
-        final DropDownListView listView = popup.d;
+        final ListView listView = popup.getListView();
         listView.setOnKeyListener(this);
 
         // The header is added only when a title is requested and the menu has one; it is disabled
         // and unselectable so it cannot be clicked.
-        if (this.showTitle && this.menu.headerTitle != null) {
+        if (this.showTitle && this.menu.getHeaderTitle() != null) {
             final FrameLayout titleItemView = (FrameLayout) LayoutInflater.from(this.context)
                     .inflate(
                             2131623954, listView, false);
             final TextView titleView = (TextView) titleItemView.findViewById(android.R.id.title);
             if (titleView != null) {
-                titleView.setText(this.menu.headerTitle);
+                titleView.setText(this.menu.getHeaderTitle());
             }
             titleItemView.setEnabled(false);
             listView.addHeaderView(titleItemView, null, false);
         }
 
         // Set primary content.
-        popup.p(this.adapter);
-        popup.c();
+        popup.setAdapter(this.adapter);
+        popup.show();
     }
 
     @Override
@@ -218,12 +221,12 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
     }
 
     @Override
-    public final DropDownListView getListView() {
-        return popup.d;
+    public final ListView getListView() {
+        return popup.getListView();
     }
 
     @Override
-    public final void setCallback(MenuCallback cb) {
+    public final void setCallback(MenuPresenter.Callback cb) {
         callback = cb;
     }
 
@@ -273,10 +276,10 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
             menu.close(false);
 
             final MenuPopupWindow popupWindow = this.popup;
-            int horizontalOffset = popupWindow.g;
-            final int verticalOffset = popupWindow.m();
+            int horizontalOffset = popupWindow.getHorizontalOffset();
+            final int verticalOffset = popupWindow.getVerticalOffset();
             // Unused; only touches ViewCompat's static state.
-            WeakHashMap viewCompatMap = ViewCompat.a;
+            WeakHashMap viewCompatMap = Q.W_2.a;
             // With right gravity the submenu is shifted by the anchor width; for example, offset 0
             // with a 200 px anchor gives 200.
             if ((Gravity.getAbsoluteGravity(gravity, Q.E_2.d(anchor))
@@ -350,7 +353,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
 
     @Override
     public final void setForceShowIcon(boolean forceShow) {
-        adapter.forceShowIcon = forceShow;
+        adapter.setForceShowIcon(forceShow);
     }
 
     @Override
@@ -361,7 +364,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
 
     @Override
     public final void setHorizontalOffset(int x) {
-        popup.g = x;
+        popup.setHorizontalOffset(x);
     }
 
     @Override
@@ -376,6 +379,6 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
 
     @Override
     public final void setVerticalOffset(int y) {
-        popup.h(y);
+        popup.setVerticalOffset(y);
     }
 }

@@ -1,21 +1,19 @@
-// Stands in for appcompat's AutoNightModeManager receiver: each broadcast it gets runs the owner's onChange (handleEvent).
+// Stands in for appcompat's AutoNightModeManager receiver: each broadcast it gets runs the manager's onChange.
 package receivers;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.loaders.ReceiverOperation;
-
 public class CallbackReceiver extends BroadcastReceiver {
-    public final ReceiverOperation owner;
+    public final Runnable onChange;
 
-    public CallbackReceiver(ReceiverOperation owner, int kind) {
-        this.owner = owner;
+    public CallbackReceiver(Runnable onChange, int kind) {
+        this.onChange = onChange;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        owner.handleEvent();
+        onChange.run();
     }
 }

@@ -57,8 +57,8 @@ public final class TvDashboardFragment extends BaseBindingFragment<FragmentTvDas
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroyView() {
         ((FragmentTvDashboardBinding) getBinding()).viewPager.setAdapter(null);
-        super.i0();
+        super.onDestroyView();
     }
 }

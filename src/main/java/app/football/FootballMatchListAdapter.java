@@ -58,17 +58,16 @@ public final class FootballMatchListAdapter extends Z6.c {
         listBinding.getRoot().getContext();
         // Orientation 0 is horizontal, so each group scrolls sideways inside the vertical outer
         // list.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(listBinding.getRoot().getContext(), 0, false);
         List list = (List) data.c;
         // The prefetch count is set to the group size, so an empty group prefetches zero items.
-        linearLayoutManager.C = list.size();
-        linearLayoutManager.K0(true);
+        linearLayoutManager.setInitialPrefetchItemCount(list.size());
+        linearLayoutManager.setItemPrefetchEnabled(true);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
 
-        // Clears the list held in w0 before the spacing decoration is added again on each bind.
-        ArrayList arrayList = recyclerView.w0;
-        if (arrayList != null) arrayList.clear();
+        // Clears the scroll listeners before the spacing decoration is added again on each bind.
+        recyclerView.clearOnScrollListeners();
         recyclerView.addItemDecoration(new ItemSpacingDecoration());
 
         Z6.c teamListAdapter;

@@ -77,21 +77,20 @@ public final class IptvDashboardFragment extends BaseBindingFragment<BindingHost
      * for a destroyed view.
      */
     @Override
-    public final void i0() {
+    public final void onDestroyView() {
         ((BindingHost) getBinding()).viewPager.setAdapter(null);
-        super.i0();
+        super.onDestroyView();
     }
 
     @Override
-    public final void n0(Bundle bundle) {
-        // Saves the visible page, which r0 and setupData read back under the same key.
+    public final void onSaveInstanceState(Bundle bundle) {
+        // Saves the visible page, which onViewStateRestored and setupData read back under the same key.
         bundle.putInt("CURRENT_INDEX", ((BindingHost) getBinding()).viewPager.getCurrentItem());
     }
 
     @Override
-    public final void r0(Bundle bundle) {
-        // Sets the flag that lifecycle checking expects, since super is not called here.
-        D = true;
+    public final void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
         Launcher.launch(P_2.c(this), null, 0, new RestoreStateLambda(this, bundle, null), 3);
     }
 }

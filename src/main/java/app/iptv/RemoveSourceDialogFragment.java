@@ -13,7 +13,7 @@ public final class RemoveSourceDialogFragment extends ImmersiveDialogFragment {
      */
     @Override
     public final Dialog onCreateDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(Q(), 2132082690);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), 2132082690);
         StringBuilder sb = new StringBuilder();
         sb.append("Bạn có muốn xóa nguồn ");
         BaseBundle bundle = this.getArguments();

@@ -121,7 +121,7 @@ public abstract class ReceiverOperation implements LoaderFactory {
         // removed.
         if (filter.countActions() == 0) return;
         if ((CallbackReceiver) field == null) {
-            field = new CallbackReceiver(this, 3);
+            field = new CallbackReceiver(this::handleEvent, 3);
         }
         CallbackReceiver receiverObject = (CallbackReceiver) field;
         ActivityDelegate delegate = (ActivityDelegate) target;

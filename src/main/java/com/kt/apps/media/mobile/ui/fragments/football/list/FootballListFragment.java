@@ -66,12 +66,11 @@ public final class FootballListFragment extends BaseBindingFragment<FootballList
         RecyclerView recyclerView = ((FootballListBinding) getBinding()).recyclerView;
         if (recyclerView != null) {
             recyclerView.setAdapter(groupAdapter);
-            Q();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
             // The layout manager is set up before it is attached; the prefetch count of 9 matches
             // the view cache size set below.
-            linearLayoutManager.K0(true);
-            linearLayoutManager.C = 9;
+            linearLayoutManager.setItemPrefetchEnabled(true);
+            linearLayoutManager.setInitialPrefetchItemCount(9);
             recyclerView.setLayoutManager(linearLayoutManager);
             // Fixed size assumes adapter changes never alter the RecyclerView's own dimensions.
             recyclerView.setHasFixedSize(true);

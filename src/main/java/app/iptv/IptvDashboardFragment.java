@@ -55,7 +55,7 @@ public final class IptvDashboardFragment extends BaseBindingFragment<BindingHost
             viewPager.setUserInputEnabled(false);
             new TabMediator(tabs, viewPager, new DispatchHandler(this, 17)).attach();
         }
-        getPagerAdapter().n(new AdapterObserver(this, 3));
+        getPagerAdapter().registerAdapterDataObserver(new AdapterObserver(this, 3));
         View view = ((BindingHost) getBinding()).addButton;
         if (view != null) {
             view.setOnClickListener(new FragmentClickListener(this, 4));

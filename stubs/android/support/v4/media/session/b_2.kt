@@ -1,5 +1,5 @@
-// Stands in for merged static holders; here kotlinx.coroutines.channels.ProduceKt (b = awaitClose)
-// and RxJavaPlugins (p = onError).
+// Stands in for merged static holders; here kotlinx.coroutines.channels.ProduceKt (b = awaitClose),
+// RxJavaPlugins (p = onError) and fragment's Operation.State.from (a).
 package android.support.v4.media.session
 
 import androidx.work.impl.model.generationalId
@@ -13,6 +13,9 @@ object b_2 {
     /** WorkManager's WorkSpec.generationalId() */
     @JvmStatic
     fun f(workSpec: androidx.work.impl.model.WorkSpec) = workSpec.generationalId()
+
+    @JvmStatic
+    fun a(view: android.view.View): Int = androidx.fragment.app.Y_2.stateOf(view)
 
     @JvmStatic
     fun p(error: Throwable) = io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error)

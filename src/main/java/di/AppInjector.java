@@ -2,15 +2,19 @@ package di;
 
 import app.analytics.LoggerFactory;
 import app.inject.ComponentMembersInjector;
+import app.inject.SourceProvider;
 
 import background.PreloadDataWorkerFactory;
 
 import com.kt.apps.media.mobile.App;
 
 import common.CommonComponent;
+
+import data.RepositoryProvider;
 import core.CoreComponent;
 import football.FootballComponent;
 import modules.SharedModule;
+import modules.StateHolderModule;
 import tv.TvComponent;
 import voice.VoiceSelectorManager;
 
@@ -19,6 +23,10 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import scope.DispatcherProvider;
 import scope.ScopedProvider;
 
 import java.util.Collections;
@@ -38,7 +46,7 @@ public final class AppInjector {
         service.ServiceHost.class,
         com.kt.apps.media.mobile.ui.complex.ComplexActivity.class,
         com.kt.apps.media.mobile.ui.fragments.dashboard.DashboardFragment.class,
-        content.ContentHost.class,
+        app.favorite.FavoritesFragment.class,
         com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment.class,
         app.extension.state.DetailFragment.class,
         app.channels2.TvDashboardFragment.class,
@@ -46,7 +54,7 @@ public final class AppInjector {
         settings.SettingsDialog.class,
         app.iptv.IptvChannelListFragment.class,
         app.iptv.IptvDashboardFragment.class,
-        channels.ChannelListFragment.class,
+        app.channels.ChannelListFragment.class,
         preferences.SettingsFragment.class,
         app.channels2.ChannelListFragmentImpl.class,
         app.extension.state.ChannelPlayerFragment.class,
@@ -66,6 +74,18 @@ public final class AppInjector {
     public final ScopedProvider eventLoggerProvider;
     public final Provider<VoiceSelectorManager> voiceSelectorManagerProvider;
     public final PreloadDataWorkerFactory preloadDataWorkerFactory;
+    public final StateHolderModule stateHolderProvider = new StateHolderModule();
+    public final SourceProvider appProvider;
+    public final DispatcherProvider<CoroutineDispatcher> dispatcherProvider = Dispatchers::getIO;
+    public final ScopedProvider sharedProvider;
+    public final SourceProvider stateSource;
+    public final SourceProvider resourceSource;
+    public final SourceProvider searchSource;
+    /** The sources below come from the TV data area; until it gives them, asking one throws. */
+    public final RepositoryProvider repository = new RepositoryProvider(missing("channel database"));
+    public final RepositoryProvider localRepository = new RepositoryProvider(missing("local channel repository"));
+    public final RepositoryProvider remoteRepository = new RepositoryProvider(missing("channels repository"));
+    public final Provider<Object> viewModelFactoryProvider = missing("view model under ViewModelKey");
 
     public AppInjector(SharedModule appModule, CoreComponent coreComponent, TvComponent tvComponent, FootballComponent footballComponent, CommonComponent commonComponent, App application) {
         this.appModule = appModule;
@@ -77,6 +97,17 @@ public final class AppInjector {
         this.eventLoggerProvider = new ScopedProvider<>(new LoggerFactory(0));
         this.voiceSelectorManagerProvider = DoubleCheck.provider(() -> new VoiceSelectorManager(application));
         this.preloadDataWorkerFactory = new PreloadDataWorkerFactory(() -> tvComponent.preloadRepository);
+        this.appProvider = new SourceProvider(() -> application);
+        this.sharedProvider = new ScopedProvider<>(() -> coreComponent.keyValueStorage);
+        this.stateSource = new SourceProvider(stateHolderProvider::provideStateHolder);
+        this.resourceSource = new SourceProvider(application::getResources);
+        this.searchSource = new SourceProvider(appModule::provideSearchStore);
+    }
+
+    private static Provider<Object> missing(String what) {
+        return () -> {
+            throw new IllegalStateException("No " + what + " in this build");
+        };
     }
 
     /** Maps each screen class to the members injector of its kind. */

@@ -2,7 +2,7 @@ package app.inject;
 
 import builders.ProviderMapBuilder;
 
-import channels.ChannelListFragment;
+import app.channels.ChannelListFragment;
 
 import checks.Preconditions;
 
@@ -13,7 +13,7 @@ import com.kt.apps.media.mobile.ui.fragments.dashboard.DashboardFragment;
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
 import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
 
-import content.ContentHost;
+import app.favorite.FavoritesFragment;
 
 import data.RepositoryProvider;
 
@@ -21,7 +21,7 @@ import di.AppInjector;
 
 import delegate.DelegatingProvider;
 
-import dialogs.BaseDialog;
+import base.BaseDialogFragment;
 
 import dispatch.DispatchFactory;
 
@@ -566,7 +566,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 dashboardFragment.viewModelFactory = new DispatchingInjector(build3, 1);
                 return;
             case 3:
-                ContentHost contentHost = (ContentHost) obj;
+                FavoritesFragment contentHost = (FavoritesFragment) obj;
                 AppInjector appComponent4 = this.parent;
                 contentHost.androidInjector = appComponent4.androidInjector();
                 appComponent4.androidInjector();
@@ -648,7 +648,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder7.put(WorkerKey.class, WorkerFactory.factory);
                 newBuilder7.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build7 = newBuilder7.build();
-                tvDashboardFragment.viewModelFactory = new DispatchingInjector(build7, 1);
+                tvDashboardFragment.factory = new DispatchingInjector(build7, 1);
                 return;
             case 7:
                 // ExtensionScreen follows the same order as DetailFragment: the injector, then the
@@ -677,9 +677,9 @@ public final class ComponentMembersInjector implements MembersInjector {
                 extensionScreen.viewModel = searchStore3;
                 return;
             case 8:
-                // The target is cast to SettingsDialog but held as BaseDialog, because the only
+                // The target is cast to SettingsDialog but held as BaseDialogFragment, because the only
                 // field written here is androidInjector.
-                BaseDialog settingsDialog = (SettingsDialog) obj;
+                BaseDialogFragment settingsDialog = (SettingsDialog) obj;
                 AppInjector appComponent9 = this.parent;
                 settingsDialog.androidInjector = appComponent9.androidInjector();
                 appComponent9.androidInjector();
@@ -756,7 +756,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder12.put(WorkerKey.class, WorkerFactory.factory);
                 newBuilder12.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build11 = newBuilder12.build();
-                channelListFragment.viewModelFactory = new DispatchingInjector(build11, 1);
+                channelListFragment.factory = new DispatchingInjector(build11, 1);
                 return;
             case 12:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;

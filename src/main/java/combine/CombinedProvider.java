@@ -1,0 +1,23 @@
+package combine;
+
+import javax.inject.Provider;
+
+/** A view model's provider over three sources; kind picks the view model. */
+public final class CombinedProvider implements Provider<Object> {
+    public final Provider<?> first;
+    public final Provider<?> second;
+    public final Provider<?> third;
+    public final int kind;
+
+    public CombinedProvider(Provider<?> first, Provider<?> second, Provider<?> third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        throw new IllegalStateException("No view model of kind " + kind + " in this build");
+    }
+}

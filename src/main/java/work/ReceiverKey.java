@@ -1,0 +1,5 @@
+package work;
+
+/** Key of one view model in the injector's map of view-model providers. */
+public @interface ReceiverKey {
+}

@@ -1,9 +1,12 @@
 // Stands in for Guava's RegularImmutableMap (R8 name L4.J0_2): d = create(size, alternating keys and values).
 package L4;
 
+import com.google.common.collect.ForwardingMap;
 import com.google.common.collect.ImmutableMap;
 
-public final class J0_2 {
+import java.util.Map;
+
+public final class J0_2 extends ForwardingMap<Object, Object> {
     public final ImmutableMap map;
 
     private J0_2(ImmutableMap map) {
@@ -16,5 +19,10 @@ public final class J0_2 {
             builder.put(alternatingKeysAndValues[2 * i], alternatingKeysAndValues[2 * i + 1]);
         }
         return new J0_2(builder.buildOrThrow());
+    }
+
+    @Override
+    protected Map<Object, Object> delegate() {
+        return map;
     }
 }

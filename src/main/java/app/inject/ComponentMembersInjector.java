@@ -620,7 +620,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder6.put(WorkerKey.class, WorkerFactory.factory);
                 newBuilder6.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build6 = newBuilder6.build();
-                detailFragment.viewModelFactory = new DispatchingInjector(build6, 1);
+                detailFragment.factory = new DispatchingInjector(build6, 1);
                 // This branch also receives a state holder and a search store. The state holder is
                 // assigned before the null check on the search store, so it is already set if that
                 // check fails.
@@ -629,7 +629,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // A null search store from the module stops injection here. By then the view model
                 // factory and the state holder have already been assigned on the fragment.
                 Preconditions.checkNotNull(searchStore2);
-                detailFragment.viewModel = searchStore2;
+                detailFragment.solvoDorManager = searchStore2;
                 return;
             case 6:
                 TvDashboardFragment tvDashboardFragment = (TvDashboardFragment) obj;
@@ -670,11 +670,11 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder8.put(WorkerKey.class, WorkerFactory.factory);
                 newBuilder8.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build8 = newBuilder8.build();
-                extensionScreen.viewModelFactory = new DispatchingInjector(build8, 1);
+                extensionScreen.factory = new DispatchingInjector(build8, 1);
                 extensionScreen.store = appComponent8.stateHolderProvider.provideStateHolder();
                 VoiceSelectorManager searchStore3 = appComponent8.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore3);
-                extensionScreen.viewModel = searchStore3;
+                extensionScreen.solvoDorManager = searchStore3;
                 return;
             case 8:
                 // The target is cast to SettingsDialog but held as BaseDialogFragment, because the only
@@ -816,13 +816,13 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder15.put(WorkerKey.class, WorkerFactory.factory);
                 newBuilder15.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build14 = newBuilder15.build();
-                channelPlayerFragment.viewModelFactory = new DispatchingInjector(build14, 1);
+                channelPlayerFragment.factory = new DispatchingInjector(build14, 1);
                 // Each injection asks the state holder provider again. Whether two fragments end
                 // up sharing a holder depends on that provider, not on this class.
                 channelPlayerFragment.store = appComponent15.stateHolderProvider.provideStateHolder();
                 VoiceSelectorManager searchStore5 = appComponent15.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore5);
-                channelPlayerFragment.viewModel = searchStore5;
+                channelPlayerFragment.solvoDorManager = searchStore5;
                 return;
             case 15:
                 SearchDashboardFragment searchDashboardFragment = (SearchDashboardFragment) obj;
@@ -843,7 +843,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 ProviderMap build15 = newBuilder16.build();
                 searchDashboardFragment.viewModelFactory = new DispatchingInjector(build15, 1);
                 // SearchDashboardFragment receives the search store in searchStore rather than in
-                // viewModel. It does not get a state holder.
+                // solvoDorManager. It does not get a state holder.
                 VoiceSelectorManager searchStore6 = appComponent16.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore6);
                 // This is assigned only after the null check, so the field is never set to null by
@@ -926,16 +926,16 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder20.put(WorkerKey.class, WorkerFactory.factory);
                 newBuilder20.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build19 = newBuilder20.build();
-                listFragment.viewModelFactory = new DispatchingInjector(build19, 1);
+                listFragment.factory = new DispatchingInjector(build19, 1);
                 // As in the other store-holding branches, the state holder is set before the
                 // search store's null check. Moving the check earlier would leave both fields
                 // unset on failure instead of one.
                 listFragment.store = appComponent20.stateHolderProvider.provideStateHolder();
                 VoiceSelectorManager searchStore7 = appComponent20.appModule.provideSearchStore();
-                // A null search store from the module ends injection here, before viewModel is
+                // A null search store from the module ends injection here, before solvoDorManager is
                 // assigned.
                 Preconditions.checkNotNull(searchStore7);
-                listFragment.viewModel = searchStore7;
+                listFragment.solvoDorManager = searchStore7;
                 return;
         }
     }

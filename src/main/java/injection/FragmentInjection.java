@@ -30,6 +30,9 @@ public final class FragmentInjection {
         }
         for (Object host : hosts) {
             AndroidInjector<Object> injector = host instanceof HasAndroidInjector ? ((HasAndroidInjector) host).androidInjector() : null;
+            if (injector instanceof C8.c) {
+                injector = ((C8.c) injector).injector;
+            }
             if (injector instanceof DispatchingAndroidInjector) {
                 ((DispatchingAndroidInjector<Object>) injector).maybeInject(fragment);
                 return;

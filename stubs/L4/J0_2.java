@@ -1,9 +1,12 @@
-// Stands in for Guava's RegularImmutableMap (R8 name L4.J0_2), a Map over a real ImmutableMap: d = create(size, alternating keys and values).
+// Stands in for Guava's RegularImmutableMap (R8 name L4.J0_2): d = create(size, alternating keys and values).
 package L4;
 
+import com.google.common.collect.ForwardingMap;
 import com.google.common.collect.ImmutableMap;
 
-public final class J0_2 extends java.util.AbstractMap<Object, Object> {
+import java.util.Map;
+
+public final class J0_2 extends ForwardingMap<Object, Object> {
     public final ImmutableMap map;
 
     private J0_2(ImmutableMap map) {
@@ -19,7 +22,7 @@ public final class J0_2 extends java.util.AbstractMap<Object, Object> {
     }
 
     @Override
-    public java.util.Set<Entry<Object, Object>> entrySet() {
-        return map.entrySet();
+    protected Map<Object, Object> delegate() {
+        return map;
     }
 }

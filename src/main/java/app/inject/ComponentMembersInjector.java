@@ -2,7 +2,7 @@ package app.inject;
 
 import builders.ProviderMapBuilder;
 
-import channels.ChannelListFragment;
+import app.channels.ChannelListFragment;
 
 import checks.Preconditions;
 
@@ -13,7 +13,7 @@ import com.kt.apps.media.mobile.ui.fragments.dashboard.DashboardFragment;
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
 import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
 
-import content.ContentHost;
+import app.favorite.FavoritesFragment;
 
 import data.RepositoryProvider;
 
@@ -21,7 +21,7 @@ import di.AppInjector;
 
 import delegate.DelegatingProvider;
 
-import dialogs.BaseDialog;
+import base.BaseDialogFragment;
 
 import dispatch.DispatchFactory;
 
@@ -566,7 +566,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 dashboardFragment.viewModelFactory = new DispatchingInjector(build3, 1);
                 return;
             case 3:
-                ContentHost contentHost = (ContentHost) obj;
+                FavoritesFragment contentHost = (FavoritesFragment) obj;
                 AppInjector appComponent4 = this.parent;
                 contentHost.androidInjector = appComponent4.androidInjector();
                 appComponent4.androidInjector();
@@ -620,7 +620,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder6.put(WorkerKey.class, WorkerFactory.factory);
                 newBuilder6.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build6 = newBuilder6.build();
-                detailFragment.viewModelFactory = new DispatchingInjector(build6, 1);
+                detailFragment.factory = new DispatchingInjector(build6, 1);
                 // This branch also receives a state holder and a search store. The state holder is
                 // assigned before the null check on the search store, so it is already set if that
                 // check fails.
@@ -629,7 +629,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // A null search store from the module stops injection here. By then the view model
                 // factory and the state holder have already been assigned on the fragment.
                 Preconditions.checkNotNull(searchStore2);
-                detailFragment.viewModel = searchStore2;
+                detailFragment.solvoDorManager = searchStore2;
                 return;
             case 6:
                 TvDashboardFragment tvDashboardFragment = (TvDashboardFragment) obj;
@@ -648,7 +648,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder7.put(WorkerKey.class, WorkerFactory.factory);
                 newBuilder7.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build7 = newBuilder7.build();
-                tvDashboardFragment.viewModelFactory = new DispatchingInjector(build7, 1);
+                tvDashboardFragment.factory = new DispatchingInjector(build7, 1);
                 return;
             case 7:
                 // ExtensionScreen follows the same order as DetailFragment: the injector, then the
@@ -670,16 +670,16 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder8.put(WorkerKey.class, WorkerFactory.factory);
                 newBuilder8.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build8 = newBuilder8.build();
-                extensionScreen.viewModelFactory = new DispatchingInjector(build8, 1);
+                extensionScreen.factory = new DispatchingInjector(build8, 1);
                 extensionScreen.store = appComponent8.stateHolderProvider.provideStateHolder();
                 VoiceSelectorManager searchStore3 = appComponent8.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore3);
-                extensionScreen.viewModel = searchStore3;
+                extensionScreen.solvoDorManager = searchStore3;
                 return;
             case 8:
-                // The target is cast to SettingsDialog but held as BaseDialog, because the only
+                // The target is cast to SettingsDialog but held as BaseDialogFragment, because the only
                 // field written here is androidInjector.
-                BaseDialog settingsDialog = (SettingsDialog) obj;
+                BaseDialogFragment settingsDialog = (SettingsDialog) obj;
                 AppInjector appComponent9 = this.parent;
                 settingsDialog.androidInjector = appComponent9.androidInjector();
                 appComponent9.androidInjector();
@@ -756,7 +756,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder12.put(WorkerKey.class, WorkerFactory.factory);
                 newBuilder12.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build11 = newBuilder12.build();
-                channelListFragment.viewModelFactory = new DispatchingInjector(build11, 1);
+                channelListFragment.factory = new DispatchingInjector(build11, 1);
                 return;
             case 12:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
@@ -816,13 +816,13 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder15.put(WorkerKey.class, WorkerFactory.factory);
                 newBuilder15.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build14 = newBuilder15.build();
-                channelPlayerFragment.viewModelFactory = new DispatchingInjector(build14, 1);
+                channelPlayerFragment.factory = new DispatchingInjector(build14, 1);
                 // Each injection asks the state holder provider again. Whether two fragments end
                 // up sharing a holder depends on that provider, not on this class.
                 channelPlayerFragment.store = appComponent15.stateHolderProvider.provideStateHolder();
                 VoiceSelectorManager searchStore5 = appComponent15.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore5);
-                channelPlayerFragment.viewModel = searchStore5;
+                channelPlayerFragment.solvoDorManager = searchStore5;
                 return;
             case 15:
                 SearchDashboardFragment searchDashboardFragment = (SearchDashboardFragment) obj;
@@ -843,7 +843,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 ProviderMap build15 = newBuilder16.build();
                 searchDashboardFragment.viewModelFactory = new DispatchingInjector(build15, 1);
                 // SearchDashboardFragment receives the search store in searchStore rather than in
-                // viewModel. It does not get a state holder.
+                // solvoDorManager. It does not get a state holder.
                 VoiceSelectorManager searchStore6 = appComponent16.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore6);
                 // This is assigned only after the null check, so the field is never set to null by
@@ -926,16 +926,16 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder20.put(WorkerKey.class, WorkerFactory.factory);
                 newBuilder20.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build19 = newBuilder20.build();
-                listFragment.viewModelFactory = new DispatchingInjector(build19, 1);
+                listFragment.factory = new DispatchingInjector(build19, 1);
                 // As in the other store-holding branches, the state holder is set before the
                 // search store's null check. Moving the check earlier would leave both fields
                 // unset on failure instead of one.
                 listFragment.store = appComponent20.stateHolderProvider.provideStateHolder();
                 VoiceSelectorManager searchStore7 = appComponent20.appModule.provideSearchStore();
-                // A null search store from the module ends injection here, before viewModel is
+                // A null search store from the module ends injection here, before solvoDorManager is
                 // assigned.
                 Preconditions.checkNotNull(searchStore7);
-                listFragment.viewModel = searchStore7;
+                listFragment.solvoDorManager = searchStore7;
                 return;
         }
     }

@@ -9,13 +9,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kt.apps.media.mobile.App;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the same spacing below and to the right of every item, taken from a dimension resource of
- * the current App.
+ * the list's context.
  */
 public final class ItemSpacingDecoration extends M_2 {
     @Override
@@ -24,9 +22,7 @@ public final class ItemSpacingDecoration extends M_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        Context context = App.currentInstance;
-        // Without a live App instance there is no way to read the resource, so this fails with an
-        // uninitialized-property error.
+        Context context = recyclerView.getContext();
         if (context != null) {
             int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165411);
             rect.bottom = dimensionPixelSize;

@@ -1,7 +1,7 @@
 package app.channels.list
 
-import adapter.ItemAdapter
-import adapter.ItemHolder
+import app.ui.adapter.ItemAdapter
+import app.ui.adapter.ItemViewHolder as ItemHolder
 import androidx.databinding.ViewDataBinding
 import app.channels.logo.ChannelItem
 import com.kt.apps.core.utils.loadImgByDrawableIdResName
@@ -26,12 +26,12 @@ class ChannelLogoAdapter : ItemAdapter<ChannelItem>() {
         binding.item = item
         // Selecting the title lets a marquee-style title scroll.
         binding.title.isSelected = true
-        binding.logo.loadImgByDrawableIdResName(item.logo(), item.logo())
+        binding.icon.loadImgByDrawableIdResName(item.logo, item.logo)
     }
 
     override fun onViewRecycled(holder: ItemHolder) {
         // Clearing the image on recycle stops a stale logo from showing in a reused row.
         val imgView = holder.binding as ImageTextItemBinding
-        imgView.logo.setImageBitmap(null)
+        imgView.icon.setImageBitmap(null)
     }
 }

@@ -1,7 +1,7 @@
 package app.channels.list
 
-import adapter.ItemAdapter
-import adapter.ItemHolder
+import app.ui.adapter.ItemAdapter
+import app.ui.adapter.ItemViewHolder as ItemHolder
 import android.util.Log
 import androidx.databinding.ViewDataBinding
 import app.channels.logo.ChannelItem
@@ -23,17 +23,17 @@ class DebugChannelLogoAdapter : ItemAdapter<ChannelItem>() {
     ) {
         binding as ImageTextItemBinding
         // Logs position, name and logo to trace binding order while scrolling.
-        Log.d(getTAG(), "bindItem: ${position} ${item.name} ${item.logo()}")
+        Log.d(getTAG(this), "bindItem: ${position} ${item.name} ${item.logo}")
         binding.item = item
         binding.title.isSelected = true
-        binding.logo.loadImgByDrawableIdResName(item.logo(), item.logo())
+        binding.icon.loadImgByDrawableIdResName(item.logo, item.logo)
     }
 
     override fun onViewRecycled(holder: ItemHolder) {
         val imgView = holder.binding as ImageTextItemBinding
         // Logs the title of the row being recycled, then clears its image so the reused row shows
         // no old logo.
-        Log.d(getTAG(), "onViewRecycled: ${imgView.title.text}")
-        imgView.logo.setImageBitmap(null)
+        Log.d(getTAG(this), "onViewRecycled: ${imgView.title.text}")
+        imgView.icon.setImageBitmap(null)
     }
 }

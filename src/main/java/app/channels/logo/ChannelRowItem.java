@@ -55,13 +55,11 @@ public final class ChannelRowItem extends ItemAdapter {
         // With more than one row a linear layout is used; a single row lays its channels out in a
         // four-column grid.
         if (getItemCount() > 1) {
-            root.getContext();
-            linearLayoutManager = new LinearLayoutManager(0);
-            linearLayoutManager.C = ((List) channels).size();
-            linearLayoutManager.K0(true);
+            linearLayoutManager = new LinearLayoutManager(root.getContext(), 0, false);
+            linearLayoutManager.setInitialPrefetchItemCount(((List) channels).size());
+            linearLayoutManager.setItemPrefetchEnabled(true);
         } else {
-            root.getContext();
-            linearLayoutManager = new GridLayoutManager(4);
+            linearLayoutManager = new GridLayoutManager(root.getContext(), 4);
         }
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -69,10 +67,7 @@ public final class ChannelRowItem extends ItemAdapter {
         // does not stack up on reused holders.
         recyclerView.addItemDecoration(new ItemSpacingDecoration());
         recyclerView.setHasFixedSize(true);
-        ArrayList w0 = recyclerView.w0;
-        if (w0 != null) {
-            w0.clear();
-        }
+        recyclerView.clearOnScrollListeners();
         // A fresh inner adapter on each bind. Clicks are forwarded with this row's index as the
         // offset, so row 1, item 3 is reported as 4.
         ItemAdapter sizedLogoAdapter = new SizedLogoAdapter(spanCount);
@@ -82,7 +77,7 @@ public final class ChannelRowItem extends ItemAdapter {
     }
 
     @Override
-    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+    public final void onViewRecycled(ItemViewHolder holder) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         TitleListBinding binding = (TitleListBinding) itemViewHolder.viewBinding;
         binding.recyclerView.getAdapter();

@@ -1,7 +1,7 @@
 package app.channels.logo
 
-import adapter.ItemAdapter
-import adapter.ItemHolder
+import app.ui.adapter.ItemAdapter
+import app.ui.adapter.ItemViewHolder as ItemHolder
 import androidx.databinding.ViewDataBinding
 import com.kt.apps.core.utils.loadImgByDrawableIdResName
 import com.kt.apps.media.mobile.R
@@ -19,7 +19,7 @@ class SizedLogoAdapter(val maxWidth: Int) : ItemAdapter<ChannelItem>() {
         holder: ItemHolder?
     ) {
         binding as ImageTextItemBinding
-        val imgView = binding.logo
+        val imgView = binding.icon
         val width = imgView.context.resources.getDimensionPixelSize(R.dimen.logo_item_size_width)
         val height = imgView.context.resources.getDimensionPixelSize(R.dimen.logo_item_size_height)
 
@@ -41,13 +41,13 @@ class SizedLogoAdapter(val maxWidth: Int) : ItemAdapter<ChannelItem>() {
         binding.item = item
         // Selecting the title lets a marquee-style title scroll.
         binding.title.isSelected = true
-        imgView.loadImgByDrawableIdResName(item.logo(), item.logo())
+        imgView.loadImgByDrawableIdResName(item.logo, item.logo)
     }
 
     override fun onViewRecycled(holder: ItemHolder) {
         val imgView = holder.binding as ImageTextItemBinding
         // Clears the logo so a recycled holder never shows the previous item's image while the
         // next one loads.
-        imgView.logo.setImageBitmap(null)
+        imgView.icon.setImageBitmap(null)
     }
 }

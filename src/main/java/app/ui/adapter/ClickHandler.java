@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Clicks within 300 ms of the last accepted one are ignored.
                 if (System.currentTimeMillis() - ((q_2) owner).a > 300L) {
                     ((q_2) owner).a = System.currentTimeMillis();
-                    p_2 source = (p_2) context;
+                    kotlin.jvm.functions.Function2 source = (kotlin.jvm.functions.Function2) context;
                     if (source != null) {
                         source.invoke(item, ((ItemViewHolder) holder).e());
                     }

@@ -36,12 +36,14 @@ import r9.q_2;
  * The mode is fixed by the chosen constructor. Mode 0 reads rows from the list that source yields.
  * Mode 1 shows a header row followed by the rows in items, taken from a sheet.
  */
-public abstract class ItemAdapter extends F_2 {
+public abstract class ItemAdapter<T> extends F_2 {
 
     public final Object source;
-    // Mode 0: the item click listener; mode 1: the list of rows.
+    // Mode 1: the list of rows.
     public Object items;
     public final int mode;
+    // Mode 0: called with the item and its position on a click.
+    public kotlin.jvm.functions.Function2 onItemClickListener;
 
     public ItemAdapter() {
         super();
@@ -58,12 +60,14 @@ public abstract class ItemAdapter extends F_2 {
 
     public abstract int getLayoutId();
 
-    public abstract void bindHeader(r_2 holder);
+    public void bindHeader(r_2 holder) {
+    }
 
-    public abstract void onValueSelected(String value);
+    public void onValueSelected(String value) {
+    }
 
     public abstract void bindItem(
-            Object item,
+            T item,
             ViewDataBinding binding,
             int position,
             app.ui.adapter.ItemViewHolder holder
@@ -98,9 +102,9 @@ public abstract class ItemAdapter extends F_2 {
     public void f(d0_2 viewHolder, int position) {
         if (this.mode == 0) {
             ItemViewHolder holder = (ItemViewHolder) viewHolder;
-            Object mainObjectData = ((List<?>) ((g) this.source).a()).get(position);
+            T mainObjectData = (T) ((List<?>) ((g) this.source).a()).get(position);
             // The listener may be null; ClickHandler then ignores the click.
-            p_2 onItemRecyclerViewCLickListener = (p_2) this.items;
+            kotlin.jvm.functions.Function2 onItemRecyclerViewCLickListener = this.onItemClickListener;
             if (onItemRecyclerViewCLickListener != null) {
                 if (onItemRecyclerViewCLickListener == null) {
                     i_2.k("onItemRecyclerViewCLickListener");
@@ -125,6 +129,17 @@ public abstract class ItemAdapter extends F_2 {
             return;
         }
         this.bindRow((r_2) viewHolder, position);
+    }
+
+    /** onViewRecycled, for the rows of mode 0. */
+    public void onViewRecycled(ItemViewHolder holder) {
+    }
+
+    @Override
+    public void m(d0_2 holder) {
+        if (this.mode == 0) {
+            onViewRecycled((ItemViewHolder) holder);
+        }
     }
 
     // Row 0 is the header; every later row shows items[position - 1].

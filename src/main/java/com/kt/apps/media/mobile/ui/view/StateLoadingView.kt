@@ -17,9 +17,9 @@ class StateLoadingView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     /**
      * Lazy because the children exist only after the layout is inflated in init.
      */
-    private val successView: View by lazy { findViewById<View>(R.id.success_view) }
-    private val errorView: View by lazy { findViewById<View>(R.id.error_view) }
-    private val loadingView: View by lazy { findViewById<View>(R.id.loading_view) }
+    private val successView: View by lazy { findViewById<View>(R.id.success_view)!! }
+    private val errorView: View by lazy { findViewById<View>(R.id.error_view)!! }
+    private val loadingView: View by lazy { findViewById<View>(R.id.loading_view)!! }
 
     init {
         View.inflate(context, R.layout.view_state_loading, this)

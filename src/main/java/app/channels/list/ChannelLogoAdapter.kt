@@ -23,7 +23,7 @@ class ChannelLogoAdapter : ItemAdapter<ChannelItem>() {
         holder: ItemHolder?
     ) {
         binding as ImageTextItemBinding
-        binding.item = item
+        binding.setItem(item)
         // Selecting the title lets a marquee-style title scroll.
         binding.title.isSelected = true
         binding.icon.loadImgByDrawableIdResName(item.logo, item.logo)

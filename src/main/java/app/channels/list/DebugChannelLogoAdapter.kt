@@ -24,7 +24,7 @@ class DebugChannelLogoAdapter : ItemAdapter<ChannelItem>() {
         binding as ImageTextItemBinding
         // Logs position, name and logo to trace binding order while scrolling.
         Log.d(getTAG(this), "bindItem: ${position} ${item.name} ${item.logo}")
-        binding.item = item
+        binding.setItem(item)
         binding.title.isSelected = true
         binding.icon.loadImgByDrawableIdResName(item.logo, item.logo)
     }

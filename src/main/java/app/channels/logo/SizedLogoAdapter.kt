@@ -38,7 +38,7 @@ class SizedLogoAdapter(val maxWidth: Int) : ItemAdapter<ChannelItem>() {
             }
         }
 
-        binding.item = item
+        binding.setItem(item)
         // Selecting the title lets a marquee-style title scroll.
         binding.title.isSelected = true
         imgView.loadImgByDrawableIdResName(item.logo, item.logo)

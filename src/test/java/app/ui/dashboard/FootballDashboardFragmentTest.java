@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config;
 public class FootballDashboardFragmentTest {
     @Test
     public void showsItsLayoutThroughItsBinding() {
+        // What App.onCreate does first: the screen logs its ViewScreen event through Firebase.
+        X4.i_2.i(org.robolectric.RuntimeEnvironment.getApplication());
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar);
         FragmentActivity activity = controller.setup().get();

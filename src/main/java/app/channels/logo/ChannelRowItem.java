@@ -79,7 +79,7 @@ public final class ChannelRowItem extends ItemAdapter {
     }
 
     @Override
-    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+    public final void onViewRecycled(ItemViewHolder holder) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         TitleListBinding binding = (TitleListBinding) itemViewHolder.viewBinding;
         binding.recyclerView.getAdapter();

@@ -1,6 +1,6 @@
 package app.tv.channels;
 
-import app.channels.logo.TVChannelItem;
+import app.channels.logo.TvChannelItem;
 
 import com.kt.apps.core.tv.model.TVChannel;
 
@@ -42,7 +42,7 @@ public final class ChannelItemsMapper extends j9.j_2 implements q9.p_2 {
       // Sized to the input count up front; an empty list yields an empty result.
       ArrayList list = new ArrayList<>(e9.m_2.D(items));
       for (TVChannel channel : (Iterable<TVChannel>) items) {
-         list.add(new TVChannelItem(channel));
+         list.add(new TvChannelItem(channel));
       }
       return list;
    }

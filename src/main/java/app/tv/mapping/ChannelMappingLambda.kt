@@ -3,7 +3,7 @@ package app.tv.mapping
 import android.view.View
 import app.channels.list.ChannelListEntry
 import app.channels.logo.ChannelItem
-import app.channels.logo.ExtChannelItem
+import app.channels.logo.ExtensionsChannelItem
 import app.channels.logo.TvChannelItem
 import app.coroutine.DataCorrupted
 import app.coroutine.DataError
@@ -12,9 +12,9 @@ import app.coroutine.DataResult
 import app.coroutine.DataSuccess
 import app.extension.state.ChannelState
 import app.extension.state.ChannelWrapper
-import app.fetch.model.FetchFailed
-import app.fetch.model.FetchLoaded
-import app.stream.model.ConnectionState
+import app.ui2.ErrorState as FetchFailed
+import app.ui2.SuccessState as FetchLoaded
+import app.stream.model.NetworkStatus as ConnectionState
 import app.stream.model.PlaybackState
 import app.subtitle.model.SubtitleEvent
 import com.kt.apps.core.extensions.ExtensionsChannel
@@ -41,7 +41,7 @@ class ChannelMappingLambda(private val col: FlowCollector<Any?>, private val idx
                 // This is a hard cast, so a value that is not a ChannelListEntry throws
                 // ClassCastException instead of being dropped like in the safe-cast branches.
                 val data = value as ChannelListEntry
-                data.a as? ExtChannelItem ?: return
+                data.a as? ExtensionsChannelItem ?: return
                 col.emit(data.a)
             }
             3 -> {
@@ -64,9 +64,9 @@ class ChannelMappingLambda(private val col: FlowCollector<Any?>, private val idx
             }
             4 -> {
                 val data = value as? ChannelItem ?: return
-                // This drops items that are not ExtChannelItem, and also ExtChannelItem whose a is
+                // This drops items that are not ExtensionsChannelItem, and also ones whose channel is
                 // null, so nothing null is ever emitted here.
-                col.emit((data as? ExtChannelItem?)?.a ?: return)
+                col.emit((data as? ExtensionsChannelItem?)?.channel ?: return)
             }
             5 -> {
                 value as? SubtitleEvent ?: return
@@ -158,7 +158,7 @@ class ChannelMappingLambda(private val col: FlowCollector<Any?>, private val idx
             }
             22 -> {
                 val result = (value as List<ExtensionsChannel>).map {
-                    ExtChannelItem(it)
+                    ExtensionsChannelItem(it)
                 }
                 col.emit(result)
             }

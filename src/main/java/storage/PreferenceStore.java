@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * The app's key-value store over SharedPreferences: values are written under their key with the
  * editor call that fits their type.
  */
-public final class PreferenceStore {
+public final class PreferenceStore implements KeyValueStorage {
     public final SharedPreferences preferences;
 
     public PreferenceStore(SharedPreferences preferences) {
@@ -33,5 +33,9 @@ public final class PreferenceStore {
 
     public final boolean getBoolean(String key) {
         return preferences.getBoolean(key, false);
+    }
+
+    public final String getString(String key) {
+        return preferences.getString(key, null);
     }
 }

@@ -23,14 +23,14 @@ import link.LinkCache;
 
 import app.loader.DispatchTask;
 
-import media.HistoryMediaItem;
+import history.HistoryMediaItem;
 
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 import r9.Intrinsics;
 import r9.r_2;
 
-import repository.ChannelEntry;
+import extension.ChannelEntry;
 import repository.EpgRepository;
 
 import app.ui2.ErrorState;
@@ -161,7 +161,7 @@ public final class DeferredTask implements Action {
                     Intrinsics.f(manager, "this$0");
                     HistoryMediaItem item = (HistoryMediaItem) this.argument;
                     Intrinsics.f(item, "$item");
-                    ((Map) manager.itemMap.a()).remove(item.id);
+                    ((Map) manager.itemMap.a()).remove(item.itemId);
                     String.valueOf(item);
                     return;
                 }

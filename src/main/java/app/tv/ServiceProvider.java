@@ -11,7 +11,7 @@ import link.LinkCache;
 import link.LinkParser;
 import link.LinkResolver;
 
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 import repository.EpgRepository;
 import repository.TvChannelRepository;

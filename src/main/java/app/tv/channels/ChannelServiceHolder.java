@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.core.locator.ServiceLocator;
 import app.extension.state.ProcessStateLogger;
-import app.tv.data.PlaybackController;
+import app.state.NetworkStatusViewModel;
 import app.tv.player.PlayerSettings;
 import app.ui3.ViewCache;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +35,7 @@ public final class ChannelServiceHolder {
       this.presenterLazy$delegate = V9.l_2.j(new ServiceProviderFactory(this, 6));
       this.processStateLazy$delegate = V9.l_2.j(new ServiceProviderFactory(this, 4));
       // resolves the playback controller right away
-      ((PlaybackController) controller.a()).getClass();
+      ((NetworkStatusViewModel) controller.a()).getClass();
       this.settingsInfoFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 0));
       // Reading events resolves PlayerSettings here, so settingsLazy must be assigned before this
       // line.

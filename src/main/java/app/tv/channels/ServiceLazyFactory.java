@@ -1,7 +1,7 @@
 package app.tv.channels;
 
 import app.extension.state.ProcessStateLogger;
-import app.tv.data.PlaybackController;
+import app.state.NetworkStatusViewModel;
 import app.tv.data.TvDataSource;
 import app.tv.mapping.IndexedFlow;
 import app.tv.player.PlayerSettings;
@@ -26,12 +26,12 @@ public final class ServiceLazyFactory extends r9.j_2 implements q9.a_2 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            return (PlaybackController) this.owner.locator.get(PlaybackController.class);
+            return (NetworkStatusViewModel) this.owner.locator.get(NetworkStatusViewModel.class);
          case 1: {
             BaseServiceHolder owner = this.owner;
             // Reads the controller through the holder's lazy field, so the controller is resolved
             // first if it has not been yet.
-            D9.i0_2 state = ((PlaybackController) owner.repositoryLazy$delegate.a()).state;
+            D9.i0_2 state = ((NetworkStatusViewModel) owner.repositoryLazy$delegate.a()).status;
             IndexedFlow source = new IndexedFlow(state, 16);
             // shared flow of the controller state, started in the holder's coroutine context
             F9.e_2 scope = A9.F_2.b(owner.coroutineContext);

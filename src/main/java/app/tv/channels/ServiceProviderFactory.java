@@ -3,7 +3,7 @@ package app.tv.channels;
 import app.extension.state.ProcessStateLogger;
 import app.stream.model.PlaybackState;
 import app.tv.data.EmptyStatus;
-import app.tv.data.PlaybackController;
+import app.state.NetworkStatusViewModel;
 import app.tv.data.TvDataSource;
 import app.tv.mapping.IndexedFlow;
 import app.tv.player.PlayerSettings;
@@ -54,7 +54,7 @@ public final class ServiceProviderFactory extends r9.j_2 implements q9.a_2 {
             return D9.V_2.p(indexed, owner.lifecycleScope, started, initial);
          }
          case 3:
-            return (PlaybackController) this.owner.locator.get(PlaybackController.class);
+            return (NetworkStatusViewModel) this.owner.locator.get(NetworkStatusViewModel.class);
          case 4:
             return (ProcessStateLogger) this.owner.locator.get(ProcessStateLogger.class);
          case 5: {

@@ -1,0 +1,6 @@
+package target;
+
+/** Something run when an action of a data source's stream fires. */
+public interface ActionTarget {
+    void perform();
+}

@@ -11,4 +11,22 @@ public final class ChannelEntry {
         this.sourceUrl = sourceUrl;
         this.type = type;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ChannelEntry)) return false;
+        ChannelEntry entry = (ChannelEntry) other;
+        return java.util.Objects.equals(sourceName, entry.sourceName) && java.util.Objects.equals(sourceUrl, entry.sourceUrl) && type == entry.type;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(sourceName, sourceUrl, type);
+    }
+
+    @Override
+    public String toString() {
+        return "ExtensionsConfig(sourceName=" + sourceName + ", sourceUrl=" + sourceUrl + ", type=" + type + ')';
+    }
 }

@@ -12,8 +12,8 @@ public final class RemoveSourceDialogFragment extends ImmersiveDialogFragment {
      * Asks whether to remove the source named by the "SOURCE_NAME" argument.
      */
     @Override
-    public final Dialog onCreateDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(Q(), 2132082690);
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), 2132082690);
         StringBuilder sb = new StringBuilder();
         sb.append("Bạn có muốn xóa nguồn ");
         BaseBundle bundle = this.getArguments();

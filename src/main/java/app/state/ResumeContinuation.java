@@ -1,6 +1,6 @@
 package app.state;
 
-import channel.ChannelEntry;
+import extension.ChannelEntry;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -3,7 +3,7 @@ package app.iptv.viewmodel;
 import androidx.lifecycle.A_2;
 
 import app.extensions.ExtensionsViewModel;
-import app.extensions.model.ChannelEntry;
+import extension.ChannelEntry;
 import app.extensions.model.ExtensionsParser;
 import app.ui2.SuccessState;
 

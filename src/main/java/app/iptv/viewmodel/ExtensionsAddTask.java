@@ -2,7 +2,7 @@ package app.iptv.viewmodel;
 
 import app.analytics.EventLogger;
 import app.extensions.ExtensionsViewModel;
-import app.extensions.model.ChannelEntry;
+import extension.ChannelEntry;
 import app.ui2.SuccessState;
 
 /**

@@ -9,12 +9,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.kt.apps.core.extensions.ExtensionsChannel;
 import com.kt.apps.core.storage.local.RoomDataBase;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.extensions.model.ExtensionsParser;
 import app.iptv.viewmodel.ChannelListMapper;
 import app.iptv.viewmodel.ExtensionsAddTask;
 import app.loader.ChannelDao;
+import app.loader.SourceQueryCallable;
 import app.loader.SourceWriteCallable;
 import app.ui2.ErrorState;
 import app.ui2.LoadingState;
@@ -23,10 +25,15 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The IPTV sources: adds one (its playlist read first, so a bad link is refused), lists a
- * source's channels from its playlist, and removes one with its channels.
+ * source's channels from its playlist, and removes one with its channels. The stored sources
+ * and the channel last chosen to play are shared with the IPTV screens.
  */
 public final class ExtensionsViewModel extends ViewModel {
     public final Context context;
@@ -35,6 +42,8 @@ public final class ExtensionsViewModel extends ViewModel {
     private final A_2 channelsState = new A_2();
     private final A_2 addSourceState = new A_2();
     private final CompositeDisposable disposables = new CompositeDisposable();
+    public final MutableStateFlow<List<ChannelEntry>> sources = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableSharedFlow<Object> openedItems = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public ExtensionsViewModel(Context context, ExtensionsParser parser, RoomDataBase database) {
         this.context = context;
@@ -55,6 +64,7 @@ public final class ExtensionsViewModel extends ViewModel {
         disposables.add(Completable.fromAction(() -> save(source, ExtensionsParser.parse(parser, source)))
                 .subscribeOn(Schedulers.io())
                 .doOnComplete(new ExtensionsAddTask(this, source, 1))
+                .doOnComplete(this::loadSources)
                 .subscribe(new ExtensionsAddTask(this, source, 0), error -> addSourceState.i(new ErrorState(error))));
     }
 
@@ -70,7 +80,14 @@ public final class ExtensionsViewModel extends ViewModel {
             clearChannels(source);
             new SourceWriteCallable(database.extensionsConfigDao(), source, 1).call();
             return null;
-        })).subscribeOn(Schedulers.io());
+        })).subscribeOn(Schedulers.io()).doOnComplete(this::loadSources);
+    }
+
+    /** Reads the stored sources, by name, into {@link #sources}. */
+    public void loadSources() {
+        List<ChannelEntry> stored = (List<ChannelEntry>) new SourceQueryCallable(database.extensionsConfigDao(),
+                K0.r_2.e(0, "SELECT * FROM ExtensionsConfig ORDER BY sourceName"), 0).call();
+        sources.setValue(stored);
     }
 
     /** Stores the source and replaces its channels, in one transaction. */

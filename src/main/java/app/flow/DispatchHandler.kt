@@ -56,7 +56,7 @@ import mapping.CursorMapper
 import media.MediaRequest
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
 import metrics.MetricsReport
-import model.TabEntry
+import model.ChannelEntry as TabEntry
 import persistence.EventStore
 import persistence.RowFunction
 import platform.PlatformContentBuilder

@@ -1,6 +1,6 @@
 package app.iptv
 
-import app.channels.logo.ChannelLogo
+import app.channels.logo.ExtensionsChannelItem as ChannelLogo
 import app.stream.model.IptvItem
 
 internal suspend fun IptvChannelListFragment.FilterCategoryCoroutine(it: ChannelLogo) {

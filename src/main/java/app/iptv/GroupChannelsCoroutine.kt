@@ -1,9 +1,9 @@
 package app.iptv
 
 import app.channels.list.ChannelGroup
-import app.channels.logo.ChannelLogo
+import app.channels.logo.ExtensionsChannelItem as ChannelLogo
 import app.ui3.ChannelGroupComparator
-import app.viewmodels.ChannelViewModel
+import app.tv.channels.IptvChannelViewModel as ChannelViewModel
 import com.kt.apps.core.extensions.ExtensionsChannel
 
 internal suspend fun IptvChannelListFragment.GroupChannelsCoroutine(viewModel: ChannelViewModel) {

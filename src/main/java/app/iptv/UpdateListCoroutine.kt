@@ -1,6 +1,7 @@
 package app.iptv
 
 import android.util.Log
+import model.ChannelEntry as ExtensionConfig
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.kt.apps.core.utils.TAG
 import kotlinx.coroutines.CoroutineScope

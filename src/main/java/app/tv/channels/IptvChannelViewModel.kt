@@ -1,0 +1,37 @@
+package app.tv.channels
+
+import app.extensions.ExtensionsViewModel
+import app.loader.ChannelQueryCallable
+import app.stream.model.IptvItem
+import com.kt.apps.core.extensions.ExtensionsChannel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import viewmodel.ScopedViewModelProvider
+import kotlin.coroutines.CoroutineContext
+
+/** The channels of one IPTV dashboard page: those stored for the source whose link is category. */
+class IptvChannelViewModel(
+    provider: ScopedViewModelProvider,
+    private val context: CoroutineContext,
+    private val category: String
+) {
+    private val extensions = provider[ExtensionsViewModel::class.java]
+
+    /** The page's channels as last loaded. */
+    val channelFlow: MutableStateFlow<List<ExtensionsChannel>>? = MutableStateFlow(emptyList())
+
+    suspend fun loadChannels(): List<ExtensionsChannel> = withContext(context + Dispatchers.IO) {
+        val query = K0.r_2.e(1, "SELECT * FROM ExtensionsChannel WHERE extensionSourceId = ?")
+        query.h(1, category)
+        @Suppress("UNCHECKED_CAST")
+        val channels = ChannelQueryCallable(extensions.database.extensionChannelDao(), query, 0).call() as List<ExtensionsChannel>
+        channelFlow?.value = channels
+        channels
+    }
+
+    /** Hands the chosen channel of this page on to be played. */
+    suspend fun filter(item: IptvItem) {
+        extensions.openedItems.emit(item)
+    }
+}

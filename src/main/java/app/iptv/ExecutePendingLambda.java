@@ -1,6 +1,6 @@
 package app.iptv;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 import functions.Function1;
@@ -13,15 +13,15 @@ import runtime.Lambda;
 public final class ExecutePendingLambda extends Lambda implements Function1 {
     public static final ExecutePendingLambda EXECUTE_PENDING = new ExecutePendingLambda(1);
 
-    private Unit handle(n_2 it) {
+    private Unit handle(FragmentManager it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        it.C0();
+        it.executePendingTransactions();
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return handle((n_2) obj);
+        return handle((FragmentManager) obj);
     }
 
     public ExecutePendingLambda(int arity) {

@@ -61,7 +61,7 @@ public class ExtensionsViewModelTest {
         server.start();
         Application app = RuntimeEnvironment.getApplication();
         db = Room.inMemoryDatabaseBuilder(app, RoomDataBase.class).allowMainThreadQueries().build();
-        viewModel = new ExtensionsViewModel(app, new ExtensionsParser(new OkHttpClient()), db);
+        viewModel = new ExtensionsViewModel(app, new ExtensionsRepository(db, new ExtensionsParser(new OkHttpClient())));
     }
 
     @After
@@ -87,6 +87,7 @@ public class ExtensionsViewModelTest {
         ChannelEntry source = new ChannelEntry("My TV", url("/list.m3u"), ExtensionSourceType.TV_CHANNEL);
         viewModel.addIPTVSource(source);
         assertEquals(source, ((SuccessState) await(viewModel.getAddSourceState())).value);
+        assertEquals(List.of(source), viewModel.sources.getValue());
 
         viewModel.loadChannels(source);
         List<ExtensionsChannel> channels = (List<ExtensionsChannel>) ((SuccessState) await(viewModel.getChannelsState())).value;
@@ -102,6 +103,7 @@ public class ExtensionsViewModelTest {
         assertEquals(3, ((List<?>) new ChannelQueryCallable(db.extensionChannelDao(), stored, 0).call()).size());
 
         viewModel.removeIPTVSource(source).blockingAwait();
+        assertTrue(viewModel.sources.getValue().isEmpty());
         assertEquals(0, new SourceQueryCallable(db.extensionsConfigDao(), K0.r_2.e(0, "SELECT COUNT(*) FROM ExtensionsChannel"), 2).call());
         assertEquals(0, new SourceQueryCallable(db.extensionsConfigDao(), K0.r_2.e(0, "SELECT COUNT(*) FROM ExtensionsConfig"), 2).call());
     }

@@ -25,7 +25,7 @@ class IptvChannelViewModel(
         val query = K0.r_2.e(1, "SELECT * FROM ExtensionsChannel WHERE extensionSourceId = ?")
         query.h(1, category)
         @Suppress("UNCHECKED_CAST")
-        val channels = ChannelQueryCallable(extensions.database.extensionChannelDao(), query, 0).call() as List<ExtensionsChannel>
+        val channels = ChannelQueryCallable(extensions.repository.database.extensionChannelDao(), query, 0).call() as List<ExtensionsChannel>
         channelFlow?.value = channels
         channels
     }

@@ -2,8 +2,8 @@ package app.football;
 
 import app.ui.binding.GradientBackgroundBinding;
 
-import J7.MatchItem;
-import J7.TeamItem;
+import com.kt.apps.football.model.FootballMatch;
+import com.kt.apps.football.model.FootballTeam;
 
 import android.widget.TextView;
 
@@ -26,19 +26,19 @@ public class FootballTeamListAdapter extends Z6.c {
 
     @Override
     public void p(Object obj, androidx.databinding.i_2 binding, int n, Z6.b_2 holder) {
-        bindMatch((MatchItem) obj, (GradientBackgroundBinding) binding, n, holder);
+        bindMatch((FootballMatch) obj, (GradientBackgroundBinding) binding, n, holder);
     }
 
-    public void bindMatch(MatchItem item, GradientBackgroundBinding binding, int n, Z6.b_2 holder) {
+    public void bindMatch(FootballMatch item, GradientBackgroundBinding binding, int n, Z6.b_2 holder) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(binding, "binding");
 
-        TeamItem homeTeamItem = item.a;
+        FootballTeam homeTeamItem = item.a;
         ImageViewGradientBackground homeTeamLogo = binding.r;
         Intrinsics.checkNotNullExpressionValue(homeTeamLogo, "homeTeam");
         loadTeamLogo(homeTeamLogo, homeTeamItem);
 
-        TeamItem awayTeamItem = item.c;
+        FootballTeam awayTeamItem = item.c;
         ImageViewGradientBackground awayTeamLogo = binding.p;
         Intrinsics.checkNotNullExpressionValue(awayTeamLogo, "awayTeam");
         loadTeamLogo(awayTeamLogo, awayTeamItem);
@@ -59,7 +59,7 @@ public class FootballTeamListAdapter extends Z6.c {
      * Loads a team logo into the view; names containing "juv" in any case get scale type -1, all
      * others 0.
      */
-    public static void loadTeamLogo(ImageViewGradientBackground target, TeamItem teamItem) {
+    public static void loadTeamLogo(ImageViewGradientBackground target, FootballTeam teamItem) {
         String logo = teamItem.e;
 
         Locale locale = Locale.ROOT;

@@ -7,7 +7,7 @@ import D9.V_2;
 
 import app.callbacks.ContinuationConsumer;
 import app.handlers.CancelHandler;
-import app.match.MatchItem;
+import com.kt.apps.football.model.FootballMatch;
 import app.ui2.BaseState;
 
 import android.view.View;
@@ -107,7 +107,7 @@ public abstract class ViewUtils {
     }
 
     // True from 20 minutes before the item's time until 2.5 hours after it.
-    public static final boolean isRecentlyUpdated(MatchItem matchItem) {
+    public static final boolean isRecentlyUpdated(FootballMatch matchItem) {
         Intrinsics.checkNotNullParameter(matchItem, "<this>");
         long timeInMillis = Calendar.getInstance(Locale.TAIWAN).getTimeInMillis() / 1000;
         long j = matchItem.timestamp;

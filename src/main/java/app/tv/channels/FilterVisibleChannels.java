@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.tv.matches.MatchItem;
+import com.kt.apps.football.model.FootballMatch;
 import app.ui3.ViewUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +39,7 @@ public final class FilterVisibleChannels extends j9.j_2 implements q9.p_2 {
       // Keeps input order; an empty input or no matches yields an empty list.
       Collection filtered = new ArrayList<>();
       for (Object item : items) {
-         if (ViewUtils.isRecentlyUpdated((MatchItem) item)) {
+         if (ViewUtils.isRecentlyUpdated((FootballMatch) item)) {
             filtered.add(item);
          }
       }

@@ -4,7 +4,7 @@ import com.kt.apps.core.extensions.ExtensionsChannel
 import com.kt.apps.core.tv.model.TVChannel
 import com.kt.apps.core.tv.model.TVChannelGroup
 import dto.VideoFavoriteDTO
-import football.FootballMatch
+import com.kt.apps.football.model.FootballMatch
 import ordering.GroupComparator
 import util.APK_CHANNEL_SORTER
 import util.TV_CHANNEL_SORTER
@@ -35,7 +35,7 @@ inline fun <reified T : Any> List<*>.groupChannelsByKey(): Map<String, List<*>> 
     }
 
     FootballMatch::class -> {
-        val grouped = groupBy { (it as FootballMatch).category }
+        val grouped = groupBy { (it as FootballMatch).league }
         (grouped.toList() as List<Pair<String, List<*>>>)
             .sortedWith(GroupComparator(19))
     }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeMap;
 
-import app.tv.matches.MatchItem;
+import com.kt.apps.football.model.FootballMatch;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -40,7 +40,7 @@ public final class GroupChannelsByName extends j9.j_2 implements q9.p_2 {
       LinkedHashMap groups = new LinkedHashMap<>();
       // Items sharing a key land in one list in input order; a null key forms its own group.
       for (Object item : items) {
-         String key = ((MatchItem) item).groupKey;
+         String key = ((FootballMatch) item).league;
          Object group = groups.get(key);
          if (group == null) {
             group = new ArrayList();

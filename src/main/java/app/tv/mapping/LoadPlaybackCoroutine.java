@@ -14,7 +14,7 @@ import app.extension.state.PlaybackScreenFragment;
 import app.extension.state.DetailFragment;
 import app.extension.state.ListFragment;
 import app.extension.state.ExtensionScreen;
-import app.football.model.MatchItem;
+import com.kt.apps.football.model.FootballMatch;
 import app.stream.model.FootballItem;
 import app.stream.model.IptvItem;
 import app.stream.model.RadioItem;
@@ -82,7 +82,7 @@ public final class LoadPlaybackCoroutine extends SuspendLambda implements Functi
             playbackScreenFragment = channelPlayerFragment;
         } else if (streamItem instanceof FootballItem) {
             int i5 = DetailFragment.ID_DEFAULT;
-            MatchItem matchItem = ((FootballItem) streamItem).match;
+            FootballMatch matchItem = ((FootballItem) streamItem).match;
             r9.i_2.f(matchItem, "match");
             DetailFragment detailFragment = new DetailFragment();
             detailFragment.setArguments(com.bumptech.glide.e_2.h(new Pair("extra:football_match", matchItem)));

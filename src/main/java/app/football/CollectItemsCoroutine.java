@@ -42,7 +42,7 @@ public final class CollectItemsCoroutine extends j9.j_2 implements q9.p_2 {
         X4.b_2.u(obj);
 
         // Replaces the adapter contents on every emission, so an empty list clears the screen.
-        fragment.groupAdapter.t((List) this.items, true);
+        fragment.groupAdapter.setItems((List) this.items, true);
         return d9.i_2.a;
     }
 }

@@ -11,6 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.adapter.ItemAdapter;
+import app.ui.adapter.ItemViewHolder;
 import app.ui.binding.IconTitleListBinding;
 import app.ui3.ItemSpacingDecoration;
 
@@ -23,15 +27,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Outer list adapter: each row shows a titled horizontal list of matches built from one
  * FootballAdapterType.
  */
-public final class FootballMatchListAdapter extends Z6.c {
+public final class FootballMatchListAdapter extends ItemAdapter {
 
     public q9.p_2 onClick;
 
     @Override
     public void m(d0_2 viewHolder) {
-        Z6.b_2 holder = (Z6.b_2) viewHolder;
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        RecyclerView recyclerView = ((IconTitleListBinding) holder.u).list;
+        RecyclerView recyclerView = ((IconTitleListBinding) holder.binding).list;
         // Removes every decoration when the holder is recycled, so a rebound row does not stack a
         // second spacing decoration.
         while (recyclerView.getItemDecorationCount() > 0) {
@@ -40,12 +44,12 @@ public final class FootballMatchListAdapter extends Z6.c {
     }
 
     @Override
-    public int q() {
+    public int getLayoutId() {
         return 2131624024;
     }
 
     @Override
-    public void p(Object obj, androidx.databinding.i_2 binding, int n, Z6.b_2 holder) {
+    public void bindItem(Object obj, ViewDataBinding binding, int n, ItemViewHolder holder) {
         FootballAdapterType footballAdapterType = (FootballAdapterType) obj;
         Intrinsics.checkNotNullParameter(footballAdapterType, "item");
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -71,7 +75,7 @@ public final class FootballMatchListAdapter extends Z6.c {
         if (arrayList != null) arrayList.clear();
         recyclerView.addItemDecoration(new ItemSpacingDecoration());
 
-        Z6.c teamListAdapter;
+        ItemAdapter teamListAdapter;
         boolean isLive = footballAdapterType.isLive;
         // Live groups use a separate inner adapter; the title size and icon visibility below
         // follow the same flag.
@@ -81,8 +85,8 @@ public final class FootballMatchListAdapter extends Z6.c {
             teamListAdapter = new FootballTeamListAdapter();
         }
 
-        teamListAdapter.t(list, true);
-        teamListAdapter.e = new ErrorReporter(this, 2);
+        teamListAdapter.setItems(list, true);
+        teamListAdapter.onItemClickListener = new ErrorReporter(this, 2);
 
         recyclerView.setAdapter(teamListAdapter);
 

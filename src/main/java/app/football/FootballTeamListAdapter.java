@@ -1,5 +1,9 @@
 package app.football;
 
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.adapter.ItemAdapter;
+import app.ui.adapter.ItemViewHolder;
 import app.ui.binding.GradientBackgroundBinding;
 
 import com.kt.apps.football.model.FootballMatch;
@@ -17,19 +21,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inner adapter that binds one match row with home and away logos and a title.
  */
-public class FootballTeamListAdapter extends Z6.c {
+public class FootballTeamListAdapter extends ItemAdapter {
 
     @Override
-    public final int q() {
+    public final int getLayoutId() {
         return 2131624051;
     }
 
     @Override
-    public void p(Object obj, androidx.databinding.i_2 binding, int n, Z6.b_2 holder) {
+    public void bindItem(Object obj, ViewDataBinding binding, int n, ItemViewHolder holder) {
         bindMatch((FootballMatch) obj, (GradientBackgroundBinding) binding, n, holder);
     }
 
-    public void bindMatch(FootballMatch item, GradientBackgroundBinding binding, int n, Z6.b_2 holder) {
+    public void bindMatch(FootballMatch item, GradientBackgroundBinding binding, int n, ItemViewHolder holder) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(binding, "binding");
 

@@ -11,18 +11,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui2.BaseBindingFragment;
 import clicks.ClickHandler;
 import app.ui.binding.FootballListBinding;
-import extensions.FootballAdapter;
 import app.ui3.ViewUtils;
 import app.football.CollectAllCoroutine;
 import app.football.CollectScopeCoroutine;
 import app.football.FootballListLazyProvider;
 import app.football.FootballMatchListAdapter;
+import app.football.FootballTeamListAdapter;
 import support.LazyValue;
 import utils.LazyUtils;
 
 public final class FootballListFragment extends BaseBindingFragment<FootballListBinding> {
     public W_2 viewModelFactory;
-    public final FootballAdapter adapter = new FootballAdapter();
+    public final FootballTeamListAdapter adapter = new FootballTeamListAdapter();
     public final LazyValue footballViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 1));
     public final LazyValue matchesViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 0));
     public final FootballMatchListAdapter groupAdapter;

@@ -1,0 +1,80 @@
+package app.football
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.tv.channels.FilterVisibleChannels
+import app.tv.channels.GroupChannelsByName
+import app.tv.channels.SettingsChannelHolder
+import app.tv.player.MatchSource
+import com.kt.apps.football.model.FootballMatch
+import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+
+// The children the football list starts (CollectAllCoroutine, CollectScopeCoroutine): each takes
+// the fragment and an unused continuation, as the callers pass them.
+
+/** Title of the row of live matches. */
+const val LIVE_TITLE = "Live"
+
+/**
+ * The rows of the football list: the live matches apart in a first row, then the other matches
+ * grouped by league in league order. No live match gives no live row.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun groupMatches(matches: List<FootballMatch>): List<FootballAdapterType> {
+    val live = (FilterVisibleChannels(2, null) as suspend (List<*>) -> List<*>)(matches)
+    val others = matches.filter { it !in live }
+    val groups = (GroupChannelsByName(2, null) as suspend (List<*>) -> Map<String?, List<*>>)(others)
+    val rows = ArrayList<FootballAdapterType>()
+    if (live.isNotEmpty()) rows.add(FootballAdapterType(d9.d(LIVE_TITLE, live), true))
+    groups.forEach { (league, group) -> rows.add(FootballAdapterType(d9.d(league, group), false)) }
+    return rows
+}
+
+private val FootballListFragment.holder get() = matchesViewModel.value as SettingsChannelHolder
+
+/** Shows each list of matches, grouped, in the group adapter. */
+class i_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        (fragment.holder.`repositoryLazy$delegate`.a() as Flow<List<FootballMatch>>)
+            .map { groupMatches(it) }
+            .collectLatest(CollectItemsCoroutine(fragment, null) as suspend (Any?) -> Unit)
+    }
+}
+
+/** Shows the refresh indicator while the matches load. */
+class k_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        (fragment.holder.`presenterLazy$delegate`.a() as MatchSource).isLoading
+            .collectLatest(CollectRefreshingCoroutine(fragment, null) as suspend (Any?) -> Unit)
+    }
+}
+
+/** Follows the display mode with the list's bottom padding. */
+class m_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        (fragment.holder.`analyticsLazy$delegate`.a() as Flow<Boolean>)
+            .collectLatest(CollectPaddingCoroutine(fragment, null) as suspend (Any?) -> Unit)
+    }
+}
+
+/** Pull to refresh loads the matches again, for as long as the view lives. */
+class f_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val layout = fragment.footballViewModel.value as SwipeRefreshLayout
+        val source = fragment.holder.`presenterLazy$delegate`.a() as MatchSource
+        layout.setOnRefreshListener { source.refresh() }
+        try {
+            awaitCancellation()
+        } finally {
+            layout.setOnRefreshListener(null)
+        }
+    }
+}

@@ -1,6 +1,5 @@
 package app.football;
 
-import app.core.locator.ServiceLocator;
 import app.tv.channels.SettingsChannelHolder;
 import app.ui.binding.FootballListBinding;
 
@@ -43,7 +42,7 @@ public final class FootballListLazyProvider extends r9.j_2 implements q9.a_2 {
                     throw null;
                 }
 
-                ServiceLocator f = new ServiceLocator(activity, factory);
+                C6.f_2 f = new C6.f_2(activity, factory);
                 LifecycleCoroutineScopeImpl scope = P_2.c(fragment.getViewLifecycleOwner());
                 return new SettingsChannelHolder(f, scope);
             }

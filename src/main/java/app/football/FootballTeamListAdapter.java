@@ -1,9 +1,13 @@
 package app.football;
 
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.adapter.ItemAdapter;
+import app.ui.adapter.ItemViewHolder;
 import app.ui.binding.GradientBackgroundBinding;
 
-import J7.MatchItem;
-import J7.TeamItem;
+import com.kt.apps.football.model.FootballMatch;
+import com.kt.apps.football.model.FootballTeam;
 
 import android.widget.TextView;
 
@@ -17,28 +21,28 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inner adapter that binds one match row with home and away logos and a title.
  */
-public class FootballTeamListAdapter extends Z6.c {
+public class FootballTeamListAdapter extends ItemAdapter {
 
     @Override
-    public final int q() {
+    public final int getLayoutId() {
         return 2131624051;
     }
 
     @Override
-    public void p(Object obj, androidx.databinding.i_2 binding, int n, Z6.b_2 holder) {
-        bindMatch((MatchItem) obj, (GradientBackgroundBinding) binding, n, holder);
+    public void bindItem(Object obj, ViewDataBinding binding, int n, ItemViewHolder holder) {
+        bindMatch((FootballMatch) obj, (GradientBackgroundBinding) binding, n, holder);
     }
 
-    public void bindMatch(MatchItem item, GradientBackgroundBinding binding, int n, Z6.b_2 holder) {
+    public void bindMatch(FootballMatch item, GradientBackgroundBinding binding, int n, ItemViewHolder holder) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(binding, "binding");
 
-        TeamItem homeTeamItem = item.a;
+        FootballTeam homeTeamItem = item.a;
         ImageViewGradientBackground homeTeamLogo = binding.r;
         Intrinsics.checkNotNullExpressionValue(homeTeamLogo, "homeTeam");
         loadTeamLogo(homeTeamLogo, homeTeamItem);
 
-        TeamItem awayTeamItem = item.c;
+        FootballTeam awayTeamItem = item.c;
         ImageViewGradientBackground awayTeamLogo = binding.p;
         Intrinsics.checkNotNullExpressionValue(awayTeamLogo, "awayTeam");
         loadTeamLogo(awayTeamLogo, awayTeamItem);
@@ -59,7 +63,7 @@ public class FootballTeamListAdapter extends Z6.c {
      * Loads a team logo into the view; names containing "juv" in any case get scale type -1, all
      * others 0.
      */
-    public static void loadTeamLogo(ImageViewGradientBackground target, TeamItem teamItem) {
+    public static void loadTeamLogo(ImageViewGradientBackground target, FootballTeam teamItem) {
         String logo = teamItem.e;
 
         Locale locale = Locale.ROOT;

@@ -15,8 +15,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = FootballDashboardFragmentTest.InjectingApp.class)
 public class FootballDashboardFragmentTest {
+    /** Fragments are injected on attach from their host; this host's injector sets nothing. */
+    public static class InjectingApp extends android.app.Application implements dagger.android.HasAndroidInjector {
+        @Override
+        public dagger.android.AndroidInjector<Object> androidInjector() {
+            return instance -> { };
+        }
+    }
+
     @Test
     public void showsItsLayoutThroughItsBinding() {
         // What App.onCreate does first: the screen logs its ViewScreen event through Firebase.

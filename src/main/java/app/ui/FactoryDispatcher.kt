@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import K0.t_2
@@ -5,7 +7,7 @@ import L9.p_2
 import Q0.h_2
 import aa.G_2
 import aa.u_2
-import adapters.ItemAdapter
+import app.ui.adapter.ItemAdapter
 import adapters.SourceAdapter
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.lifecycle.P_2
@@ -18,14 +20,14 @@ import com.kt.apps.core.base.leanback.SearchView
 import com.kt.apps.core.workers.PreloadDataWorker
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity
 import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment
-import holder.ActivityViewModels
-import holder.ContextViewModels
+import app.tv.channels.ChannelServiceHolder as ActivityViewModels
+import app.tv.channels.ChannelListViewModel as ContextViewModels
 import holder.EntriesViewModels
 import holder.LifecycleViewModels
 import holder.ProviderViewModels
 import holder.ScopedViewModels
-import holder.SearchViewModels
-import hosts.ProviderFragment
+import viewmodels.SearchViewModel as SearchViewModels
+import app.favorite.FavoritesFragment as ProviderFragment
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -40,9 +42,9 @@ import qualifiers.QualifierFactory
 import screens.ActivityScopedFragment
 import search.SearchViewCallback
 import sources.IptvFragment
-import sources.TvChannelFragment
-import tabs.CategoryFragment
-import tabs.ChannelsFragment
+import app.state.InteractorViewModel as TvChannelFragment
+import app.channels2.ChannelListFragment as CategoryFragment
+import app.channels2.ChannelListFragmentImpl as ChannelsFragment
 import tabs.EntriesFragment
 import viewmodel.StoreSource
 import viewmodel.ViewModelSource
@@ -110,7 +112,7 @@ class FactoryDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int)
         }
         9 -> {
             val activity = target as ComplexActivity
-            ActivityViewModels(ViewModelSource(activity, activity.factory), P_2.c(activity))
+            ActivityViewModels(ViewModelSource(activity, activity.viewModelFactory), P_2.c(activity))
         }
         10 -> {
             val connection = target as S9.t_2
@@ -136,7 +138,7 @@ class FactoryDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int)
         13 -> HostBinder(target as WidgetHost)
         14 -> {
             val fragment = target as ProviderFragment
-            ProviderViewModels(ViewModelSource(fragment.requireActivity(), fragment.factory), P_2.c(fragment.getViewLifecycleOwner()))
+            ProviderViewModels(ViewModelSource(fragment.requireActivity(), fragment.viewModelFactory), P_2.c(fragment.getViewLifecycleOwner()))
         }
         15 -> {
             val mLeanbackSearchView = target as SearchView
@@ -344,7 +346,7 @@ class FactoryDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int)
             }
             file
         }
-        19 -> AdapterBinder(target as ItemAdapter, 1)
+        19 -> AdapterBinder(target as ItemAdapter<*>, 1)
         20 -> SourceAdapter(target as G5.o_2)
         21 -> {
             val fragment = target as IptvFragment
@@ -369,13 +371,13 @@ class FactoryDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int)
         }
         25 -> {
             val fragment = target as SearchListFragment
-            SearchViewModels(ViewModelSource(fragment.requireActivity(), fragment.factory))
+            SearchViewModels(ViewModelSource(fragment.requireActivity(), fragment.viewModelFactory))
         }
         // The category argument is required. A missing key throws NullPointerException.
         26 -> (target as CategoryFragment).requireArguments().getString("extra:tv_channel_category")!!
         27 -> {
             val fragment = target as ChannelsFragment
-            ContextViewModels(ViewModelSource(fragment.requireActivity(), fragment.factory), P_2.c(fragment.getViewLifecycleOwner()).coroutineContext)
+            ContextViewModels(ViewModelSource(fragment.requireActivity(), fragment.viewModelFactory), P_2.c(fragment.getViewLifecycleOwner()).coroutineContext)
         }
         28 -> {
             val fragment = target as EntriesFragment

@@ -1,0 +1,4 @@
+package widgets
+
+/** A host of widgets that a HostBinder binds. */
+open class WidgetHost

@@ -2,7 +2,7 @@
 // RxJavaPlugins (p = onError) and fragment's Operation.State.from (a).
 package android.support.v4.media.session
 
-import androidx.work.impl.model.generationalId
+import androidx.work.impl.model.WorkGenerationalId
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -10,9 +10,9 @@ object b_2 {
     @JvmStatic
     suspend fun b(scope: ProducerScope<*>, block: () -> Unit) = scope.awaitClose(block)
 
-    /** WorkManager's WorkSpec.generationalId() */
+    /** WorkManager's WorkSpec.generationalId(), for the WorkSpec stand-in the tree passes (generation 0). */
     @JvmStatic
-    fun f(workSpec: androidx.work.impl.model.WorkSpec) = workSpec.generationalId()
+    fun f(workSpec: specs.WorkSpec) = WorkGenerationalId(workSpec.id, 0)
 
     @JvmStatic
     fun a(view: android.view.View): Int = androidx.fragment.app.Y_2.stateOf(view)

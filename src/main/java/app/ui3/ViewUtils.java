@@ -184,4 +184,41 @@ public abstract class ViewUtils {
         // Runs on the dispatcher from F9.o_2, separate from the caller's scope.
         A9.F_2.v(A9.F_2.b(F9.o_2.a.g), null, 0, new IndicatorBindBlock(indicator, job, null), 3);
     }
+
+    public static final void repeatWithLifecycle(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.State state, kotlin.jvm.functions.Function2 block) {
+        A9.F_2.v(P_2.c(owner), null, 0, new RepeatCollectBlock(owner, state, block, null), 3);
+    }
+
+    /**
+     * Suspends until the LiveData's first success or error, whatever it holds at call time.
+     */
+    public static final Object awaitValue(androidx.lifecycle.A_2 liveData, Continuation continuation) {
+        A9.l_2 cancellable = new A9.l_2(1, t7.j_2.k(continuation));
+        cancellable.t();
+        FirstValueObserver observer = new FirstValueObserver(liveData, cancellable);
+        liveData.f(observer);
+        cancellable.w(new CancelHandler(3, liveData, observer));
+        return cancellable.r();
+    }
+
+    /**
+     * Shows the job as a step in progress on the logger until it completes, then goes back to the
+     * default state unless another step took over.
+     */
+    public static final void trackJob(Job job, app.extension.state.ProcessStateLogger logger) {
+        app.extension.state.ProcessState step = new app.extension.state.ProcessState();
+        logger.getProcessState().setValue(step);
+        job.invokeOnCompletion(cause -> {
+            logger.getProcessState().compareAndSet(step, app.extension.state.ProcessStateDefault.dispatchAll);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static final void addToJobs(Job job, java.util.List jobs) {
+        jobs.add(job);
+    }
+
+    public static final void clearRecycledViews(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        recyclerView.getRecycledViewPool().clear();
+    }
 }

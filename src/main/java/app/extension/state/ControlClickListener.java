@@ -126,7 +126,7 @@ public final class ControlClickListener implements View.OnClickListener
                         // Missing or blank audio codec shows the fixed text NoValue.
                         audioCodecView.setText(codec == null ? "NoValue" : codec);
                     }
-                    for (final TextView textView : (ArrayList<TextView>)ViewUtils.findAllTextViews(dialogView)) {
+                    for (final TextView textView : (ArrayList<TextView>)ViewUtils.collectTextViews(dialogView)) {
                         final Resources resources = textView.getResources();
                         // Every text view in the dialog gets the same color after the fields are
                         // filled in.

@@ -11,6 +11,7 @@ import app.ui2.LoadingState
 import app.ui2.SuccessState
 import app.ui3.ViewUtils
 import com.kt.apps.core.tv.model.TVDataSourceFrom
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SourceRefreshJob(val fragment: ChannelScreenFragment) {
 
@@ -50,6 +51,6 @@ class SourceRefreshJob(val fragment: ChannelScreenFragment) {
         }
         // Suspends until refreshingLiveData emits, so this returns only after a refresh result is
         // published.
-        ViewUtils.awaitValue(source = holder.apiLazy.value.refreshingLiveData())
+        suspendCoroutineUninterceptedOrReturn<Any?> { ViewUtils.awaitValue(holder.apiLazy.value.refreshingLiveData(), it) }
     }
 }

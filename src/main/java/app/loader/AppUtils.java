@@ -173,7 +173,7 @@ public abstract class AppUtils {
 	/**
 	 * Presentation 0 and any unknown value both produce y4.i_2(0).
 	 */
-	public static CursorUtils interpolatorFor(int presentation) {
+	public static com.google.android.material.shape.CornerTreatment interpolatorFor(int presentation) {
 		return switch (presentation) {
 			case 0 -> new y4.i_2(0);
 			case 1 -> new y4.d();

@@ -101,7 +101,7 @@ public final class ProgressingStateCollector extends j9.j_2 implements q9.p_2 {
          // arrives.
          if (playerView != null) {
             playerView.setControllerHideOnTouch(this.fragment.controlsConfig.hideOnTouch);
-            playerView.setControllerShowTimeoutMs(this.fragment.controlsConfig.showTimeoutMs);
+            playerView.setControllerShowTimeoutMs(this.fragment.controlsConfig.showTimeout);
          }
       }
 

@@ -9,9 +9,9 @@ public final class ResetAdapterAction extends r9.j_2 implements q9.a_2
     public final HomeFragment owner;
     
     public ResetAdapterAction(final boolean shouldReset, final HomeFragment owner) {
+        super(0);
         this.shouldReset = shouldReset;
         this.owner = owner;
-        super(0);
     }
     
     @Override

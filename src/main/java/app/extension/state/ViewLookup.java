@@ -21,9 +21,9 @@ public final class ViewLookup extends r9.j_2 implements q9.a_2
     public final HomeFragment owner;
     
     public ViewLookup(final HomeFragment owner, final int classId) {
+        super(0);
         this.classId = classId;
         this.owner = owner;
-        super(0);
     }
     
     @Override

@@ -3,7 +3,7 @@ package app.extension.state
 import app.player.updateSelection
 
 object ChannelSelectionLoader {
-    suspend fun load(fragment: HomeFragment) {
+    suspend fun load(fragment: HomeFragment<*>) {
         val view = fragment.selectionView
         // Without a selection view, nothing is updated.
         if (view != null) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 object ChannelStateLoader {
-    suspend fun load(scope: CoroutineScope, fragment: HomeFragment) {
+    suspend fun load(scope: CoroutineScope, fragment: HomeFragment<*>) {
         val solvoDorFlow = fragment.homeViewModel.stateFlow
         // collectLatest cancels the continuation's work for a state whenever a newer state
         // arrives.

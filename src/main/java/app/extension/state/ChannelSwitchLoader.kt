@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 object ChannelSwitchLoader {
-    suspend fun load(scope: CoroutineScope, fragment: HomeFragment) {
+    suspend fun load(scope: CoroutineScope, fragment: HomeFragment<*>) {
         // Joins the view model state with the fragment's switch flow before collecting.
         D9.K(
             fragment.homeViewModel.stateFlow,

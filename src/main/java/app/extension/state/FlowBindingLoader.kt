@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
-class FlowBindingLoader(private val screen: HomeFragment) {
+class FlowBindingLoader(private val screen: HomeFragment<*>) {
 
     suspend fun bind() {
         combine(

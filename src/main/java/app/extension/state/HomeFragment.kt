@@ -32,14 +32,11 @@ import voice.VoiceSelectorManager
  */
 abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
 
-    @JvmField
-    var factory: W_2? = null
+    lateinit var factory: W_2
 
-    @JvmField
-    var store: MutableStateFlow<PlaybackState>? = null
+    lateinit var store: MutableStateFlow<PlaybackState>
 
-    @JvmField
-    var solvoDorManager: VoiceSelectorManager? = null
+    lateinit var solvoDorManager: VoiceSelectorManager
 
     /** Set by the activity hosting the player, to ask its panel for another state. */
     @JvmField

@@ -2,7 +2,7 @@ package app.extension.state
 
 import kotlinx.coroutines.flow.collectLatest
 
-class ProgressFlowCollector(private val screen: HomeFragment) {
+class ProgressFlowCollector(private val screen: HomeFragment<*>) {
 
     suspend fun collect() {
         val progressFlow = screen.viewModel().progressFlow

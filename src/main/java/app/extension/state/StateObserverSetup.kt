@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.shareIn
 
-class StateObserverSetup(private val screen: HomeFragment) {
+class StateObserverSetup(private val screen: HomeFragment<*>) {
 
     suspend fun observe(scope: CoroutineScope) {
         val flow = screen.viewModel().playerActions().state

@@ -9,7 +9,7 @@ import com.kt.apps.core.utils.TAG
 import kotlinx.coroutines.CoroutineScope
 
 object VoiceAssistantLauncher {
-    suspend fun launch(scope: CoroutineScope, fragment: HomeFragment) {
+    suspend fun launch(scope: CoroutineScope, fragment: HomeFragment<*>) {
         val solvoDorManager = fragment.solvoDorManager
         val bundle = com.bumptech.glide.e_2.g()
         // The reset flag clears both stored choices and the active voice before the request uses

@@ -5,7 +5,4 @@ package errors;
  * escape.
  */
 public class HandledException extends Exception {
-    public HandledException(String message) {
-        super(message);
-    }
 }

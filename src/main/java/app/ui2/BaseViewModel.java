@@ -4,8 +4,4 @@ import androidx.lifecycle.ViewModel;
 
 /** The base of the app's view models. */
 public abstract class BaseViewModel extends ViewModel {
-    @Override
-    public void onCleared() {
-        super.onCleared();
-    }
 }

@@ -1,8 +1,8 @@
 package app.channels2;
 
-import app.fragments.BaseChannelFragment;
+import base.BaseBindingFragment;
 
-import app.lazy.FragmentLazyLambda;
+import app.ui.FactoryDispatcher;
 
 import app.ui.binding.FragmentTvChannelListBinding;
 
@@ -18,8 +18,8 @@ import app.ui3.ViewUtils;
 /**
  * Base channel-list screen; subclasses supply the view model.
  */
-public abstract class ChannelListFragment extends BaseChannelFragment<FragmentTvChannelListBinding> {
-    public final d9.g listProvider = V9.l_2.j(new FragmentLazyLambda(this, 26));
+public abstract class ChannelListFragment extends BaseBindingFragment<FragmentTvChannelListBinding> {
+    public final d9.g listProvider = V9.l_2.j(new FactoryDispatcher(this, 26));
     public W_2 viewModelFactory;
 
     @Override
@@ -30,19 +30,24 @@ public abstract class ChannelListFragment extends BaseChannelFragment<FragmentTv
     public abstract BaseServiceHolder createViewModel();
 
     @Override
-    public void onCreateContent(Bundle bundle) {
+    public void setupData(Bundle bundle) {
         // Loading runs only while the fragment is at least started, restarting on each start.
         ViewUtils.collectWhenStarted(this, n_2.STARTED, new FragmentLoadContinuation(this, null));
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroyView() {
         ((FragmentTvChannelListBinding) getBinding()).channelListView.release();
-        super.i0();
+        super.onDestroyView();
+    }
+
+    /** Phones follow the player panel with bottom padding; tablets show the player beside the list. */
+    public final boolean shouldApplyPadding() {
+        return !isTablet();
     }
 
     @Override
-    public final void onViewCreatedContent(Bundle bundle) {
+    public final void setupViews(Bundle bundle) {
         ((FragmentTvChannelListBinding) getBinding()).channelListView.setup();
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.n_2;
 
-import app.lazy.FragmentLazyLambda;
+import app.ui.FactoryDispatcher;
 
 import app.tv.channels.BaseServiceHolder;
 import app.tv.channels.ChannelListViewModel;
@@ -15,7 +15,7 @@ import app.ui3.ViewUtils;
  * Concrete list screen backed by ChannelListViewModel.
  */
 public final class ChannelListFragmentImpl extends ChannelListFragment {
-    public final d9.g viewModelProvider = V9.l_2.j(new FragmentLazyLambda(this, 27));
+    public final d9.g viewModelProvider = V9.l_2.j(new FactoryDispatcher(this, 27));
 
     @Override
     public final BaseServiceHolder createViewModel() {
@@ -23,8 +23,8 @@ public final class ChannelListFragmentImpl extends ChannelListFragment {
     }
 
     @Override
-    public final void onCreateContent(Bundle bundle) {
-        super.onCreateContent(bundle);
+    public final void setupData(Bundle bundle) {
+        super.setupData(bundle);
         // Scroll collection uses CREATED, so it runs longer than the STARTED loading from the base
         // class.
         ViewUtils.collectWhenStarted(this, n_2.CREATED, new FragmentStartContinuation(this, null));

@@ -1,17 +1,17 @@
 package app.channels2;
 
-import app.flow.ChannelFlowCollector;
+import app.tv.mapping.ChannelMappingLambda;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for the fetcher's emit; the set sign bit marks a resumed call.
  */
 public final class FetchContinuation extends j9.c {
-    public final ChannelFlowCollector fetcher;
+    public final ChannelMappingLambda fetcher;
     public int label;
     public Object result;
 
-    public FetchContinuation(ChannelFlowCollector channelFlowCollector, Continuation dVar) {
+    public FetchContinuation(ChannelMappingLambda channelFlowCollector, Continuation dVar) {
         super(dVar);
         this.fetcher = channelFlowCollector;
     }

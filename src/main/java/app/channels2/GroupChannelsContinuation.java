@@ -50,7 +50,7 @@ public final class GroupChannelsContinuation extends j9.j_2 implements q9.p_2 {
         ((List) bVar.categories.a()).clear();
         ((List) bVar.categories.a()).addAll((Collection) categories);
         // Notifies the adapter only after the list is fully replaced.
-        bVar.d();
+        bVar.notifyDataSetChanged();
         return d9.i_2.a;
     }
 }

@@ -37,7 +37,7 @@ public final class TvDashboardFragment extends BaseBindingFragment<FragmentTvDas
     }
 
     @Override
-    public final void onViewCreatedContent(Bundle bundle) {
+    public final void setupViews(Bundle bundle) {
         DashboardPagerAdapter adapter = (DashboardPagerAdapter) this.adapter.a();
         ViewPager2 v = ((FragmentTvDashboardBinding) getBinding()).viewPager;
         v.setAdapter(adapter);
@@ -51,7 +51,7 @@ public final class TvDashboardFragment extends BaseBindingFragment<FragmentTvDas
     }
 
     @Override
-    public final void onCreateContent(Bundle bundle) {
+    public final void setupData(Bundle bundle) {
         // Collection starts in the view lifecycle scope, so it stops with the view.
         F_2.v(P_2.c(getViewLifecycleOwner()), null, 0, new ChannelCollectLambda(this, null), 3);
     }

@@ -2,10 +2,9 @@ package app.channels.list
 
 import C9.w_2
 import android.support.v4.media.session.b_2
-import events.AdapterEventFlow
 
 suspend fun w_2.collectChannelAdapter(channelLogoAdapter: DebugChannelLogoAdapter) {
     // The click listener and event flow both feed this receiver.
     channelLogoAdapter.onItemClickListener = ChildItemClickListener(this, 1)
-    b_2.b(this, AdapterEventFlow(channelLogoAdapter, 3))
+    b_2.b(this, ChannelListViewEvents(channelLogoAdapter, 3))
 }

@@ -1,0 +1,64 @@
+package app.channels2
+
+import app.channels.list.collectChannelListView
+import app.channels.logo.TvChannelItem
+import app.dashboard.DashboardType
+import app.tv.channels.BaseServiceHolder
+import app.tv.data.TvDataSource
+import com.kt.apps.core.tv.model.TVChannel
+import com.kt.apps.core.tv.model.TVChannelGroup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+
+// The children the TV dashboard and its channel lists start: each takes its fragment and an unused
+// continuation, as the callers pass them.
+
+/** Gives the dashboard's pager one page per channel group of its type. */
+class ChannelCollectLambda(private val fragment: TvDashboardFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val type = fragment.tvChannelViewModel.a() as DashboardType
+        type.groups((fragment.tvGroupProvider.a() as BaseServiceHolder).itemsFlow())
+            .map(MapKeysCollector(2, null) as suspend (Any?) -> Any?)
+            .collectLatest(GroupChannelsContinuation(fragment, null) as suspend (Any?) -> Unit)
+    }
+}
+
+/** Shows the channels of the page's category, as one row titled with the category. */
+class ChannelEpgLambda(private val fragment: ChannelListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val category = fragment.listProvider.a() as String
+        val title = TVChannelGroup.values().firstOrNull { it.name == category }?.value ?: category
+        fragment.createViewModel().itemsFlow()
+            .map { list ->
+                val channels = ((list as List<TVChannel>?) ?: emptyList()).filter { it.tvGroup == category }
+                listOf(d9.d(title, channels.map { TvChannelItem(it) }))
+            }
+            .collectLatest(ChannelListContinuation(fragment, null) as suspend (Any?) -> Unit)
+    }
+}
+
+/** Follows the display mode with the list's bottom padding. */
+class ChannelFetchLambda(private val fragment: ChannelListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        (fragment.createViewModel().`presenterLazy$delegate`.a() as Flow<Boolean>)
+            .collectLatest(ChannelListPaddingContinuation(fragment, null) as suspend (Any?) -> Unit)
+    }
+}
+
+/** A channel picked in the list becomes the data source's current channel. */
+class ChannelListScrollLambda(private val fragment: ChannelListFragmentImpl, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val listView = fragment.getBinding().channelListView
+        val current = (fragment.createViewModel().`apiLazy$delegate`.a() as TvDataSource).observeCurrent()
+        callbackFlow { collectChannelListView(listView) }.collect { item ->
+            if (item is TvChannelItem) current.i(item.channel)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dashboard.pager;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.channels2.ChannelListFragmentImpl;
+import app.channels2.TvDashboardFragment;
+import app.dashboard.DashboardType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page per channel category of the dashboard, each a channel list of that category.
+ */
+public final class DashboardPagerAdapter extends FragmentStateAdapter {
+    public final DashboardType type;
+    public final d9.g categories = V9.l_2.j(ArrayList::new);
+
+    public DashboardPagerAdapter(TvDashboardFragment fragment, DashboardType type) {
+        super(fragment);
+        this.type = type;
+    }
+
+    @Override
+    public int getItemCount() {
+        return ((List) categories.a()).size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        ChannelListFragmentImpl fragment = new ChannelListFragmentImpl();
+        Bundle args = new Bundle();
+        args.putString("extra:tv_channel_category", (String) ((List) categories.a()).get(position));
+        fragment.setArguments(args);
+        return fragment;
+    }
+}

@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.channels.logo.ChannelLogoItem;
+import app.channels.logo.TvChannelItem;
 
 import com.kt.apps.core.tv.model.TVChannel;
 import com.kt.apps.media.mobile.ui.view.ChannelListView;
@@ -68,7 +68,7 @@ public final class ChannelListUpdateCoroutine extends j_2 implements p_2 {
         ArrayList arrayList = new ArrayList(m_2.D(channels));
         Iterator it = channels.iterator();
         while (it.hasNext()) {
-            arrayList.add(new ChannelLogoItem((TVChannel) it.next()));
+            arrayList.add(new TvChannelItem((TVChannel) it.next()));
         }
         // Replaces the whole item list on every emission.
         listView.setItems(arrayList);

@@ -1,5 +1,7 @@
 package com.kt.apps.media.mobile.ui.fragments.lightweightchannels;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
@@ -7,17 +9,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * scroll in either direction.
  */
 public final class LightweightChannelAdapter$bindItem$1$1 extends GridLayoutManager {
-    protected LightweightChannelAdapter$bindItem$1$1() {
-        super(0);
+    protected LightweightChannelAdapter$bindItem$1$1(Context context, int spanCount) {
+        super(context, spanCount);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean canScrollVertically() {
         return false;
     }
 }

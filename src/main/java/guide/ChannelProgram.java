@@ -1,0 +1,14 @@
+package guide;
+
+import v7.ChannelModel;
+
+/**
+ * A programme of the guide, on its channel.
+ */
+public final class ChannelProgram {
+    public final ChannelModel channel;
+
+    public ChannelProgram(ChannelModel channel) {
+        this.channel = channel;
+    }
+}

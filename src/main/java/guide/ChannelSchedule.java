@@ -1,0 +1,14 @@
+package guide;
+
+import v7.ChannelModel;
+
+/**
+ * A channel's schedule in the guide.
+ */
+public final class ChannelSchedule {
+    public final ChannelModel channel;
+
+    public ChannelSchedule(ChannelModel channel) {
+        this.channel = channel;
+    }
+}

@@ -1,0 +1,14 @@
+package guide;
+
+import v7.ChannelModel;
+
+/**
+ * A channel's summary in the guide.
+ */
+public final class ChannelSummary {
+    public final ChannelModel channel;
+
+    public ChannelSummary(ChannelModel channel) {
+        this.channel = channel;
+    }
+}

@@ -1,6 +1,7 @@
 package app.channel.ui;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui3.ViewUtils;
@@ -42,7 +43,7 @@ public final class ChannelCollectContinuation extends SuspendLambda implements F
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(channelScreenFragment);
         // The job is tied to lifecycleScope, so it is cancelled when the fragment is destroyed;
         // its errors go to RefreshErrorHandler in mode 1.
-        ViewUtils.launchWithIndicator(lifecycleScope, channelScreenFragment.collector, new RefreshErrorHandler(channelScreenFragment, 1), new SourceRefreshJob(channelScreenFragment, null));
+        ViewUtils.launchWithIndicator((LifecycleCoroutineScopeImpl) lifecycleScope, channelScreenFragment.collector, new RefreshErrorHandler(channelScreenFragment, 1), new SourceRefreshJob(channelScreenFragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Launches the two loaders side by side, each with its own error handler, so one failing does not
  * send its error to the other's handler.
  */
-public final class ChannelLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ChannelLaunchContinuation extends SuspendLambda implements q9.p_2 {
     public final ChannelScreenFragment screen;
 
     public ChannelLaunchContinuation(ChannelScreenFragment channelScreenFragment, Continuation continuation) {

@@ -1,19 +1,23 @@
 package app.channel.ui
 
 import D9.V_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.ui3.RefreshLayoutFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
-class ChannelRefreshLoader(val fragment: ChannelScreenFragment) {
+class ChannelRefreshLoader(val fragment: ChannelScreenFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The Unit seed makes the first load run before any swipe refresh.
         V_2.f(
             V_2.o(
                 D9.j_2(Unit, 0),
-                V_2.d(RefreshLayoutFlow(fragment.getBinding().swipeRefreshLayout)),
-                fragment.createAdapter().analyticsLazy.value
+                callbackFlow(RefreshLayoutFlow(fragment.getBinding().refreshLayout)),
+                fragment.createAdapter().`analyticsLazy$delegate`.a() as Flow<Any?>
             ),
-            ChannelCollectContinuation(fragment)
+            ChannelCollectContinuation(fragment, null)
         )
     }
 }

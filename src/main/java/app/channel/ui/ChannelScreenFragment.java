@@ -10,13 +10,14 @@ import com.kt.apps.core.tv.model.TVChannel;
 import com.kt.apps.media.mobile.R;
 import com.kt.apps.media.mobile.utils.FadingEdgeRecyclerView;
 
-import app.channels.logo.ChannelLogoAdapter;
-import app.ui.BaseScreenFragment;
+import app.channels.logo.ChannelRowItem;
 import app.ui.binding.RefreshListBinding;
 import app.ui3.LifecycleCollector;
 import app.ui3.ViewUtils;
 import app.extension.state.ProcessStateLogger;
 import app.tv.channels.BaseServiceHolder;
+
+import base.BaseBindingFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,7 +26,7 @@ import kotlin.collections.EmptyList;
 /**
  * Every view-backed lazy reads the binding, so none may be read before the binding exists.
  */
-public abstract class ChannelScreenFragment extends BaseScreenFragment<RefreshListBinding> {
+public abstract class ChannelScreenFragment extends BaseBindingFragment<RefreshListBinding> {
     public ViewModelProvider.Factory factory;
     public final LifecycleCollector collector = new LifecycleCollector();
     /**
@@ -45,18 +46,18 @@ public abstract class ChannelScreenFragment extends BaseScreenFragment<RefreshLi
 
     public abstract void onChannelSelected(TVChannel channel);
 
-    @Override // app.ui.BaseScreenFragment
+    @Override // app.ui2.BaseBindingFragment
     public final int getLayoutId() {
-        return R.layout.fragment_media_list;
+        return R.layout.activity_main;
     }
 
-    @Override // app.ui.BaseScreenFragment
-    public final String getTitle() {
+    @Override // app.ui2.BaseBindingFragment
+    public final String getScreenName() {
         return "Channel screen";
     }
 
-    @Override // app.ui.BaseScreenFragment
-    public final void onCreated(Bundle state) {
+    @Override // app.ui2.BaseBindingFragment
+    public final void setupData(Bundle state) {
         // Read here to force creation of the view model during onCreated; the local value is not
         // used.
         ProcessStateLogger processStateLogger = (ProcessStateLogger) this.viewModel.getValue();
@@ -65,16 +66,15 @@ public abstract class ChannelScreenFragment extends BaseScreenFragment<RefreshLi
         ViewUtils.collectWhenStarted(this, Lifecycle.State.STARTED, new StartLaunchContinuation(this, null));
     }
 
-    @Override // app.ui.BaseScreenFragment
-    public final void setupRecyclerView(Bundle state) {
+    @Override // app.ui2.BaseBindingFragment
+    public final void setupViews(Bundle state) {
         RefreshListBinding refreshListBinding = (RefreshListBinding) getBinding();
-        refreshListBinding.recyclerView.setAdapter((ChannelLogoAdapter) this.adapter.getValue());
-        Q();
+        refreshListBinding.recyclerView.setAdapter((ChannelRowItem) this.adapter.getValue());
         // 1 is the vertical orientation.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.K0(true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        linearLayoutManager.setItemPrefetchEnabled(true);
         // Nine matches the item view cache size set below.
-        linearLayoutManager.C = 9;
+        linearLayoutManager.setInitialPrefetchItemCount(9);
         refreshListBinding.recyclerView.setLayoutManager(linearLayoutManager);
         refreshListBinding.recyclerView.setHasFixedSize(true);
         refreshListBinding.recyclerView.setItemViewCacheSize(9);
@@ -85,18 +85,22 @@ public abstract class ChannelScreenFragment extends BaseScreenFragment<RefreshLi
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void i0() {
+    public final void onDestroyView() {
         ((RefreshListBinding) getBinding()).recyclerView.setAdapter(null);
-        ((ChannelLogoAdapter) this.adapter.getValue()).setItems(EmptyList.INSTANCE, true);
-        // Detaches the adapter and empties its items before the view goes away; setting the flag
-        // marks that the super call ran.
-        D = true;
+        ((ChannelRowItem) this.adapter.getValue()).setItems(EmptyList.INSTANCE, true);
+        // Detaches the adapter and empties its items before the view goes away.
+        super.onDestroyView();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void p0() {
+    public final void onDestroy() {
         // Scroll listeners are removed so none stays attached after this point.
-        D = true;
+        super.onDestroy();
         ((FadingEdgeRecyclerView) this.recyclerView.getValue()).clearOnScrollListeners();
+    }
+
+    /** Phones follow the player panel with bottom padding; tablets show the player beside the list. */
+    public boolean shouldLoadSource() {
+        return !isTablet();
     }
 }

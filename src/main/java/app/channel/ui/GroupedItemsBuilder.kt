@@ -1,6 +1,8 @@
 package app.channel.ui
 
-import app.channellist.ChannelItem
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.channels.logo.ChannelRowItem
+import app.channels.logo.TvChannelItem as ChannelItem
 import app.ui3.ChannelGroupComparator
 import com.kt.apps.core.extensions.ExtensionsChannel
 import com.kt.apps.core.storage.local.dto.VideoFavoriteDTO
@@ -22,7 +24,8 @@ class GroupedItemsBuilder(val fragment: ChannelScreenFragment) {
                 TVChannel::class -> (items as List<TVChannel>)
                     .groupBy { it.tvGroup }
                     .toList()
-                    .sortedWith(ChannelGroupComparator.VOV_ORDER)
+                    // The comparator reads the tree's own pair type.
+                    .sortedWith { x, y -> ChannelGroupComparator.VOV_ORDER.compare(d9.d(x.first, x.second), d9.d(y.first, y.second)) }
                     .map {
                         val enumValue = try {
                             TVChannelGroup.valueOf(it.first)
@@ -55,8 +58,8 @@ class GroupedItemsBuilder(val fragment: ChannelScreenFragment) {
             // items are TVChannel.
             val sortedItems = itemsMapSorted.map { { it.first to (it.second.map { ChannelItem(it as TVChannel) }) } }.map { it() }
             // The spinner is stopped before the new groups are submitted.
-            swipeRefresh.value.isRefreshing = false
-            adapter.value.submitGroups(items = sortedItems, isUpdateAllWatchTime = true)
+            (swipeRefresh.value as SwipeRefreshLayout).isRefreshing = false
+            (adapter.value as ChannelRowItem).setItems(sortedItems.map { d9.d(it.first, it.second) }, true)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.channel.ui
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.kt.apps.core.utils.showErrorDialog
 import com.kt.apps.media.mobile.R
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -14,8 +15,8 @@ class RefreshErrorHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Kind 0 only stops the spinner; any other kind shows the refresh_twice error dialog.
         when (kind) {
-            0 -> fragment.swipeRefresh.value.isRefreshing = false
-            else -> fragment.showErrorDialog(content = fragment.getString(R.string.refresh_twice))
+            0 -> (fragment.swipeRefresh.value as SwipeRefreshLayout).isRefreshing = false
+            else -> fragment.showErrorDialog(message = fragment.getString(R.string.refresh_twice))
         }
     }
 }

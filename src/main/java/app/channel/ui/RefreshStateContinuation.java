@@ -67,9 +67,8 @@ public final class RefreshStateContinuation extends SuspendLambda implements Fun
             if (isGrid || layoutManager == null || layoutManager instanceof GridLayoutManager) {
                 recyclerView.setLayoutManager(layoutManager);
             } else if (layoutManager instanceof LinearLayoutManager) {
-                recyclerView.getContext();
                 // A plain linear manager is swapped for the skeleton's own manager.
-                recyclerView.setLayoutManager(new RecyclerViewSkeletonScreen$run$1(1));
+                recyclerView.setLayoutManager(new RecyclerViewSkeletonScreen$run$1(recyclerView.getContext()));
             }
             recyclerView.setAdapter((SkeletonAdapter) recyclerSkeleton.adapter.getValue());
             // The original manager is put back after the skeleton adapter is attached.

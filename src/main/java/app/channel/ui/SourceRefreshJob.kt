@@ -11,9 +11,15 @@ import app.ui2.LoadingState
 import app.ui2.SuccessState
 import app.ui3.ViewUtils
 import com.kt.apps.core.tv.model.TVDataSourceFrom
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class SourceRefreshJob(val fragment: ChannelScreenFragment) {
+class SourceRefreshJob(val fragment: ChannelScreenFragment, completion: Continuation<*>?) : q9.l_2 {
+
+    // The loading indicator runs this as a suspend block, handing it its continuation.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: Any?): Any? = ::refresh.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend fun refresh() {
         val holder = fragment.createAdapter()

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Runs once the fragment reaches STARTED and starts collectors in the given scope.
  */
-public final class StartLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StartLaunchContinuation extends SuspendLambda implements q9.p_2 {
     public Object scope;
     public final ChannelScreenFragment screen;
 

@@ -1,0 +1,19 @@
+package com.kt.skeleton;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * The layout manager a list gets while it shows its skeleton: it does not scroll.
+ */
+public final class RecyclerViewSkeletonScreen$run$1 extends LinearLayoutManager {
+    public RecyclerViewSkeletonScreen$run$1(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return false;
+    }
+}

@@ -16,12 +16,11 @@ import java.util.List;
  * One page per channel category of the dashboard, each a channel list of that category.
  */
 public final class DashboardPagerAdapter extends FragmentStateAdapter {
-    public final DashboardType type;
     public final d9.g categories = V9.l_2.j(ArrayList::new);
 
     public DashboardPagerAdapter(TvDashboardFragment fragment, DashboardType type) {
+        // The pages are the same for radio and TV; the categories differ.
         super(fragment);
-        this.type = type;
     }
 
     @Override

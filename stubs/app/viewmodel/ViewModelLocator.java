@@ -1,11 +1,11 @@
-// Stands in for androidx.lifecycle.ViewModelProvider under a made-up name: the same provider as
-// app.core.locator.ServiceLocator, so it is one.
+// Stands in for androidx.lifecycle.ViewModelProvider under a made-up name.
 package app.viewmodel;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ViewModelLocator extends app.core.locator.ServiceLocator {
+public class ViewModelLocator extends ViewModelProvider {
     public ViewModelLocator(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
         super(owner, factory);
     }

@@ -6,6 +6,8 @@ import com.kt.apps.core.extensions.ExtensionsChannel;
 import com.kt.apps.core.storage.local.RoomDataBase;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.extensions.model.ExtensionsParser;
 import app.loader.ChannelDao;
@@ -22,6 +24,8 @@ import io.reactivex.rxjava3.core.Single;
 public final class ExtensionsRepository {
     public final RoomDataBase database;
     public final ExtensionsParser parser;
+    /** The channels last read from each source's playlist, by source name. */
+    public final Map<String, List<ExtensionsChannel>> sourceCache = new ConcurrentHashMap<>();
 
     public ExtensionsRepository(RoomDataBase database, ExtensionsParser parser) {
         this.database = database;
@@ -31,6 +35,7 @@ public final class ExtensionsRepository {
     public Completable loadExtension(ChannelEntry source) {
         return Completable.fromAction(() -> {
             List<ExtensionsChannel> channels = ExtensionsParser.parse(parser, source);
+            sourceCache.put(source.sourceName, channels);
             database.runInTransaction(() -> {
                 new SourceWriteCallable(database.extensionsConfigDao(), source, 0).call();
                 clearChannels(source);

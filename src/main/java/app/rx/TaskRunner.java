@@ -37,7 +37,7 @@ import ipc.IpcRequest;
 import ipc.MessengerConnection;
 import listenable.ListenableFuture;
 import listeners.TaskFailureListener;
-import app.app.loader.CrashlyticsTask;
+import app.loader.CrashlyticsTask;
 import observers.SubscribeOnObserver;
 import reactive.SingleObserver;
 import runnables.ForegroundTask;

@@ -29,7 +29,7 @@ import crashlytics.InstallIdProvider
 import db.AppDatabase
 import io.reactivex.rxjava3.disposables.Disposable as Handle
 import extension.ChannelEntry
-import extension.ExtensionsRepository
+import app.extensions.ExtensionsRepository
 import extractor.OutputSink
 import extractor.SampleOutput
 import functions.ValueConsumer
@@ -65,7 +65,7 @@ import J5.DispatchHolder as SyncRepository
 import settings.AppSettings
 import settings.SettingsRequestData
 import single.FlatMapJob
-import state.ExtensionsViewModel
+import app.extensions.ExtensionsViewModel
 import transport.BackendRegistry
 import transport.ContextFactory
 import transport.ContextProvider
@@ -226,9 +226,9 @@ class CrashlyticsTask : ValueProvider<Any?>, ResponseParser<Any?>, SingleJobObse
                 // Enabling posts the new state at once, then writes via the DAO on the IO pool;
                 // disabling loads the extension on the IO pool.
                 if (enabled) {
-                    viewModel.extensionsState.post(ParcelableState(channelEntry))
+                    viewModel.addSourceState.i(ParcelableState(channelEntry))
                     val repository = viewModel.repository
-                    val dao = repository.database.extensionsDao()
+                    val dao = repository.database.extensionsConfigDao()
                     val callable = SourceWriteCallable(dao, channelEntry, 2)
                     val subscribed = CallableJob(callable, 2).subscribeOn(Pools.IO)
                     val addTask = ExtensionsAddTask(viewModel, channelEntry, 1)
@@ -238,8 +238,8 @@ class CrashlyticsTask : ValueProvider<Any?>, ResponseParser<Any?>, SingleJobObse
                     val io = Pools.IO
                     val peeked = single.subscribeOn(io)
                         .observeOn(io)
-                        .doOnSuccess(TaskConsumer(11, viewModel, channelEntry))
-                    job = FlatMapJob(peeked, NoOpCallbacks.INSTANCE)
+                        .doOnComplete(ExtensionsAddTask(viewModel, channelEntry, 1))
+                    job = AsyncJob(peeked)
                 }
                 return job
             }

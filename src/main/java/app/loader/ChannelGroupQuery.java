@@ -13,10 +13,10 @@ import t7.p_2;
 
 public final class ChannelGroupQuery implements Callable {
     public final int mode;
-    public final Dispatcher dao;
+    public final TvChannelDao dao;
     public final K0.r_2 statement;
 
-    public ChannelGroupQuery(Dispatcher dao, K0.r_2 statement, int mode) {
+    public ChannelGroupQuery(TvChannelDao dao, K0.r_2 statement, int mode) {
         this.mode = mode;
         this.dao = dao;
         this.statement = statement;

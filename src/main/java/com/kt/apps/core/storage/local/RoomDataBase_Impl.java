@@ -13,13 +13,15 @@ import app.loader.ExtensionSourceDao;
  * What Room generates for RoomDataBase: the schema, opened and checked by Room's own open helper.
  */
 public final class RoomDataBase_Impl extends RoomDataBase {
-    private static final String[] TABLES = {"ExtensionsConfig", "ExtensionsChannel", "HistoryMediaItemDTO", "VideoFavoriteDTO"};
+    private static final String[] TABLES = {"ExtensionsConfig", "ExtensionsChannel", "HistoryMediaItemDTO", "VideoFavoriteDTO", "ChannelEntity", "ChannelStream"};
     private static final String[] CREATE = {
         "CREATE TABLE IF NOT EXISTS `ExtensionsConfig` (`sourceName` TEXT, `sourceUrl` TEXT NOT NULL, `type` TEXT, PRIMARY KEY(`sourceUrl`))",
         "CREATE TABLE IF NOT EXISTS `ExtensionsChannel` (`tvGroup` TEXT, `logoChannel` TEXT, `tvChannelName` TEXT, `tvStreamLink` TEXT NOT NULL, `sourceFrom` TEXT, `channelId` TEXT NOT NULL, `channelPreviewProviderId` INTEGER NOT NULL, `isHls` INTEGER NOT NULL, `catchupSource` TEXT, `userAgent` TEXT, `referer` TEXT, `props` TEXT, `extensionSourceId` TEXT, PRIMARY KEY(`channelId`, `tvStreamLink`))",
         "CREATE VIEW IF NOT EXISTS `ExtensionChannelDatabaseViews` AS SELECT * FROM ExtensionsChannel",
         "CREATE TABLE IF NOT EXISTS `HistoryMediaItemDTO` (`itemId` TEXT NOT NULL, `category` TEXT, `displayName` TEXT, `thumb` TEXT, `currentPosition` INTEGER NOT NULL, `contentDuration` INTEGER NOT NULL, `isLiveStreaming` INTEGER NOT NULL, `description` TEXT, `linkPlay` TEXT NOT NULL, `type` TEXT, `lastViewTime` INTEGER NOT NULL, PRIMARY KEY(`itemId`, `linkPlay`))",
         "CREATE TABLE IF NOT EXISTS `VideoFavoriteDTO` (`id` TEXT NOT NULL, `url` TEXT, `title` TEXT, `category` TEXT, `logoUrl` TEXT, `sourceFrom` TEXT, `type` TEXT, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `ChannelEntity` (`tvGroup` TEXT, `logoChannel` TEXT, `tvChannelName` TEXT, `sourceFrom` TEXT, `channelId` TEXT NOT NULL, `searchKey` TEXT, PRIMARY KEY(`channelId`))",
+        "CREATE TABLE IF NOT EXISTS `ChannelStream` (`channelId` TEXT NOT NULL, `link` TEXT NOT NULL, PRIMARY KEY(`channelId`, `link`))",
     };
     private static final String IDENTITY = "iptv-1";
 

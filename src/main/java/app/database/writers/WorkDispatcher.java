@@ -1,6 +1,6 @@
 package app.database.writers;
 
-import A7.ChannelViewModel;
+import app.tv.ChannelViewModel;
 
 import B7.SubtitleLookup;
 
@@ -57,8 +57,8 @@ import U8.MapSource;
 
 import V2.BitReader;
 
-import Y6.ErrorState;
-import Y6.SuccessState;
+import app.ui2.ErrorState;
+import app.ui2.SuccessState;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;

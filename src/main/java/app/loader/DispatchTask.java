@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import app.dom.HtmlNode;
 import app.dom.OutputOptions;
 import app.errors.WrappedException;
-import app.extension.ChannelEntry;
+import extension.ChannelEntry;
 import app.extension.ExtensionLoader;
 import app.extension.ExtensionRepository;
 import app.extension.ListFlattener;
@@ -56,7 +56,7 @@ import app.history.HistoryRepository;
 import app.html.NodeWalker;
 import app.installations.InstallationsProvider;
 import app.internal.HandleHelper;
-import app.items.HistoryMediaItem;
+import history.HistoryMediaItem;
 import app.listeners.Listener;
 import app.media.ArraySearch;
 import app.media.Checks;
@@ -74,7 +74,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import app.resources.ResourceLookup;
 import app.room.InvalidationSignal;
 import app.search.ChannelSearchCache;
-import app.storage.Converters;
+import json.Converters;
 import app.strings.Concat;
 import app.subtitle.CueItem;
 import app.subtitle.CueTimeline;
@@ -175,18 +175,18 @@ public final class DispatchTask implements ValueConsumer, OnCompleteListener, Co
          }
          case 14: {
             ChannelEntry config = (ChannelEntry) this.second;
-            String message = "Error " + config.sourceKey;
+            String message = "Error " + config.sourceName;
             ExtensionLoader loader = (ExtensionLoader) this.first;
             Map statuses = loader.getStatusMap();
             // The error marks only this source key as failed; other sources keep their status.
-            statuses.put(config.sourceKey, LoadStatus.ERROR);
+            statuses.put(config.sourceName, LoadStatus.ERROR);
             return;
          }
          default: {
             Map pending = (Map) ((HistoryRepository) this.first).pendingItems.get();
             HistoryMediaItem item = (HistoryMediaItem) this.second;
             // Drops the pending entry by media id whether or not it was present.
-            pending.remove(item.mediaId);
+            pending.remove(item.itemId);
             String.valueOf(item);
             return;
          }
@@ -438,7 +438,7 @@ public final class DispatchTask implements ValueConsumer, OnCompleteListener, Co
 
    public DispatchTask(RoomDataBase database) {
       this.kind = 0;
-      Object converters = Converters.INSTANCE;
+      Object converters = new Converters();
       this.first = database;
       this.second = new InsertAdapter(database, 7);
       new DeleteAdapter(database, 1);

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.ui.RecyclerBinder;
+import app.ui.RecyclerSkeleton;
 
 import source.MediaPeriodId;
 import source.PeriodKey;
@@ -163,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
         // Acquire and release the monitor so pending writes become visible.
         synchronized (counters) {
         }
-        PlayerHolder player = (PlayerHolder) queue.payload;
+        PlayerHolder player = (PlayerHolder) queue.second;
 
         int i = Util.version;
 
@@ -255,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                RecyclerBinder b = (RecyclerBinder) this.target;
+                RecyclerSkeleton b = (RecyclerSkeleton) this.target;
                 Intrinsics.checkNotNullParameter(b, "this$0");
                 // The adapter is reset and recycled views are cleared before the layout manager is
                 // set again, so stale views are not reused. The optional action then runs last.
@@ -547,7 +547,7 @@ public final class DispatchRunnable implements Runnable {
 
                 int i5 = Util.version;
 
-                ExoPlayerImpl exoPlayerImpl = ((PlayerHolder) d.payload).player;
+                ExoPlayerImpl exoPlayerImpl = ((PlayerHolder) d.second).player;
                 VideoSize videoSize = (VideoSize) this.payload;
                 // The size is stored before listeners are told, so they read the new value. Event
                 // 25 is only queued here, not flushed.
@@ -563,7 +563,7 @@ public final class DispatchRunnable implements Runnable {
 
                 int i6 = Util.version;
 
-                AnalyticsCollector analyticsCollector = ((PlayerHolder) d.payload).player.analytics;
+                AnalyticsCollector analyticsCollector = ((PlayerHolder) d.second).player.analytics;
                 EventTime eventTime = analyticsCollector.currentEventTime();
                 // Analytics event 1019 carries the string payload.
                 analyticsCollector.sendEvent(eventTime, 1019, new EventAction(eventTime, (String) this.payload, 5));
@@ -578,7 +578,7 @@ public final class DispatchRunnable implements Runnable {
 
                 int i7 = Util.version;
 
-                AnalyticsCollector analyticsCollector = ((PlayerHolder) d.payload).player.analytics;
+                AnalyticsCollector analyticsCollector = ((PlayerHolder) d.second).player.analytics;
                 EventTime eventTime = analyticsCollector.currentEventTime();
                 // Analytics event 1030 carries the exception payload.
                 analyticsCollector.sendEvent(eventTime, 1030, new EventAction(eventTime, (Exception) this.payload, 15));

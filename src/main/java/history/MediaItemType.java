@@ -2,5 +2,6 @@ package history;
 
 /** The kind of a watched item (HistoryMediaItemDTO.type); stored by name. */
 public enum MediaItemType {
-    IPTV
+    IPTV,
+    TV_CHANNEL
 }

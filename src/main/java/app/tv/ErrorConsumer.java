@@ -2,8 +2,6 @@ package app.tv;
 
 import app.ui2.ErrorState;
 
-import viewmodel.TvChannelViewModel;
-
 import r9.Intrinsics;
 
 import K8.Consumer;
@@ -14,11 +12,7 @@ public final class ErrorConsumer implements Consumer {
 
     public final ChannelViewModel viewModel;
 
-    /**
-     * A TvChannelViewModel is stored in a ChannelViewModel field, so the constructor relies on it
-     * being a ChannelViewModel.
-     */
-    public ErrorConsumer(TvChannelViewModel viewModel, int kind) {
+    public ErrorConsumer(ChannelViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

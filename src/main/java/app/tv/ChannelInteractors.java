@@ -1,0 +1,51 @@
+package app.tv;
+
+import app.loader.HistoryMediaItemDao;
+
+import com.kt.apps.core.tv.datasource.ITVDataSource;
+import com.kt.apps.core.tv.model.TVChannel;
+import com.kt.apps.core.tv.model.TVChannelLinkStream;
+
+import history.HistoryMediaItem;
+import history.MediaItemType;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.List;
+
+/** The TV channel use cases: the channel list, a channel's stream links, and the watch history. */
+public final class ChannelInteractors {
+    public final ITVDataSource dataSource;
+    public final HistoryMediaItemDao historyDao;
+
+    public ChannelInteractors(ITVDataSource dataSource, HistoryMediaItemDao historyDao) {
+        this.dataSource = dataSource;
+        this.historyDao = historyDao;
+    }
+
+    public Observable<List<TVChannel>> getListChannel() {
+        return dataSource.getTvList();
+    }
+
+    /**
+     * The channel's links from its source; when that fails or finds no link, the source is asked
+     * again for its backup links.
+     */
+    public Observable<TVChannelLinkStream> getChannelLinkStream(TVChannel channel) {
+        Observable<TVChannelLinkStream> backup = dataSource.getTvLinkFromDetail(channel, true);
+        Observable<TVChannelLinkStream> main = dataSource.getTvLinkFromDetail(channel, false);
+        return main.filter(stream -> !stream.getLinkStream().isEmpty())
+                .switchIfEmpty(backup)
+                .onErrorResumeNext(error -> backup);
+    }
+
+    /** Records the channel as watched now, under its first link. */
+    public Completable saveHistory(TVChannelLinkStream stream) {
+        TVChannel channel = stream.getChannel();
+        HistoryMediaItem item = new HistoryMediaItem(channel.getChannelId(), channel.getTvGroup(), channel.getTvChannelName(),
+                channel.getLogoChannel(), 0L, 0L, true, channel.getSourceFrom(), stream.getLinkStream().get(0),
+                MediaItemType.TV_CHANNEL, System.currentTimeMillis());
+        return Completable.fromAction(() -> historyDao.insertionAdapter.z(item));
+    }
+}

@@ -1,0 +1,86 @@
+package app.tv
+
+import android.util.Log
+import androidx.lifecycle.A_2
+import androidx.lifecycle.Observer
+import app.analytics.EventLogger
+import app.ui2.BaseRxViewModel
+import app.ui2.ErrorState
+import app.ui2.LoadingState
+import app.ui2.SuccessState
+import com.kt.apps.core.tv.model.TVChannel
+import com.kt.apps.core.tv.model.TVChannelLinkStream
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * The TV channels view model: the channel list as a load state, the stream links of the channel
+ * asked to play, and the channel last watched, which goes into the watch history.
+ */
+open class ChannelViewModel(private val channelInteractors: ChannelInteractors) : BaseRxViewModel() {
+    private val channelList = V9.l_2.j(ProviderFactory.FIRST_LIVE_DATA_FACTORY)
+    private val linkStream = V9.l_2.j(ProviderFactory.SECOND_LIVE_DATA_FACTORY)
+
+    @JvmField
+    var eventLogger: EventLogger? = null
+
+    @JvmField
+    var lastWatchedChannel: TVChannelLinkStream? = null
+
+    val channelListLiveData: A_2<Any?> get() = channelList.a() as A_2<Any?>
+
+    val linkStreamLiveData: A_2<Any?> get() = linkStream.a() as A_2<Any?>
+
+    val actionLogger: EventLogger? get() = eventLogger
+
+    /** Loads the channels of every TV source; the screens group them by category. */
+    fun getListChannel() {
+        channelListLiveData.i(LoadingState())
+        addDisposable(
+            channelInteractors.getListChannel().subscribeOn(Schedulers.io())
+                .subscribe({ channelListLiveData.i(SuccessState(it)) }, ErrorConsumer(this, 1))
+        )
+    }
+
+    /**
+     * Resolves the channel's stream links (its source's backup links when the first ask fails or
+     * finds none); a channel with no link at all posts an error naming the channel last watched.
+     */
+    fun getLinkStreamForChannel(channel: TVChannel) {
+        linkStreamLiveData.i(LoadingState())
+        var loaded: TVChannelLinkStream? = null
+        addDisposable(
+            channelInteractors.getChannelLinkStream(channel).subscribeOn(Schedulers.io())
+                .subscribe({ loaded = it }, ErrorLogger(this, 0)) {
+                    val stream = loaded
+                    if (stream != null && stream.linkStream.isNotEmpty()) {
+                        markLastWatchedChannel(stream)
+                        linkStreamLiveData.i(SuccessState(stream))
+                    } else {
+                        val name = lastWatchedChannel?.channel?.tvChannelName
+                        linkStreamLiveData.i(ErrorState(Throwable("K\u00eanh $name hi\u1ec7n t\u1ea1i \u0111ang l\u1ed7i ho\u1eb7c ch\u01b0a h\u1ed7 tr\u1ee3 n\u1ed9i dung mi\u1ec5n ph\u00ed")))
+                    }
+                }
+        )
+    }
+
+    /** Keeps the channel as the one last watched and saves it to the watch history. */
+    fun markLastWatchedChannel(stream: TVChannelLinkStream) {
+        lastWatchedChannel = stream
+        addDisposable(
+            channelInteractors.saveHistory(stream).subscribeOn(Schedulers.io())
+                .subscribe({}, { Log.e("ChannelViewModel", "saveHistory", it) })
+        )
+    }
+
+    /** The channel list's load states while collected, observed on the main thread. */
+    fun sourceKey(): Flow<Any?> = callbackFlow {
+        val observer = Observer<Any?> { trySend(it) }
+        channelListLiveData.observeForever(observer)
+        awaitClose { channelListLiveData.removeObserver(observer) }
+    }.flowOn(Dispatchers.Main)
+}

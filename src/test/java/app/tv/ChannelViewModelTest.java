@@ -1,0 +1,94 @@
+package app.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.room.Room;
+
+import app.loader.HistoryMediaItemDao;
+import app.ui2.ErrorState;
+import app.ui2.SuccessState;
+
+import com.kt.apps.core.storage.local.RoomDataBase;
+import com.kt.apps.core.tv.datasource.ITVDataSource;
+import com.kt.apps.core.tv.model.TVChannel;
+import com.kt.apps.core.tv.model.TVChannelLinkStream;
+
+import history.HistoryMediaItem;
+import history.MediaItemType;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChannelViewModelTest {
+    private static final String BACKUP = "http://127.0.0.1/live/vtv1-backup.m3u8";
+    private final TVChannel vtv1 = new TVChannel("VTV", null, "VTV1", "http://127.0.0.1/vtv1.html", "V", "vtv1");
+    private RoomDataBase db;
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoomDataBase.class).allowMainThreadQueries().build();
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+        RxJavaPlugins.reset();
+    }
+
+    private ChannelViewModel viewModel(List<String> backupLinks) {
+        ITVDataSource source = new ITVDataSource() {
+            @Override
+            public Observable getTvList() {
+                return Observable.just(Arrays.asList(vtv1));
+            }
+
+            @Override
+            public Observable getTvLinkFromDetail(TVChannel channel, boolean isBackup) {
+                return isBackup ? Observable.just(new TVChannelLinkStream(channel, backupLinks)) : Observable.error(new IOException("page down"));
+            }
+        };
+        return new ChannelViewModel(new ChannelInteractors(source, new HistoryMediaItemDao(db)));
+    }
+
+    @Test
+    public void playsTheBackupLinkWhenTheSourceFailsAndSavesTheChannelToHistory() {
+        ChannelViewModel viewModel = viewModel(Arrays.asList(BACKUP));
+        viewModel.getListChannel();
+        assertEquals(Arrays.asList(vtv1), ((SuccessState) viewModel.getChannelListLiveData().getValue()).value);
+
+        viewModel.getLinkStreamForChannel(vtv1);
+        TVChannelLinkStream played = (TVChannelLinkStream) ((SuccessState) viewModel.getLinkStreamLiveData().getValue()).value;
+        assertEquals(Arrays.asList(BACKUP), played.getLinkStream());
+        HistoryMediaItem saved = (HistoryMediaItem) new HistoryMediaItemDao(db).findByItemIdAndLink("vtv1", BACKUP).blockingGet();
+        assertEquals("VTV1", saved.displayName);
+        assertEquals(MediaItemType.TV_CHANNEL, saved.type);
+    }
+
+    @Test
+    public void aChannelWithNoLinkAnywhereIsAnError() {
+        ChannelViewModel viewModel = viewModel(Collections.emptyList());
+        viewModel.getLinkStreamForChannel(vtv1);
+        assertTrue(viewModel.getLinkStreamLiveData().getValue() instanceof ErrorState);
+        assertEquals(null, viewModel.lastWatchedChannel);
+    }
+}

@@ -3,7 +3,7 @@ package app.tv.channels
 import com.kt.apps.core.extensions.ExtensionsChannel
 import com.kt.apps.core.tv.model.TVChannel
 import com.kt.apps.core.tv.model.TVChannelGroup
-import dto.VideoFavoriteDTO
+import model.ChannelModel as VideoFavoriteDTO
 import com.kt.apps.football.model.FootballMatch
 import ordering.GroupComparator
 import util.APK_CHANNEL_SORTER

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.A_2
 import androidx.lifecycle.Observer
 import app.analytics.EventLogger
+import app.tv.link.StreamLinkHandler
 import app.ui2.BaseRxViewModel
 import app.ui2.ErrorState
 import app.ui2.LoadingState
@@ -55,6 +56,7 @@ open class ChannelViewModel(private val channelInteractors: ChannelInteractors) 
         var loaded: TVChannelLinkStream? = null
         addDisposable(
             channelInteractors.getChannelLinkStream(channel).subscribeOn(Schedulers.io())
+                .doOnNext(StreamLinkHandler(channel))
                 .subscribe({ loaded = it }, ErrorLogger(this, 0)) {
                     val stream = loaded
                     if (stream != null && stream.linkStream.isNotEmpty()) {

@@ -46,6 +46,8 @@ public class ChannelViewModelTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // a found link is logged to analytics, as the app does once App has started Firebase
+        X4.i_2.i(RuntimeEnvironment.getApplication());
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoomDataBase.class).allowMainThreadQueries().build();
     }
 

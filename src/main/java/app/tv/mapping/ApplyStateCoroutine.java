@@ -41,7 +41,7 @@ public final class ApplyStateCoroutine extends SuspendLambda implements Function
         // When the player becomes invisible, the playback fragment is removed so that it stops.
         // The orientation is then set to -1 so the system decides it again.
         if (playbackState == PlaybackState.Invisible) {
-            Fragment fragment = ((ComplexBinding) complexActivity.getBinding()).playbackContainer.getFragment();
+            Fragment fragment = complexActivity.getSupportFragmentManager().findFragmentById(((ComplexBinding) complexActivity.getBinding()).playbackContainer.getId());
             if (fragment == null) {
                 fragment = null;
             }

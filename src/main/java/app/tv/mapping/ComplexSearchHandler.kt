@@ -9,9 +9,9 @@ class ComplexSearchHandler(val activity: ComplexActivity) {
     suspend fun emit(result: SpeechResult) {
         // Other result kinds are ignored; a null text is searched as an empty string.
         if (result is SpeechText) {
-            // The video source dialog is closed before the search runs.
-            activity.videoSourceDialog?.dismiss()
-            activity.binding.searchController().search(result.text ?: "")
+            // Open dialogs are closed before the search runs.
+            ComplexActivity.dismissAllDialogs(activity.supportFragmentManager)
+            startSearch(activity, result.text ?: "")
         }
     }
 }

@@ -42,14 +42,14 @@ public final class FullscreenController implements OrientationController {
 
     public FullscreenController(WeakReference<ComplexActivity> activityRef) {
         this.activityRef = activityRef;
-        this.guidelineLazy = V9.l_2.j(new LazyInitializer(this, 2));
-        this.layoutLazy = V9.l_2.j(new LazyInitializer(this, 3));
-        this.fragmentContainerLazy = V9.l_2.j(new LazyInitializer(this, 0));
-        this.callback = DefaultCallbacks.DEFAULT_CALLBACK;
+        this.guidelineLazy = V9.l_2.j(new ComplexViewSource(this, 2));
+        this.layoutLazy = V9.l_2.j(new ComplexViewSource(this, 3));
+        this.fragmentContainerLazy = V9.l_2.j(new ComplexViewSource(this, 0));
+        this.callback = PlaybackStateNoop.NOOP_SECOND;
         PlaybackState initialState = PlaybackState.Fullscreen;
         // The state starts as Fullscreen, the same value the local above names.
         this.stateHolder = new StateHolder(this);
-        this.gestureDetectorLazy = V9.l_2.j(new LazyInitializer(this, 1));
+        this.gestureDetectorLazy = V9.l_2.j(new ComplexViewSource(this, 1));
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class FullscreenController implements OrientationController {
         // Setting the current state again does nothing. Any state whose switch mapping gives 1 is
         // skipped on purpose and never applied from here.
         if (playbackState != getState()) {
-            switch (WhenMappings.$SwitchMap$app$stream$model$PlaybackState[playbackState.ordinal()]) {
+            switch (PlayerStateOrdinals.$EnumSwitchMapping$0[playbackState.ordinal()]) {
                 case 1:
                     break;
                 default:

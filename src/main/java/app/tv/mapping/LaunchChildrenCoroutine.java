@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts seven child coroutines for the activity inside the scope it is given.
  */
-public final class LaunchChildrenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LaunchChildrenCoroutine extends SuspendLambda implements q9.p_2 {
     public Object scope;
     public final ComplexActivity activity;
 

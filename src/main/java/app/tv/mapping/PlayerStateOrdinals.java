@@ -14,7 +14,7 @@ public abstract class PlayerStateOrdinals {
         try {
             PlaybackState state = PlaybackState.Fullscreen;
             mapping[3] = 1;
-        } catch (NoSuchFieldError unused) {
+        } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException unused) {
         }
         try {
             PlaybackState state = PlaybackState.Fullscreen;

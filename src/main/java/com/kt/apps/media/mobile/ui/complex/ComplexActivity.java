@@ -221,7 +221,7 @@ public final class ComplexActivity extends BaseActivity {
         ActivityTouchHandler touchHandler = new ActivityTouchHandler(this);
         getOnBackPressedDispatcher().addCallback(this, touchHandler);
         // The callback is attached only if the container already holds a HomeFragment.
-        HomeFragment homeFragment = (HomeFragment) ((ComplexBinding) getBinding()).fragmentContainer.getFragment();
+        HomeFragment homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentById(((ComplexBinding) getBinding()).fragmentContainer.getId());
         if (homeFragment != null) {
             homeFragment.callback = fragmentCallback;
         }

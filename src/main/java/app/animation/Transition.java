@@ -1,0 +1,5 @@
+package app.animation;
+
+/** Base of the app's view transitions. */
+public abstract class Transition {
+}

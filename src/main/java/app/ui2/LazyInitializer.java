@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tvui.ControlGridView;
+import androidx.leanback.widget.VerticalGridView;
 import tvui.RowsFragment;
 import tvui.StateListener;
 
@@ -48,7 +48,7 @@ public final class LazyInitializer extends Lambda implements Function0 {
                 ArrowActivity fragment = this.fragment;
                 RowsFragment rowsSupportFragment = fragment.rowsFragment;
                 if (rowsSupportFragment != null) {
-                    ControlGridView gridView = rowsSupportFragment.verticalGridView;
+                    VerticalGridView gridView = rowsSupportFragment.getVerticalGridView();
                     if (gridView != null) {
                         gridView.setSelectedPosition(0);
                     }
@@ -61,7 +61,7 @@ public final class LazyInitializer extends Lambda implements Function0 {
                 if (!fragment.isExpanded()) {
                     RowsFragment rowsSupportFragment2 = fragment.rowsFragment;
                     if (rowsSupportFragment2 != null) {
-                        View mVerticalGridView = rowsSupportFragment2.verticalGridView;
+                        View mVerticalGridView = rowsSupportFragment2.getVerticalGridView();
                         if (mVerticalGridView != null) {
                             mVerticalGridView.clearFocus();
                         }
@@ -100,7 +100,7 @@ public final class LazyInitializer extends Lambda implements Function0 {
                 }
                 RowsFragment rowsSupportFragment2 = fragment.rowsFragment;
                 if (rowsSupportFragment2 != null) {
-                    View mVerticalGridView2 = rowsSupportFragment2.verticalGridView;
+                    View mVerticalGridView2 = rowsSupportFragment2.getVerticalGridView();
                     if (mVerticalGridView2 != null)
                         mVerticalGridView2.requestFocus();
 

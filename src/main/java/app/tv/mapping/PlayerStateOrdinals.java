@@ -10,7 +10,7 @@ public abstract class PlayerStateOrdinals {
 
     static {
         int[] mapping = new int[PlaybackState.values().length];
-        // A NoSuchFieldError leaves that slot at 0 instead of failing class initialisation.
+        // A state the enum lacks leaves that slot at 0 instead of failing class initialisation.
         try {
             PlaybackState state = PlaybackState.Fullscreen;
             mapping[3] = 1;

@@ -9,8 +9,8 @@ import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 import kotlin.Unit;
 
 /**
- * ComplexActivity's listener of the player panel: a hidden panel lets the system choose the
- * orientation again.
+ * ComplexActivity's listener of the player panel: the screens learn the panel's state through the
+ * settings' displayMode, and a hidden panel lets the system choose the orientation again.
  */
 public final class OrientationCallback implements C9.u_2 {
     public final ComplexActivity activity;
@@ -24,6 +24,7 @@ public final class OrientationCallback implements C9.u_2 {
     @Override
     public final Object invoke(Object state) {
         Log.d("ComplexActivity", "player panel: " + state);
+        activity.getViewModel().getSettings().displayMode.j(state);
         if (state == PlaybackState.Invisible) {
             activity.setRequestedOrientation(-1);
         }

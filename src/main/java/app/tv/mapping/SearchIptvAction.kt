@@ -14,9 +14,9 @@ import kotlinx.coroutines.delay
 /** The dashboard's last page is the search. */
 private const val SEARCH_PAGE = 5
 
-/** Deep link media://iptv/search?q=TEXT: searches the channels and IPTV channels for TEXT. */
+/** Deep link media://iptv/search?query=TEXT: searches the channels and IPTV channels for TEXT. */
 class SearchIptvAction(val activity: ComplexActivity, val uri: Uri, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = startSearch(activity, uri.getQueryParameter("q") ?: "")
+    override suspend fun invoke(scope: CoroutineScope) = startSearch(activity, uri.getQueryParameter("query") ?: "")
 }
 
 /**

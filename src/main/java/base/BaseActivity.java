@@ -2,7 +2,7 @@ package base;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.ui2.HostActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +15,7 @@ import dagger.android.HasAndroidInjector;
  * Base of the app's activities: injected before creation, then the layout of getLayoutId is set
  * as a data-binding content view, the player set up and the content initialized.
  */
-public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity implements HasAndroidInjector {
+public abstract class BaseActivity<T extends ViewDataBinding> extends HostActivity implements HasAndroidInjector {
     public DispatchingAndroidInjector<Object> androidInjector;
     public T binding;
 

@@ -47,7 +47,7 @@ public final class SearchResultsMapCollector extends SuspendLambda implements Fu
         Map map = (Map) this.result;
         SearchListFragment searchListFragment = this.fragment;
         // Keep the empty view shown exactly when there are no result groups.
-        if (SearchListFragment.buildChannelGroups(searchListFragment, map).isEmpty()) {
+        if (SearchListFragment.toSearchGroups(searchListFragment, map).isEmpty()) {
             // showNext toggles between the two children, so it is called only when the current
             // child is the wrong one, which keeps repeated emissions from flipping the view back.
             if (((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.getCurrentView().getId() != 2131427614) {
@@ -56,7 +56,7 @@ public final class SearchResultsMapCollector extends SuspendLambda implements Fu
         } else if (((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.getCurrentView().getId() == 2131427614) {
             ((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.showNext();
         }
-        ((FragmentSearchListBinding) searchListFragment.getBinding()).resultsView.setGroups(SearchListFragment.buildChannelGroups(searchListFragment, map));
+        ((FragmentSearchListBinding) searchListFragment.getBinding()).resultsView.submit(SearchListFragment.toSearchGroups(searchListFragment, map));
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.Flow;
 import flow.FlowOperators;
 import flow.OnEachFlow;
 import intrinsics.KotlinChecks;
-import providers.LazyViewModel;
+import app.ui.FactoryDispatcher;
 import runtime.CoroutineBuilders;
 import runtime.UnmatchedCaseException;
-import searchflow.SearchQueryObserver;
-import searchflow.SearchResultCollector;
-import searchgroups.SearchGroup;
+import app.search.jobs.SearchFragmentObserver;
+import app.search.jobs.SearchResultsMapCollector;
+import app.channels.list.ChannelGroup;
 import searchitems.IptvChannelItem;
 import searchitems.RadioChannelItem;
 import searchitems.TvChannelItem;
@@ -36,7 +36,7 @@ import java.util.Map;
 
 public final class SearchListFragment extends BaseBindingFragment<FragmentSearchListBinding> {
     public W_2 viewModelFactory;
-    public final LazyValue viewModel = LazyUtils.lazyOf(new LazyViewModel(this, 25));
+    public final LazyValue viewModel = LazyUtils.lazyOf(new FactoryDispatcher(this, 25));
 
     /**
      * Turns each map entry into a SearchGroup, converting every result into the item type for its
@@ -71,7 +71,7 @@ public final class SearchListFragment extends BaseBindingFragment<FragmentSearch
             Object key;
             TVChannelGroup group;
             while (true) {
-                key = entry.first;
+                key = entry.getFirst();
                 if (index >= length) {
                     group = null;
                     break;
@@ -86,7 +86,7 @@ public final class SearchListFragment extends BaseBindingFragment<FragmentSearch
             if (group == null || (value = group.getValue()) == null) {
                 value = (String) key;
             }
-            groups.add(new SearchGroup(value, items));
+            groups.add(new ChannelGroup(value, items));
         }
         return groups;
     }
@@ -104,12 +104,12 @@ public final class SearchListFragment extends BaseBindingFragment<FragmentSearch
     @Override
     public final void setupViews(Bundle bundle) {
         Flow results = (Flow) ((SearchViewModel) viewModel.getValue()).searchResults.getValue();
-        SearchResultCollector collector = new SearchResultCollector(this, null);
+        SearchResultsMapCollector collector = new SearchResultsMapCollector(this, null);
         // Results are collected in the view lifecycle scope so collection stops when the view is
         // destroyed, not when the fragment is.
         FlowOperators.launchIn(new OnEachFlow(results, collector, 2), P_2.c(getViewLifecycleOwner()));
         // The query observer runs in the fragment's own lifecycle scope, which outlives the view.
-        CoroutineBuilders.launch(P_2.c(this), null, 0, new SearchQueryObserver(this, null), 3);
+        CoroutineBuilders.launch(P_2.c(this), null, 0, new SearchFragmentObserver(this, null), 3);
     }
 
     @Override

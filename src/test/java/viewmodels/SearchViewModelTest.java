@@ -41,7 +41,7 @@ public class SearchViewModelTest {
         model.tvChannels.setValue(Arrays.asList(
                 new TVChannel("VTV", "", "VTV1 HD", "", "vtv", "vtv1"),
                 new TVChannel("VOV", "", "VOV Giao thông", "", "vov", "vovgt"),
-                new TVChannel("HTV", "", "HTV7", "", "htv", "htv7")));
+                new TVChannel("AnNinh", "", "Quốc phòng", "", "qp", "qp")));
         model.iptvChannels.setValue(Arrays.asList(new ExtensionsChannel("Thể thao", "", "Thể thao TV", "http://127.0.0.1/a.m3u8",
                 "src", "tt", 0L, true, "", "", "", null, "src")));
 

@@ -1,0 +1,5 @@
+// Stands in for the voice-input service's check of the device's voice input (plain stand-in).
+package voiceinput;
+
+public class CheckVoiceInput {
+}

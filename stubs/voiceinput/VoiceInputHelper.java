@@ -1,0 +1,5 @@
+// Stands in for the voice-input service's helper (plain stand-in).
+package voiceinput;
+
+public class VoiceInputHelper {
+}

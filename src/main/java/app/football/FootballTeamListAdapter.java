@@ -38,17 +38,17 @@ public class FootballTeamListAdapter extends ItemAdapter {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         FootballTeam homeTeamItem = item.a;
-        ImageViewGradientBackground homeTeamLogo = binding.r;
+        ImageViewGradientBackground homeTeamLogo = binding.backgroundRight;
         Intrinsics.checkNotNullExpressionValue(homeTeamLogo, "homeTeam");
         loadTeamLogo(homeTeamLogo, homeTeamItem);
 
         FootballTeam awayTeamItem = item.c;
-        ImageViewGradientBackground awayTeamLogo = binding.p;
+        ImageViewGradientBackground awayTeamLogo = binding.backgroundLeft;
         Intrinsics.checkNotNullExpressionValue(awayTeamLogo, "awayTeam");
         loadTeamLogo(awayTeamLogo, awayTeamItem);
 
         String title = item.b();
-        TextView textView = binding.s;
+        TextView textView = binding.label;
         textView.setText(title);
         // Selected state lets a marquee title scroll; a TextView only runs its marquee while
         // selected.
@@ -56,7 +56,7 @@ public class FootballTeamListAdapter extends ItemAdapter {
 
         // Clipping to the outline makes the content follow the view's outline, such as rounded
         // corners.
-        binding.q.setClipToOutline(true);
+        binding.container.setClipToOutline(true);
     }
 
     /**

@@ -7,6 +7,7 @@ import app.ui2.LoadingState
 import app.ui2.SuccessState
 import com.kt.apps.core.extensions.ExtensionsChannel
 import com.kt.apps.core.tv.model.TVChannel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import searchresult.IptvChannelResult
 import searchresult.RadioChannelResult
@@ -22,6 +23,8 @@ class SearchModel : ViewModel() {
     @JvmField val tvChannels = MutableStateFlow<List<TVChannel>>(emptyList())
     @JvmField val iptvChannels = MutableStateFlow<List<ExtensionsChannel>>(emptyList())
     @JvmField val searchResultState = A_2<BaseState>()
+    /** Texts the app wants searched (heard by voice), for the search input to take up. */
+    @JvmField val requestedText = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     /** Posts the channels whose name holds the text, grouped by channel group, TV groups first. */
     fun search(text: String) {

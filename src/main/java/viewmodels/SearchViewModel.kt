@@ -9,6 +9,7 @@ import app.ui2.LoadingState
 import app.ui2.SuccessState
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
@@ -35,6 +36,9 @@ class SearchViewModel(@JvmField val locator: ServiceLocator) {
     /** The loader's visibility: shown while a search runs. */
     val loaderVisibility: Flow<Int>
         get() = states.map { if (it is LoadingState) View.VISIBLE else View.GONE }
+
+    val requestedText: MutableSharedFlow<String>
+        get() = model.requestedText
 
     fun getSearchResultState(): A_2<BaseState> = model.searchResultState
 

@@ -21,7 +21,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The cast fails if the binder listener was never set or is not a two-argument function.
-        Function2 listener = (Function2) this.binder.onItemRecyclerViewCLickListener;
+        Function2 listener = (Function2) this.binder.onItemClickListener;
         // The position is the one captured at bind time, so it can be stale if the list changed
         // without a rebind.
         listener.invoke(this.item, Integer.valueOf(this.position));

@@ -40,7 +40,6 @@ import kotlin.LazyKt;
 import listeners.ClickHandler;
 import listeners.FocusChangeHandler;
 
-import stores.SearchStore;
 import kotlinx.coroutines.flow.Flow;
 import voice.VoiceSelectorManager;
 
@@ -68,12 +67,12 @@ public final class SearchDashboardFragment extends BaseBindingFragment<FragmentS
     }
 
     @Override
-    public final String getFragmentName() {
+    public final String getScreenName() {
         return "SearchDashboardFragment";
     }
 
     @Override
-    public final void initAction(Bundle bundle) {
+    public final void setupData(Bundle bundle) {
         Log.d(UtilsKt.getTAG(this), "SearchDashboardFragment: initAction");
         // Search state is collected from CREATED onward, while the events below are collected only
         // while STARTED.
@@ -112,7 +111,7 @@ public final class SearchDashboardFragment extends BaseBindingFragment<FragmentS
             recyclerView.setAdapter((SearchItemBinder) this.adapterLazy.getValue());
             requireContext();
             // Orientation 0 makes the suggestion list scroll horizontally.
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             EdgeInsets edgeInsets = new EdgeInsets();
             recyclerView.addItemDecoration(new com.google.android.material.datepicker.h_2(edgeInsets));
         }

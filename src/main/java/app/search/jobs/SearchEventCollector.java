@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts the data loader as a child of the scope given on each run.
  */
-public final class SearchEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchEventCollector extends SuspendLambda implements q9.p_2 {
     public final SearchDashboardFragment fragment;
     public Object result;
 

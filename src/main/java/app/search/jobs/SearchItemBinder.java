@@ -8,20 +8,20 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ItemBinder;
-import adapters.ItemAdapter;
+import app.ui.adapter.ItemAdapter;
+import app.ui.adapter.ItemViewHolder;
 
 /**
  * Binds plain strings into a text-only row and forwards row clicks to the binder listener.
  */
-public final class SearchItemBinder extends ItemBinder {
+public final class SearchItemBinder extends ItemAdapter {
     @Override
     public final int getLayoutId() {
         return 2131624225;
     }
 
     @Override
-    public final void bind(Object obj, ViewDataBinding viewDataBinding, int i, ItemAdapter itemAdapter) {
+    public final void bindItem(Object obj, ViewDataBinding viewDataBinding, int i, ItemViewHolder holder) {
         String str = (String) obj;
         TextOnlyBindingImpl textOnlyBinding = (TextOnlyBindingImpl) viewDataBinding;
         // Fails fast on a null item or a binding of the wrong type before any view is touched.

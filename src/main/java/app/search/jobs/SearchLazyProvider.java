@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.tv.channels.SearchRepository;
 
-import adapters.ItemBinder;
-
 import providers.RepositoryFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -33,8 +31,8 @@ public final class SearchLazyProvider extends Lambda implements Function0 {
             case 0: {
                 // The click listener is assigned here, before the binder is handed out, so
                 // ItemClickListener never sees it unset.
-                ItemBinder itemBinder = new SearchItemBinder();
-                itemBinder.onItemRecyclerViewCLickListener = new SearchTextUpdater(this.fragment);
+                SearchItemBinder itemBinder = new SearchItemBinder();
+                itemBinder.onItemClickListener = new SearchTextUpdater(this.fragment);
                 return itemBinder;
             }
             default: {

@@ -40,7 +40,7 @@ public final class SearchResultsUpdater extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((SearchItemBinder) this.fragment.adapterLazy.getValue()).submitList((List) this.result, true);
+        ((SearchItemBinder) this.fragment.adapterLazy.getValue()).setItems((List) this.result, true);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts the search flow collector as a child of the scope given on each run.
  */
-public final class SearchStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchStateCollector extends SuspendLambda implements q9.p_2 {
     public final SearchDashboardFragment fragment;
     public Object result;
 

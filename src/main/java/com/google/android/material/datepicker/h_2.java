@@ -1,0 +1,24 @@
+package com.google.android.material.datepicker;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui3.EdgeInsets;
+
+/**
+ * Spacing of the search suggestions: the insets of EdgeInsets (12 dp on the right of each item).
+ */
+public final class h_2 extends RecyclerView.ItemDecoration {
+    public final EdgeInsets insets;
+
+    public h_2(EdgeInsets insets) {
+        this.insets = insets;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(0, 0, Math.round(12 * view.getResources().getDisplayMetrics().density), 0);
+    }
+}

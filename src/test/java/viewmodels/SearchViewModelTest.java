@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.core.locator.ServiceLocator;
+import app.tv.channels.SearchRepository;
 
 import com.kt.apps.core.extensions.ExtensionsChannel;
 import com.kt.apps.core.tv.model.TVChannel;
@@ -24,8 +26,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import providers.RepositoryFactory;
 import searchresult.IptvChannelResult;
 import searchresult.RadioChannelResult;
 import searchresult.TvChannelResult;
@@ -58,6 +62,21 @@ public class SearchViewModelTest {
         assertEquals(Arrays.asList("Thể thao"), new ArrayList<>(firstResults(viewModel).keySet()));
         viewModel.search("xyz");
         assertTrue(firstResults(viewModel).isEmpty());
+    }
+
+    @Test
+    public void searchedTextsBecomeSuggestionsLatestFirstAndOnce() {
+        ViewModelStore store = new ViewModelStore();
+        Context context = RuntimeEnvironment.getApplication();
+        RepositoryFactory factory = new RepositoryFactory(() -> store, new ViewModelProvider.NewInstanceFactory());
+        SearchRepository repository = new SearchRepository(factory, context);
+        repository.remember("VTV1");
+        repository.remember(" HTV7 ");
+        repository.remember("VTV1");
+        repository.remember("   ");
+        assertEquals(Arrays.asList("VTV1", "HTV7"), repository.suggestions.getValue());
+        // Kept across screens: a new dashboard reads them back.
+        assertEquals(Arrays.asList("VTV1", "HTV7"), new SearchRepository(factory, context).suggestions.getValue());
     }
 
     @SuppressWarnings("unchecked")

@@ -39,7 +39,7 @@ public final class SearchListFragment extends BaseBindingFragment<FragmentSearch
     public final LazyValue viewModel = LazyUtils.lazyOf(new FactoryDispatcher(this, 25));
 
     /**
-     * Turns each map entry into a SearchGroup, converting every result into the item type for its
+     * Turns each map entry into a ChannelGroup, converting every result into the item type for its
      * class and keeping the map's order.
      */
     public static final ArrayList toSearchGroups(SearchListFragment fragment, Map map) {

@@ -15,6 +15,7 @@ import app.stream.model.TvStreamLinkData
 import app.ui3.ItemSpacingDecoration
 import app.ui3.ViewUtils
 import com.kt.apps.core.tv.model.TVChannel
+import com.kt.apps.media.mobile.R
 
 /**
  * Player screen for a single TV channel: it hides the seek bar and shows the channel logo as the
@@ -44,11 +45,11 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
 
         // The logo is set once the view reaches CREATED, and only for the channel that came from
         // the arguments.
-        ViewUtils.collectWhenStarted(this, Lifecycle.State.CREATED) {
+        ViewUtils.collectWhenStarted(this, Lifecycle.State.CREATED) { _, _ ->
             channelFromArgument?.let { loadChannelLogo(it) }
         }
 
-        ViewUtils.collectWhenStarted(this, Lifecycle.State.STARTED) {
+        ViewUtils.collectWhenStarted(this, Lifecycle.State.STARTED) { _, _ ->
             ControllerProvider.collectState(this@ChannelPlayerFragment, false)
         }
     }
@@ -56,23 +57,19 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         tvSeekbar?.visibility = View.GONE
-        tvTitle?.text = getString(R.string.title_channel)
+        getTitleView()?.text = getString(R.string.title_channel)
 
-        rlvPlaylist?.apply {
+        getRecyclerView()?.apply {
             adapter = mAdapter
             addItemDecoration(ItemSpacingDecoration())
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         }
 
-        binding.kscPlayerView.setUseArtwork(true)
+        binding.playerView.setUseArtwork(true)
         // The background drawable is set first so the player always has artwork, even when no
         // channel logo resolves.
         val drawable = resources.getDrawable(R.drawable.tv_default_background)
-        binding.kscPlayerView.setDefaultArtwork(drawable) // Set the default artwork
-    }
-
-    override fun getViewModelInstance(): BaseChannelHolder {
-        return viewModel
+        binding.playerView.setDefaultArtwork(drawable) // Set the default artwork
     }
 
     override suspend fun resumePlayer(streamLinkData: StreamLinkData) {
@@ -94,7 +91,7 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
 
     fun loadChannelLogo(channel: TVChannel) {
         val mContext = context ?: return
-        binding.kscPlayerView.apply {
+        binding.playerView.apply {
             setUseArtwork(true)
             val applicationContext = mContext.applicationContext
             // Logo names map to bundled drawables without their file extension
@@ -111,5 +108,9 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
             }
             this.setDefaultArtwork(drawable) // Set the default artwork
         }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }

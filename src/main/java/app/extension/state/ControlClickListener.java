@@ -53,11 +53,7 @@ public final class ControlClickListener implements View.OnClickListener
                     final l4.b_2 dialogBuilder = new l4.b_2(owner.requireContext());
                     // The inflater is cached on the owner after the first creation and reused on
                     // later clicks.
-                    LayoutInflater inflater = owner.K;
-                    if (inflater == null) {
-                        inflater = owner.k0(null);
-                        owner.K = inflater;
-                    }
+                    LayoutInflater inflater = owner.getLayoutInflater();
                     final View dialogView = inflater.inflate(2131624006, null);
                     ((TextView)dialogView.findViewById(2131428274)).setText(info.title);
                     final String description = info.description;

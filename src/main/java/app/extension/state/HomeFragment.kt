@@ -1,22 +1,40 @@
 package app.extension.state
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.W_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.stream.model.ChannelInfo
+import app.stream.model.ItemStreamLinkData
+import app.stream.model.PlaybackInfo
 import app.stream.model.PlaybackState
+import app.stream.model.StreamLinkData
+import app.stream.model.TvChannelPlaybackInfo
+import app.stream.model.TvStreamLinkData
 import app.ui2.BaseBindingFragment
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.kt.apps.core.extensions.ExtensionsChannel
+import com.kt.apps.core.tv.model.TVChannel
+import com.kt.apps.core.tv.model.TVChannelLinkStream
+import com.kt.apps.media.mobile.R
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -63,6 +81,73 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
     private val subtitleView = V9.l_2.j(ViewLookup(this, 12))
 
     private val selectionLookup = V9.l_2.j(ViewLookup(this, 15))
+
+    private val infoButton = V9.l_2.j(ViewLookup(this, 4))
+
+    private val resizeButton = V9.l_2.j(ViewLookup(this, 6))
+
+    private val playlistLookup = V9.l_2.j(ViewLookup(this, 7))
+
+    private val seekBarLookup = V9.l_2.j(ViewLookup(this, 10))
+
+    /** The screen's state, kept by the activity so that it can say what to play. */
+    val homeViewModel: HomeViewModel by lazy {
+        ViewModelProvider(requireActivity())[HomeViewModel::class.java]
+    }
+
+    /** The player, made with the view and released with it. */
+    @JvmField
+    var player: ExoPlayer? = null
+
+    /** The stream playing and the index of its link in use: a failing link gives way to the next. */
+    @JvmField
+    var currentStream: StreamLinkData? = null
+
+    @JvmField
+    var linkIndex = 0
+
+    /** The player's state, for the play button's icon. */
+    val stateFlow = MutableStateFlow<State>(State.Idle)
+
+    @JvmField
+    var currentBackgroundColor = Color.BLACK
+
+    private val playerListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            if (playbackState == Player.STATE_READY) {
+                onStreamReady()
+            }
+            updateState()
+        }
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            updateState()
+        }
+
+        override fun onPlayerError(error: PlaybackException) {
+            stateFlow.value = State.Error(error)
+            onStreamError(error)
+        }
+    }
+
+    private fun updateState() {
+        val player = player ?: return
+        stateFlow.value = when {
+            player.isPlaying -> State.Playing
+            player.playbackState == Player.STATE_BUFFERING -> State.Buffering
+            player.playbackState == Player.STATE_READY -> State.Pause
+            player.playerError != null -> State.Error(player.playerError!!)
+            else -> State.Idle
+        }
+    }
+
+    fun setPlayIcon() {
+        getPlayButton()?.setIconResource(R.drawable.ic_play)
+    }
+
+    fun setPauseIcon() {
+        getPlayButton()?.setIconResource(R.drawable.ic_pause)
+    }
 
     /** Controller timeout and hide-on-touch given back to the player when progressing ends. */
     @JvmField
@@ -114,6 +199,10 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
     }
 
     open fun onViewCreated(savedInstanceState: Bundle?) {
+        player = ExoPlayer.Builder(requireContext()).build().also {
+            it.addListener(playerListener)
+            getPlayerView()?.player = it
+        }
         initView(savedInstanceState)
         initAction(savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch { observeState(this@HomeFragment) }
@@ -123,6 +212,121 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
     }
 
     open fun initAction(savedInstanceState: Bundle?) {
+        (primaryButton.a() as View?)?.setOnClickListener(ControlClickListener(this, 2))
+        getFavoriteButton()?.setOnClickListener(ControlClickListener(this, 0))
+        (infoButton.a() as View?)?.setOnClickListener(ControlClickListener(this, 1))
+        (resizeButton.a() as View?)?.setOnClickListener(ControlClickListener(this, 3))
+        viewLifecycleOwner.lifecycleScope.launch { StateObserverSetup(this@HomeFragment).observe(this) }
+        viewLifecycleOwner.lifecycleScope.launch { ProgressFlowCollector(this@HomeFragment).collect() }
+    }
+
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
+
+    fun viewModel(): HomeViewModel = homeViewModel
+
+    val tvSeekbar: SeekBar?
+        get() = seekBarLookup.a() as SeekBar?
+
+    val playlistContainer: View?
+        get() = playlistLookup.a() as View?
+
+    /** Plays a resolved stream: the favourite button follows it, and the player starts on its first link. */
+    open suspend fun playStreamLink(data: StreamLinkData) {
+        homeViewModel.progressFlow.value = data
+        resumePlayer(data)
+    }
+
+    open suspend fun playItemStreamLink(data: ItemStreamLinkData) {
+        playStreamLink(data)
+    }
+
+    open suspend fun onStreamSelected(stream: StreamLinkData) {
+        playStreamLink(stream)
+    }
+
+    /**
+     * A channel to show: with its links it plays at once; a bare channel only shows its name and
+     * the loading view until its links arrive.
+     */
+    open suspend fun playChannel(channel: Any?) {
+        when (channel) {
+            is TVChannelLinkStream -> playStreamLink(TvStreamLinkData(channel))
+            is ExtensionsChannel -> playItemStreamLink(ItemStreamLinkData(channel))
+            is TVChannel -> {
+                getTitleView()?.text = channel.tvChannelName
+                progressingFlow.value = true
+            }
+        }
+    }
+
+    open fun showError(error: Throwable) {
+        progressingFlow.value = false
+        showErrorDialog(message = error.message.toString())
+    }
+
+    /** Starts the stream from its first link, the loading view shown until the player is ready. */
+    open suspend fun resumePlayer(streamLinkData: StreamLinkData) {
+        currentStream = streamLinkData
+        linkIndex = 0
+        getTitleView()?.text = streamLinkData.title
+        currentStreamInfo.value = null
+        playLink(0)
+    }
+
+    /** Told once the player plays the stream; screens show what belongs to it. */
+    open suspend fun updatePlaybackInfo(info: PlaybackInfo) {
+    }
+
+    /** Plays the current stream again from its first link, after an error or a stop. */
+    fun retry() {
+        if (currentStream == null) return
+        linkIndex = 0
+        playLink(0)
+    }
+
+    private fun playLink(index: Int) {
+        val links = currentStream?.linkStream ?: return
+        val player = player ?: return
+        progressingFlow.value = true
+        player.setMediaItem(MediaItem.fromUri(links[index]))
+        player.prepare()
+        player.play()
+    }
+
+    private fun onStreamReady() {
+        progressingFlow.value = false
+        val stream = currentStream ?: return
+        val player = player ?: return
+        if (player.duration != C.TIME_UNSET) {
+            tvSeekbar?.max = player.duration.toInt()
+        }
+        currentStreamInfo.value = ChannelInfo(
+            stream.title,
+            (stream as? TvStreamLinkData)?.channelLinkStream?.channel?.tvGroup ?: "",
+            i3.w_2(player.videoSize),
+            player.videoFormat?.let { h2.M_2(it) },
+            player.audioFormat?.let { h2.M_2(it) }
+        )
+        if (stream is TvStreamLinkData) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                updatePlaybackInfo(TvChannelPlaybackInfo(stream.channelLinkStream.channel))
+            }
+        }
+    }
+
+    /** A failed link gives way to the stream's next one; when none is left the error is shown. */
+    private fun onStreamError(error: PlaybackException) {
+        val links = currentStream?.linkStream ?: return
+        if (linkIndex + 1 < links.size) {
+            linkIndex++
+            playLink(linkIndex)
+        } else {
+            showError(error)
+        }
     }
 
     fun getFavoriteButton(): MaterialButton? = favoriteButton.a() as MaterialButton?

@@ -12,8 +12,8 @@ public final class ItemsConsumer extends j9.j_2 implements q9.p_2 {
     public final DetailFragment owner;
 
     public ItemsConsumer(final DetailFragment owner, final Continuation d) {
-        this.owner = owner;
         super(2, d);
+        this.owner = owner;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ItemsConsumer extends j9.j_2 implements q9.p_2 {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         // The whole list replaces the items with the flag set to true on every emission.
-        this.owner.adapter.updateItems((List)this.items, true);
+        this.owner.adapter.setItems((List)this.items, true);
         return d9.i_2.a;
     }
 }

@@ -14,8 +14,8 @@ public final class ItemsPersister extends j9.j_2 implements q9.p_2 {
     public final ListFragment owner;
 
     public ItemsPersister(final ListFragment owner, final Continuation d) {
-        this.owner = owner;
         super(2, d);
+        this.owner = owner;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ItemsPersister extends j9.j_2 implements q9.p_2 {
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
-        ((DebugChannelLogoAdapter)this.owner.listAdapter.a()).updateItems((List)this.items, true);
+        ((DebugChannelLogoAdapter)this.owner.listAdapter.a()).setItems((List)this.items, true);
         return d9.i_2.a;
     }
 }

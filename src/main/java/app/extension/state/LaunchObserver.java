@@ -14,8 +14,8 @@ public final class LaunchObserver extends j9.j_2 implements q9.p_2 {
     public final DetailFragment owner;
 
     public LaunchObserver(final DetailFragment owner, final Continuation d) {
-        this.owner = owner;
         super(2, d);
+        this.owner = owner;
     }
 
     @Override

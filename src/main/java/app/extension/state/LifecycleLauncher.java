@@ -13,8 +13,8 @@ public final class LifecycleLauncher extends j9.j_2 implements q9.p_2 {
     public final PlaybackScreenFragment fragment;
 
     public LifecycleLauncher(final PlaybackScreenFragment fragment, final Continuation d) {
-        this.fragment = fragment;
         super(2, d);
+        this.fragment = fragment;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ListUpdateCollector extends j9.j_2 implements q9.p_2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       List items = (List)this.value;
-      ((DebugChannelLogoAdapter)this.viewModel.controllerLazy.a()).updateItems(items, true);
+      ((DebugChannelLogoAdapter)this.viewModel.controllerLazy.a()).setItems(items, true);
       return d9.i_2.a;
    }
 }

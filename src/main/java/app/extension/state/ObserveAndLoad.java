@@ -18,9 +18,9 @@ public final class ObserveAndLoad extends j9.j_2 implements q9.p_2 {
     public final Flow flowSource;
 
     public ObserveAndLoad(final Flow flowSource, final ListFragment fragment, final Continuation d) {
+        super(2, d);
         this.fragment = fragment;
         this.flowSource = flowSource;
-        super(2, d);
     }
 
     @Override

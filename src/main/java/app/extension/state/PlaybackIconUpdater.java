@@ -15,8 +15,8 @@ public final class PlaybackIconUpdater extends j9.j_2 implements q9.p_2 {
     public final PlaybackScreenFragment fragment;
 
     public PlaybackIconUpdater(final PlaybackScreenFragment fragment, final Continuation d) {
-        this.fragment = fragment;
         super(2, d);
+        this.fragment = fragment;
     }
 
     @Override

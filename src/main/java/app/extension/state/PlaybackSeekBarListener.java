@@ -79,7 +79,7 @@ public final class PlaybackSeekBarListener implements SeekBar.OnSeekBarChangeLis
       this.viewModel.seeking.set(false);
       playerView = this.viewModel.getPlayerView();
       if (playerView != null) {
-         playerView.setControllerShowTimeoutMs(this.viewModel.controlsConfig.showTimeoutMs);
+         playerView.setControllerShowTimeoutMs(this.viewModel.controlsConfig.showTimeout);
       }
 
    }

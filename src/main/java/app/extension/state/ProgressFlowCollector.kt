@@ -6,8 +6,9 @@ class ProgressFlowCollector(private val screen: HomeFragment<*>) {
 
     suspend fun collect() {
         val progressFlow = screen.viewModel().progressFlow
-        val func = PlaybackStateCollector2(screen)
+        val func = PlaybackStateCollector2(screen, null)
         // collectLatest cancels the handling of a progress value when a newer one arrives.
-        progressFlow.collectLatest(func)
+        @Suppress("UNCHECKED_CAST")
+        progressFlow.collectLatest(func as suspend (Any?) -> Unit)
     }
 }

@@ -13,8 +13,8 @@ public final class ResumeCursorA extends j9.c
     public final ChannelMappingLambda owner;
     
     public ResumeCursorA(final ChannelMappingLambda owner, final Continuation d) {
-        this.owner = owner;
         super(d);
+        this.owner = owner;
     }
     
     @Override

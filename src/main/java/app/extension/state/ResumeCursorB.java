@@ -13,8 +13,8 @@ public final class ResumeCursorB extends j9.c
     public final ChannelMappingLambda owner;
     
     public ResumeCursorB(final ChannelMappingLambda owner, final Continuation d) {
-        this.owner = owner;
         super(d);
+        this.owner = owner;
     }
     
     @Override

@@ -13,8 +13,8 @@ public final class ResumeCursorC extends j9.c
     public final ChannelMappingLambda owner;
     
     public ResumeCursorC(final ChannelMappingLambda owner, final Continuation d) {
-        this.owner = owner;
         super(d);
+        this.owner = owner;
     }
     
     @Override

@@ -21,6 +21,6 @@ public final class SourceContinuation extends j9.c {
       this.result = result;
       // The sign bit signals a resumption so g continues from the saved label.
       this.labelState |= Integer.MIN_VALUE;
-      return this.owner.g(null, this);
+      return this.owner.emit(null, this);
    }
 }

@@ -1,13 +1,14 @@
 package app.extension.state
 
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 private suspend fun PlaybackScreenFragment.collectStateFlow() {
     // The shutter color and buffering mode are applied again on every state, ahead of the icon
     // swap.
     stateFlow.collectLatest { state ->
-        binding.exoContentFrame.findViewById<StyledPlayerView>(R.id.ksc_player_view).apply {
+        getPlayerView()?.apply {
             this.setShutterBackgroundColor(currentBackgroundColor)
             this.setShowBuffering(StyledPlayerView.SHOW_BUFFERING_WHEN_PLAYING)
         }
@@ -20,4 +21,10 @@ private suspend fun PlaybackScreenFragment.collectStateFlow() {
             is State.Pause -> setPlayIcon()
         }
     }
+}
+
+/** Keeps the play button's icon and the player's shutter in step with the player's state. */
+class StateFlowCollector(private val fragment: PlaybackScreenFragment, continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.collectStateFlow()
 }

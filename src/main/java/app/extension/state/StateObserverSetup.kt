@@ -2,7 +2,8 @@ package app.extension.state
 
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import com.kt.apps.core.utils.getTAG
+import app.ui2.ErrorState
+import com.kt.apps.core.utils.TAG
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
@@ -14,7 +15,7 @@ class StateObserverSetup(private val screen: HomeFragment<*>) {
         val flow = screen.viewModel().playerActions().state
         // Shared in the fragment's lifecycle scope without replay
         flow.shareIn(screen.lifecycleScope, SharingStarted.WhileSubscribed(), 0).collectLatest { state ->
-            Log.d(scope.getTAG(), "initAction: state $state ${screen}")
+            Log.d(scope.TAG, "initAction: state $state ${screen}")
             // Any other state type is ignored.
             when (state) {
                 is StreamSelected -> {
@@ -24,7 +25,7 @@ class StateObserverSetup(private val screen: HomeFragment<*>) {
                     // Switching to a channel clears the selected position before playback starts.
                     screen.playbackType = 3
                     screen.selectedPosition = -1
-                    screen.playChannel(state.channel)
+                    screen.playChannel(state.a)
                 }
                 is ErrorState -> {
                     screen.showError(state.error)

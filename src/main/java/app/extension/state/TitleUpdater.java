@@ -2,7 +2,7 @@ package app.extension.state;
 
 import android.widget.TextView;
 
-import app.model.SubtitleEvent;
+import app.subtitle.model.SubtitleEvent;
 
 import com.kt.apps.core.utils.AnimationUtilsKt;
 import kotlin.coroutines.Continuation;
@@ -16,8 +16,8 @@ public final class TitleUpdater extends j9.j_2 implements q9.p_2 {
     public final ListFragment owner;
 
     public TitleUpdater(final ListFragment owner, final Continuation d) {
-        this.owner = owner;
         super(2, d);
+        this.owner = owner;
     }
 
     @Override

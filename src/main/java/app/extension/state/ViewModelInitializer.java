@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.tv.channels.ChannelViewModel;
 import app.viewmodel.ActivityViewModelProvider;
+import com.kt.apps.media.mobile.R;
 
 /**
  * Lazy initializer for ExtensionScreen: type 0 builds the channel view model, any other type finds

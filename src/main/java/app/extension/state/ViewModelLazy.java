@@ -16,9 +16,9 @@ public final class ViewModelLazy extends r9.j_2 implements q9.a_2
     public final DetailFragment owner;
     
     public ViewModelLazy(final DetailFragment owner, final int classId) {
+        super(0);
         this.classId = classId;
         this.owner = owner;
-        super(0);
     }
     
     @Override

@@ -1,0 +1,71 @@
+package app.extension.state
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.channels.list.DebugChannelLogoAdapter
+import app.tv.channels.ChannelViewModel
+import app.ui3.ItemSpacingDecoration
+import com.kt.apps.core.extensions.ExtensionsChannel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import java.util.Formatter
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Player screen of an IPTV channel: it plays the channel's own link, lists the other channels of
+ * its source and group, and seeks with the seek bar.
+ */
+class ExtensionScreen : PlaybackScreenFragment() {
+
+    @JvmField
+    val controllerLazy = V9.l_2.j(FactoryLambda.ADAPTER_2)
+
+    @JvmField
+    val channelStoreLazy = V9.l_2.j(ViewModelInitializer(this, 0))
+
+    @JvmField
+    val timeLabelLazy = V9.l_2.j(ViewModelInitializer(this, 1))
+
+    /** Set while the user drags the seek bar. */
+    @JvmField
+    val seeking = AtomicBoolean(false)
+
+    @JvmField
+    val timeBuilder = StringBuilder()
+
+    @JvmField
+    val timeFormatter = Formatter(timeBuilder, Locale.getDefault())
+
+    fun channelStore(): ChannelViewModel = channelStoreLazy.a() as ChannelViewModel
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        getRecyclerView()?.apply {
+            adapter = controllerLazy.a() as DebugChannelLogoAdapter
+            addItemDecoration(ItemSpacingDecoration())
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        }
+        playlistContainer?.visibility = android.view.View.VISIBLE
+        tvSeekbar?.setOnSeekBarChangeListener(PlaybackSeekBarListener(this))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun initAction(savedInstanceState: Bundle?) {
+        super.initAction(savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            channelStore().channelsFlow.collectLatest(ListUpdateCollector(this@ExtensionScreen, null) as suspend (Any?) -> Unit)
+        }
+        viewLifecycleOwner.lifecycleScope.launch(coroutineExceptionHandler) {
+            ExtensionInfoLoader(this@ExtensionScreen).load()
+        }
+        val channel = arguments?.get("extra:tv_channel") as? ExtensionsChannel ?: return
+        viewLifecycleOwner.lifecycleScope.launch { playChannel(channel) }
+    }
+
+    companion object {
+        const val ID_DEFAULT = 0
+    }
+}

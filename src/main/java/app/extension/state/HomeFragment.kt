@@ -106,8 +106,11 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
     @JvmField
     var linkIndex = 0
 
-    /** The player's state, for the play button's icon. */
-    val stateFlow = MutableStateFlow<State>(State.Idle)
+    /**
+     * The player's state, for the play button's icon. It holds nothing until the player (made with
+     * the view) reports, as its collector starts with the fragment, before the view exists.
+     */
+    val stateFlow = MutableSharedFlow<State>(replay = 1)
 
     @JvmField
     var currentBackgroundColor = Color.BLACK
@@ -125,20 +128,20 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
         }
 
         override fun onPlayerError(error: PlaybackException) {
-            stateFlow.value = State.Error(error)
+            stateFlow.tryEmit(State.Error(error))
             onStreamError(error)
         }
     }
 
     private fun updateState() {
         val player = player ?: return
-        stateFlow.value = when {
+        stateFlow.tryEmit(when {
             player.isPlaying -> State.Playing
             player.playbackState == Player.STATE_BUFFERING -> State.Buffering
             player.playbackState == Player.STATE_READY -> State.Pause
             player.playerError != null -> State.Error(player.playerError!!)
             else -> State.Idle
-        }
+        })
     }
 
     fun setPlayIcon() {

@@ -1,0 +1,67 @@
+package app.extension.state;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.stream.model.TvStreamLinkData;
+
+import com.kt.apps.core.tv.model.TVChannel;
+import com.kt.apps.core.tv.model.TVChannelLinkStream;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import kotlin.Pair;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ListFragmentTest.InjectingApp.class)
+public class ListFragmentTest {
+    /** Fragments are injected on attach from their host; this host's injector sets nothing. */
+    public static class InjectingApp extends android.app.Application implements dagger.android.HasAndroidInjector {
+        @Override
+        public dagger.android.AndroidInjector<Object> androidInjector() {
+            return instance -> { };
+        }
+    }
+
+    @Test
+    public void playsTheChosenChannelFromItsBackupLinkWhenTheMainOneFails() throws Exception {
+        X4.i_2.i(org.robolectric.RuntimeEnvironment.getApplication());
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar);
+        FragmentActivity activity = controller.setup().get();
+        TVChannel channel = new TVChannel("VTV", "vtv1.png", "VTV1", "", "V", "vtv1");
+        ListFragment fragment = new ListFragment();
+        fragment.setArguments(com.bumptech.glide.e_2.h(new Pair("extra:tv_channel", channel)));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        HomeViewModel viewModel = new ViewModelProvider(activity).get(HomeViewModel.class);
+        viewModel.getState().setValue(new StreamSelected(new TvStreamLinkData(new TVChannelLinkStream(channel,
+                Arrays.asList("file:///missing/main.m3u8", "file:///missing/backup.m3u8")))));
+        for (int i = 0; i < 500 && fragment.linkIndex == 0; i++) {
+            // The player's own thread keeps time by the shadow clock, which moves as the main looper idles.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+
+        assertEquals("file:///missing/backup.m3u8", fragment.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(View.VISIBLE, fragment.getFavoriteButton().getVisibility());
+        fragment.getFavoriteButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.getFavoriteButton().isSelected());
+    }
+}

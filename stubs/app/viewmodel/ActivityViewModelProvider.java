@@ -1,6 +1,7 @@
 // Stands in for androidx.lifecycle.ViewModelProvider under a made-up name.
 package app.viewmodel;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -44,6 +44,7 @@ public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
     public final g commerceComponent;
     public final g betaComponent;
     public final g myComponent;
+    public final g preferenceStoreLazy;
 
     public AutoRefreshExtensionsChannelWorker(Context context, WorkerParameters params) {
         super(context, params);
@@ -51,8 +52,7 @@ public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
         r9.i_2.f(params, "params");
         this.appComponent = V9.l_2.j(new ContextLazyInit(context, 2));
         this.commerceComponent = V9.l_2.j(new WorkerLazyInit(this, 1));
-        // This lazy value is built but not kept, so it is never read here.
-        V9.l_2.j(new WorkerLazyInit(this, 0));
+        this.preferenceStoreLazy = V9.l_2.j(new WorkerLazyInit(this, 0));
         this.myComponent = V9.l_2.j(new ContextLazyInit(context, 0));
         this.betaComponent = V9.l_2.j(new ContextLazyInit(context, 1));
     }

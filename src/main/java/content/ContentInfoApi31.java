@@ -1,0 +1,33 @@
+package content;
+
+import com.kt.apps.core.storage.local.RoomDataBase;
+import com.kt.apps.core.workers.AutoRefreshExtensionsChannelWorker;
+
+import java.util.List;
+
+import app.extensions.ExtensionsRepository;
+import app.extensions.model.ExtensionsParser;
+import extension.ChannelEntry;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * The worker's refresh of the stored IPTV sources: each source's playlist is read again and its
+ * channels replaced; every source is tried, and a failure is reported after the others.
+ */
+public final class ContentInfoApi31 implements Function<List<ChannelEntry>, CompletableSource> {
+    public final AutoRefreshExtensionsChannelWorker worker;
+    public final int kind;
+
+    public ContentInfoApi31(AutoRefreshExtensionsChannelWorker worker, int kind) {
+        this.worker = worker;
+        this.kind = kind;
+    }
+
+    @Override
+    public CompletableSource apply(List<ChannelEntry> sources) {
+        ExtensionsRepository repository = new ExtensionsRepository((RoomDataBase) worker.appComponent.a(), (ExtensionsParser) worker.myComponent.a());
+        return Observable.fromIterable(sources).flatMapCompletable(repository::loadExtension, true);
+    }
+}

@@ -53,7 +53,7 @@ public final class FragmentPropertyProvider extends Lambda implements Function0 
                         LifecycleCoroutineScopeImpl scope = P_2.c(listFragment.getViewLifecycleOwner());
                         String str = (String) listFragment.filterCategory.getValue();
                         Intrinsics.checkNotNullExpressionValue(str, "access$getFilterCategory(...)");
-                        viewModel = new IptvChannelViewModel(provider, scope.c, str);
+                        viewModel = new IptvChannelViewModel(provider, scope.getCoroutineContext(), str);
                     } else {
                         // The factory field must be set before the view model is first requested,
                         // otherwise this throws.

@@ -5,10 +5,11 @@ import app.channels.logo.ExtensionsChannelItem as ChannelLogo
 import app.ui3.ChannelGroupComparator
 import app.tv.channels.IptvChannelViewModel as ChannelViewModel
 import com.kt.apps.core.extensions.ExtensionsChannel
+import com.kt.apps.media.mobile.utils.ErrorPlaceholderView
 
 internal suspend fun IptvChannelListFragment.GroupChannelsCoroutine(viewModel: ChannelViewModel) {
     // Hidden before loading so a stale error does not stay over the new list.
-    errorPlaceholder.hide()
+    (errorPlaceholder.value as ErrorPlaceholderView).hide()
     // Channels with the same tvGroup share one group, in first-seen order within the group.
     groupChannels(viewModel.loadChannels())
         .map { item -> ChannelGroup(item.first, item.second.map { item -> ChannelLogo(item) }) }
@@ -18,7 +19,7 @@ internal suspend fun IptvChannelListFragment.GroupChannelsCoroutine(viewModel: C
 /**
  * Groups are ordered by ChannelGroupComparator.NAME_ORDER, not by order of first appearance.
  */
-private fun IptvChannelListFragment.groupChannels(
+internal fun IptvChannelListFragment.groupChannels(
     it: List<ExtensionsChannel>
 ) = it.groupBy { channel -> channel.tvGroup }
     .toList()

@@ -1,11 +1,12 @@
 package app.iptv
 
+import app.tv.channels.IptvDashboardViewModel
 import model.ChannelEntry as ExtensionConfig
 
 internal suspend fun IptvDashboardFragment.SetAdapterCoroutine(config: ExtensionConfig) {
-    dashboardViewModel.updateConfig(config)
+    (dashboardViewModel.value as IptvDashboardViewModel).updateConfig(config)
     // Clearing and resetting the adapter makes the pager rebuild every page, not just refresh
     // data.
-    binding.pager.adapter = null
-    binding.pager.adapter = pagerAdapter
+    binding.viewPager.adapter = null
+    binding.viewPager.adapter = getPagerAdapter()
 }

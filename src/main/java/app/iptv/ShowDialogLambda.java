@@ -45,7 +45,7 @@ public final class ShowDialogLambda extends SuspendLambda implements Function2 {
         FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         // The class simple name is the tag, which lets the sheet be looked up later.
-        bottomSheet.K0(fragmentManager, AddExtensionBottomSheet.class.getSimpleName());
+        bottomSheet.show(fragmentManager, AddExtensionBottomSheet.class.getSimpleName());
         return Unit.INSTANCE;
     }
 }

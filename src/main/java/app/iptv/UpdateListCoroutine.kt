@@ -8,30 +8,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal suspend fun IptvDashboardFragment.UpdateListCoroutine(it: List<ExtensionConfig>, scope: CoroutineScope) {
-    Log.d(scope.TAG, "viewModel.extensionConfigs: $it ${binding.pager.currentItem}")
+    Log.d(scope.TAG, "viewModel.extensionConfigs: $it ${binding.viewPager.currentItem}")
     // A non-empty list moves the toolbar to one state and an empty list to the other, skipped if
     // already there.
     if(it.isNotEmpty()) {
-        (toolbarView as MotionLayout).also { motionLayout ->
+        (toolbarView.value as MotionLayout).also { motionLayout ->
             if(motionLayout.currentState != 2131427616) {
                 motionLayout.transitionToState(2131427616)
             }
         }
     } else if(it.isEmpty()) {
-        (toolbarView as MotionLayout).also { motionLayout ->
+        (toolbarView.value as MotionLayout).also { motionLayout ->
             if(motionLayout.currentState != 2131428165) {
                 motionLayout.transitionToState(2131428165)
             }
         }
     }
     // The adapter's list is replaced in place, then fully rebound.
-    pagerAdapter.categories.clear()
-    pagerAdapter.categories.addAll(it)
-    pagerAdapter.notifyDataSetChanged()
+    getPagerAdapter().categories.clear()
+    getPagerAdapter().categories.addAll(it)
+    getPagerAdapter().notifyDataSetChanged()
     // The pause lets the pager take the new pages before the saved index is applied; a negative
     // index leaves the page unchanged.
     delay(200)
     restoredIndex.takeIf { index -> index >= 0 }?.also { index ->
-        binding.pager.setCurrentItem(index)
+        binding.viewPager.setCurrentItem(index)
     }
 }

@@ -10,14 +10,15 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.W_2
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import app.ui2.BaseBindingFragment
 import app.ui.binding.AddSourceBinding
-import app.ui3.clickFlow
-import app.ui3.textChangesFlow
+import app.ui3.ViewUtils
+import app.ui3.ViewUtils.textChangesFlow
 import cn.pedant.SweetAlert.ProgressHelper
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -42,28 +43,28 @@ import kotlinx.coroutines.launch
  */
 class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
     @JvmField
-    var viewModelStore: W_2? = null
+    var viewModelFactory: W_2? = null
     private var isBound = false
     val stateFlow = MutableStateFlow<SourceState>(SourceState.Idle)
     private var onDismissCallback: (ChannelEntry?) -> Unit = {}
     private val sourceTypeLayout by lazy {
         requireView().findViewById<TextInputLayout>(
             R.id.sourceTypeLayout
-        )
+        )!!
     }
     private val sourceNameEditText by lazy {
         requireView().findViewById<TextInputEditText>(
             R.id.sourceNameEditText
-        )
+        )!!
     }
     private val sourceLinkEditText by lazy {
         requireView().findViewById<TextInputEditText>(
             R.id.sourceLinkEditText
-        )
+        )!!
     }
-    private val prefixLayout by lazy { requireView().findViewById<TextInputLayout>(R.id.prefixLayout) }
+    private val prefixLayout by lazy { requireView().findViewById<TextInputLayout>(R.id.prefixLayout)!! }
     val saveButton by lazy {
-        requireView().findViewById<MaterialButton>(R.id.saveButton)
+        requireView().findViewById<MaterialButton>(R.id.saveButton)!!
     }
 
     private val preferences by lazy {
@@ -73,13 +74,25 @@ class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
     }
 
     val progressHelper by lazy { ProgressHelper(requireContext()) }
-    val progressDialog by lazy { requireView().findViewById<FrameLayout>(R.id.progressFrame) }
+    val progressDialog by lazy { requireView().findViewById<FrameLayout>(R.id.progressFrame)!! }
     private val pendingLinkEntryViewModel by lazy {
         ViewModelProvider(requireActivity()).get(PendingLinkEntryViewModel::class.java)
     }
-    val progressLayout by lazy { requireView().findViewById<LinearLayout>(R.id.progressLayout) }
+    val progressLayout by lazy { requireView().findViewById<LinearLayout>(R.id.progressLayout)!! }
 
-    override fun initAction(savedInstanceState: Bundle?) {
+    override fun getLayoutId() = 2131623969
+
+    override fun getScreenName() = "AddSourceFragment"
+
+    override fun setupData(savedInstanceState: Bundle?) {
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        initView(savedInstanceState)
+        initAction(savedInstanceState)
+    }
+
+    fun initAction(savedInstanceState: Bundle?) {
         // Stays disabled until combine emits, which needs at least one value from each text flow.
         saveButton.isEnabled = false
         lifecycleScope.launch {
@@ -95,7 +108,7 @@ class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
 
         lifecycleScope.launch {
             textChangesFlow(sourceLinkEditText).distinctUntilChanged().collect {
-                updateLinkPrefix(it)
+                updateLinkPrefix(it as CharSequence)
             }
         }
 
@@ -133,7 +146,7 @@ class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
             renderState(it)
         }.launchIn(lifecycleScope)
 
-        saveButton.clickFlow().distinctUntilChanged().onEach {
+        ViewUtils.clickFlow(saveButton).distinctUntilChanged().onEach {
             hideKeyboard()
             // When offline, the click only shows a dialog; the state and fields are left as they
             // are.
@@ -157,7 +170,7 @@ class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
         }.launchIn(lifecycleScope)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    fun initView(savedInstanceState: Bundle?) {
         Log.d(getTAG(this), "initView: ")
         // Makes the prefix label fill the field's height and centres its text.
         prefixLayout.prefixTextView.apply {
@@ -216,7 +229,7 @@ class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
         super.onResume()
         // Only applies when shown as a dialog. The width is 80% of the display, so 1080 px gives
         // 864.
-        dialog?.window?.let { window ->
+        (parentFragment as? DialogFragment)?.dialog?.window?.let { window ->
             val display = window.windowManager?.defaultDisplay ?: return
             val size = Point()
             display.getSize(size)

@@ -17,7 +17,7 @@ internal suspend fun saveChannelEntry(fragment: AddSourceFragment, entry: Channe
     val activity = fragment.requireActivity()
     val pending = ViewModelProvider(activity)[PendingLinkEntryViewModel::class.java]
     pending.pendingEntry.value = entry
-    val viewModel = ViewModelProvider(activity, fragment.viewModelStore!!)[ExtensionsViewModel::class.java]
+    val viewModel = ViewModelProvider(activity, fragment.viewModelFactory!!)[ExtensionsViewModel::class.java]
     viewModel.addIPTVSource(entry)
     val state = viewModel.addSourceState
     val result = suspendCancellableCoroutine { cont ->

@@ -55,7 +55,7 @@ public class AutoRefreshExtensionsChannelWorkerTest {
 
             WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                     new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null);
-            ListenableWorker.Result result = new AutoRefreshExtensionsChannelWorker(app, params).createWork().blockingGet();
+            ListenableWorker.Result result = (ListenableWorker.Result) new AutoRefreshExtensionsChannelWorker(app, params).createWork().blockingGet();
 
             assertEquals(ListenableWorker.Result.success(), result);
             K0.r_2 query = K0.r_2.e(1, "SELECT * FROM ExtensionsChannel WHERE extensionSourceId = ? ORDER BY tvChannelName");

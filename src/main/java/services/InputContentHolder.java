@@ -1,0 +1,21 @@
+package services;
+
+import android.util.Log;
+
+import functions.ValueConsumer;
+
+/** Logs each value a receiver operation's stream delivers. */
+public final class InputContentHolder implements ValueConsumer<Object> {
+    public final Object owner;
+    public final int kind;
+
+    public InputContentHolder(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        Log.d(owner.getClass().getSimpleName(), "value: " + value);
+    }
+}

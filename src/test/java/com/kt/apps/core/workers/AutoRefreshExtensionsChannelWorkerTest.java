@@ -29,6 +29,8 @@ import app.extensions.model.ExtensionsParser;
 import app.loader.ChannelQueryCallable;
 import extension.ChannelEntry;
 import extension.ExtensionSourceType;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,17 +52,18 @@ public class AutoRefreshExtensionsChannelWorkerTest {
         RoomDataBase db = RoomDataBase.create(app);
         try {
             ChannelEntry source = new ChannelEntry("My TV", "http://127.0.0.1:" + server.getAddress().getPort() + "/list.m3u", ExtensionSourceType.TV_CHANNEL);
-            new ExtensionsRepository(db, new ExtensionsParser(new OkHttpClient())).loadExtension(source).blockingAwait();
+            new ExtensionsRepository(db, new ExtensionsParser(new OkHttpClient())).loadExtension(source).subscribeOn(Schedulers.io()).blockingAwait();
             playlist += "#EXTINF:-1 group-title=\"Films\",Film One\nhttp://stream/f1.ts\n";
 
             WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                     new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null);
-            ListenableWorker.Result result = (ListenableWorker.Result) new AutoRefreshExtensionsChannelWorker(app, params).createWork().blockingGet();
+            ListenableWorker.Result result = (ListenableWorker.Result) new AutoRefreshExtensionsChannelWorker(app, params).createWork().subscribeOn(Schedulers.io()).blockingGet();
 
             assertEquals(ListenableWorker.Result.success(), result);
             K0.r_2 query = K0.r_2.e(1, "SELECT * FROM ExtensionsChannel WHERE extensionSourceId = ? ORDER BY tvChannelName");
             query.h(1, source.sourceUrl);
-            List<ExtensionsChannel> channels = (List<ExtensionsChannel>) new ChannelQueryCallable(db.extensionChannelDao(), query, 0).call();
+            List<ExtensionsChannel> channels = Single.fromCallable(() -> (List<ExtensionsChannel>) new ChannelQueryCallable(db.extensionChannelDao(), query, 0).call())
+                    .subscribeOn(Schedulers.io()).blockingGet();
             assertEquals(2, channels.size());
             assertEquals("Films", channels.get(0).getTvGroup());
         } finally {

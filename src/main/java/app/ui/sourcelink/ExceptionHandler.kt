@@ -53,7 +53,7 @@ class LastExceptionHandler(private val fragment: FavoritesFragment) :
     }
 }
 
-class MyExceptionHandler(private val fragment: HomeFragment) : CoroutineExceptionHandler,
+class MyExceptionHandler(private val fragment: HomeFragment<*>) : CoroutineExceptionHandler,
     AbstractCoroutineContextElement(key = CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // A null message becomes the literal text "null" here.

@@ -146,7 +146,7 @@ class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
             renderState(it)
         }.launchIn(lifecycleScope)
 
-        ViewUtils.clickFlow(saveButton).distinctUntilChanged().onEach {
+        ViewUtils.clickFlow(saveButton).onEach {
             hideKeyboard()
             // When offline, the click only shows a dialog; the state and fields are left as they
             // are.

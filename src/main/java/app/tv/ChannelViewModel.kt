@@ -34,6 +34,9 @@ open class ChannelViewModel(private val channelInteractors: ChannelInteractors) 
 
     val channelListLiveData: A_2<Any?> get() = channelList.a() as A_2<Any?>
 
+    /** The channel list's states, as the list screens observe them. */
+    val liveData: A_2<Any?> get() = channelListLiveData
+
     val linkStreamLiveData: A_2<Any?> get() = linkStream.a() as A_2<Any?>
 
     val actionLogger: EventLogger? get() = eventLogger

@@ -192,6 +192,17 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
 
     abstract fun resetAdapter()
 
+    /** The view shown when the screen has nothing to list; screens with a list give theirs. */
+    open fun getEmptyView(): View? = null
+
+    /** The holder of the screen's services, for screens that have one. */
+    open fun getChannelHolder(): Any? = null
+
+    /** Pull to refresh: the stream playing is started again from its first link. */
+    open fun onRefresh() {
+        retry()
+    }
+
     override fun getLayoutId(): Int = getLayoutResId()
 
     override fun setupData(savedInstanceState: Bundle?) {

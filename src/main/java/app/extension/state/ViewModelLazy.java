@@ -2,7 +2,7 @@ package app.extension.state;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import app.scoped.ScopedViewModel;
+import app.tv.channels.ChannelHolderImpl;
 import app.ui.binding.PlaybackState;
 import app.viewmodel.ViewModelSource;
 
@@ -34,7 +34,7 @@ public final class ViewModelLazy extends r9.j_2 implements q9.a_2
                 final androidx.lifecycle.W_2 factory = owner.factory;
                 final ViewModelSource viewModelSource = new ViewModelSource(activity, factory);
                 final LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.P_2.c(owner.getViewLifecycleOwner());
-                return new ScopedViewModel(viewModelSource, lifecycleScope);
+                return new ChannelHolderImpl(viewModelSource, lifecycleScope);
             }
         }
     }

@@ -4,11 +4,11 @@ import A9.F_2;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.channels.list.ChannelPage;
+import app.channels.logo.ChannelItem;
 
 import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
 
-import handlers.SearchExceptionHandler;
+import app.ui.sourcelink.MyTempExceptionHandler;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Launches per-page item handling for each emitted channel page.
+ * Launches the opening of each clicked search result.
  */
 public final class SearchPagingObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchListFragment fragment;
@@ -38,7 +38,7 @@ public final class SearchPagingObserver extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchPagingObserver searchPagingObserver = (SearchPagingObserver) create((ChannelPage) obj, (Continuation) obj2);
+        SearchPagingObserver searchPagingObserver = (SearchPagingObserver) create((ChannelItem) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         searchPagingObserver.invokeSuspend(unit);
         return unit;
@@ -48,11 +48,11 @@ public final class SearchPagingObserver extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ChannelPage channelPage = (ChannelPage) this.result;
+        ChannelItem channelPage = (ChannelItem) this.result;
         SearchListFragment searchListFragment = this.fragment;
         // The job runs on the fragment lifecycle scope with its own exception handler, so a
         // failure goes to that handler instead of the parent.
-        F_2.v(LifecycleOwnerKt.getLifecycleScope(searchListFragment), new SearchExceptionHandler(searchListFragment), 0, new SearchItemHandler(searchListFragment, channelPage, null), 2);
+        F_2.v(LifecycleOwnerKt.getLifecycleScope(searchListFragment), new MyTempExceptionHandler(searchListFragment), 0, new SearchItemHandler(searchListFragment, channelPage, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package app.football
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.tv.channels.FilterVisibleChannels
-import app.tv.channels.GroupChannelsByName
 import app.tv.channels.SettingsChannelHolder
 import app.tv.player.MatchSource
 import com.kt.apps.football.model.FootballMatch
@@ -16,24 +14,6 @@ import kotlin.coroutines.Continuation
 
 // The children the football list starts (CollectAllCoroutine, CollectScopeCoroutine): each takes
 // the fragment and an unused continuation, as the callers pass them.
-
-/** Title of the row of live matches. */
-const val LIVE_TITLE = "Live"
-
-/**
- * The rows of the football list: the live matches apart in a first row, then the other matches
- * grouped by league in league order. No live match gives no live row.
- */
-@Suppress("UNCHECKED_CAST")
-suspend fun groupMatches(matches: List<FootballMatch>): List<FootballAdapterType> {
-    val live = (FilterVisibleChannels(2, null) as suspend (List<*>) -> List<*>)(matches)
-    val others = matches.filter { it !in live }
-    val groups = (GroupChannelsByName(2, null) as suspend (List<*>) -> Map<String?, List<*>>)(others)
-    val rows = ArrayList<FootballAdapterType>()
-    if (live.isNotEmpty()) rows.add(FootballAdapterType(d9.d(LIVE_TITLE, live), true))
-    groups.forEach { (league, group) -> rows.add(FootballAdapterType(d9.d(league, group), false)) }
-    return rows
-}
 
 private val FootballListFragment.holder get() = matchesViewModel.value as SettingsChannelHolder
 

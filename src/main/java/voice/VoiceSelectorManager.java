@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import java.lang.ref.WeakReference;
 
+import app.voice.VoiceResultListener;
 import voicemodel.VoiceConstants;
 
 /** Keeps the chosen voice assistant and the activity in front for the voice selector. */
@@ -16,6 +17,10 @@ public final class VoiceSelectorManager {
     public final SharedPreferences preferences;
     public String currentVoice;
     public WeakReference<Activity> currentActivity;
+    /** Whether the selector lists every Bluetooth device; the player's option button reads it. */
+    public boolean showAllBluetoothView;
+    /** The voice assistant's results, collected by the activity in front. */
+    public final VoiceResultListener resultListener = new VoiceResultListener();
 
     public VoiceSelectorManager(Application application) {
         this.application = application;

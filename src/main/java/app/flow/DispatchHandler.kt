@@ -102,7 +102,7 @@ public class DispatchHandler(
     constructor() : this(DefaultTarget.INSTANCE, 9)
 
     override fun onItemClicked(itemViewHolder: CardViewHolder, item: Any?, rowViewHolder: RowViewHolder, row: RowItem) {
-        val state = ArrowActivity.state
+        val state = (target as ArrowActivity).state
         // The adapter is always null here, so this cast fails.
         null as ArrayObjectAdapter
         throw NullPointerException()

@@ -91,7 +91,7 @@ public final class LoadPlaybackCoroutine extends SuspendLambda implements Functi
         if (playbackScreenFragment != null) {
             // The activity's callback is attached before the transaction, so the fragment has it
             // by the time it is created.
-            playbackScreenFragment.fragmentCallback = complexActivity.fragmentCallback;
+            playbackScreenFragment.callback = complexActivity.fragmentCallback;
             // The fragment is replaced in only when b0() is false. The minimize below runs either
             // way.
             if (!playbackScreenFragment.isAdded()) {

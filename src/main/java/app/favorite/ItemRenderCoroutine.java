@@ -1,7 +1,7 @@
 package app.favorite;
 
-import app.channels.list.ListItem;
-import app.ui.sourcelink.ExceptionHandler;
+import app.channels.logo.ChannelItem;
+import app.ui.sourcelink.LastExceptionHandler;
 import app.ui3.JobRegistry;
 import app.ui3.ViewUtils;
 
@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Receives one ListItem per emission and passes it, with the fragment, to a new ItemRenderer.
+ * Receives one clicked ChannelItem per emission and passes it, with the fragment, to a new ItemRenderer.
  */
-public final class ItemRenderCoroutine extends SuspendLambda implements Function2<ListItem, Continuation<? super Unit>, Object> {
+public final class ItemRenderCoroutine extends SuspendLambda implements Function2<ChannelItem, Continuation<? super Unit>, Object> {
 
     public final FavoritesFragment fragment;
     public Object item;
@@ -36,7 +36,7 @@ public final class ItemRenderCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(ListItem listItem, Continuation<? super Unit> continuation) {
+    public final Object invoke(ChannelItem listItem, Continuation<? super Unit> continuation) {
         return ((ItemRenderCoroutine) create(listItem, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -44,12 +44,12 @@ public final class ItemRenderCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
-        ListItem model = (ListItem) item;
+        ChannelItem model = (ChannelItem) item;
         FavoritesFragment frf = fragment;
         JobRegistry jobs = frf.jobs;
-        // Unlike the other calls in this package, this one passes an ExceptionHandler bound to the
+        // Unlike the other calls in this package, this one passes a LastExceptionHandler bound to the
         // fragment. The result goes with the fragment's JobRegistry to ViewUtils.bindIndicator.
-        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(frf), new ExceptionHandler(frf), 0, new ItemRenderer(frf, model, null), 2), jobs);
+        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(frf), new LastExceptionHandler(frf), 0, new ItemRenderer(frf, model, null), 2), jobs);
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import util.Utils
 
 /**
  * Form for adding a source with a name and a link. Saving shows a spinner, and the fragment's
@@ -150,7 +151,7 @@ class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
             hideKeyboard()
             // When offline, the click only shows a dialog; the state and fields are left as they
             // are.
-            if (!App.app.isConnected()) {
+            if (!Utils.isOnline(App.instance)) {
                 activity?.let { activity ->
                     activity.showErrorDialog(message = activity.resources.getString(R.string.this_feature_require_internet))
                 }

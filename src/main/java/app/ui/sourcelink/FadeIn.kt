@@ -5,6 +5,6 @@ import app.ui3.ViewUtils
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Fades the view in and returns when the fade has ended. */
-internal suspend fun fadeInAwait(view: View) {
+suspend fun fadeInAwait(view: View) {
     suspendCoroutineUninterceptedOrReturn<Any?> { ViewUtils.fadeInAwait(view, it) }
 }

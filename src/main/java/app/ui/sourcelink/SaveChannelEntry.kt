@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
  * Adds the source (its playlist is read first, so a link without one fails) and waits for the
  * result: Success on the form, or the error thrown to the form's ExceptionHandler.
  */
-internal suspend fun saveChannelEntry(fragment: AddSourceFragment, entry: ChannelEntry) {
+suspend fun saveChannelEntry(fragment: AddSourceFragment, entry: ChannelEntry) {
     fragment.stateFlow.value = SourceState.BusyLoading
     val activity = fragment.requireActivity()
     val pending = ViewModelProvider(activity)[PendingLinkEntryViewModel::class.java]

@@ -4,6 +4,7 @@ package com.kt.apps.core.utils
 
 import android.app.Activity
 import android.content.res.Resources
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import cn.pedant.SweetAlert.SweetAlertDialog
 import org.jsoup.Jsoup
@@ -38,4 +39,24 @@ fun handleDialogClick(activity: Activity, dialog: SweetAlertDialog) {
 /** The confirm button of an alert shown over a fragment of [activity] closes the alert. */
 fun handleFragmentDialogClick(activity: FragmentActivity, dialog: SweetAlertDialog) {
     dialog.dismissWithAnimation()
+}
+
+/** Shows an error alert with [message] over the activity; its button closes it, then [onDismiss] runs. */
+fun Activity.showErrorDialog(message: String?, onDismiss: (() -> Unit)? = null) {
+    val activity = this
+    SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
+        .setContentText(message)
+        .setConfirmClickListener { handleDialogClick(activity, it) }
+        .apply { setOnDismissListener { onDismiss?.invoke() } }
+        .show()
+}
+
+/** Shows an error alert with [message] over the fragment's activity; nothing when it is detached. */
+fun Fragment.showErrorDialog(message: String?, onDismiss: (() -> Unit)? = null) {
+    val activity = activity ?: return
+    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
+        .setContentText(message)
+        .setConfirmClickListener { handleFragmentDialogClick(activity, it) }
+        .apply { setOnDismissListener { onDismiss?.invoke() } }
+        .show()
 }

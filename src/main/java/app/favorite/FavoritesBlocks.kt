@@ -1,0 +1,108 @@
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package app.favorite
+
+import app.channels.list.ChannelGroup
+import app.channels.logo.ChannelItem
+import app.channels.logo.ModelChannelItem
+import app.iptv.viewmodel.BaseViewModel
+import app.tv.channels.LocalChannelRepository
+import app.ui2.LoadingState
+import app.ui2.SuccessState
+import app.ui.binding.FragmentFavoritesBinding
+import holder.ProviderViewModels
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import model.ChannelModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.flow.Flow
+
+// The coroutine blocks the favourites screen's Java code launches by class.
+
+private fun run(continuation: Any?, block: suspend () -> Unit): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** The screen's favourites view model, from the activity's view models. */
+val FavoritesFragment.favoritesViewModel: BaseViewModel
+    get() = (adapter.value as ProviderViewModels).locator[LocalChannelRepository::class.java]
+
+/** The values of the live data, from its current one on (observed on the main thread). */
+private fun LiveData<*>.changes(): Flow<Any?> = callbackFlow {
+    val observer = Observer<Any?> { trySend(it) }
+    observeForever(observer)
+    awaitClose { removeObserver(observer) }
+}
+
+private val FavoritesFragment.favoritesBinding get() = binding as FragmentFavoritesBinding
+
+/** Hands each clicked favourite to ItemRenderCoroutine, for as long as the view lives. */
+class FavoritesLoader(private val fragment: FavoritesFragment, completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) = run(continuation) {
+        val list = fragment.favoritesBinding.channelList
+        callbackFlow<ChannelItem> {
+            list.setOnChildItemClickListener { item, _ -> trySend(item); Unit }
+            awaitClose { list.setOnChildItemClickListener(null) }
+        }.collect { item ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { ItemRenderCoroutine(fragment, null).invoke(item, it) }
+        }
+    }
+}
+
+/** Loads the stored favourites and returns once the load has ended. */
+class FavoritesCollector(private val fragment: FavoritesFragment, completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) = run(continuation) {
+        val viewModel = fragment.favoritesViewModel
+        viewModel.loadFavorites()
+        viewModel.getStateLiveData().changes().first { it !is LoadingState }
+    }
+}
+
+/** Shows the progress container while the screen's jobs run. */
+class FavoriteCountUpdater(private val fragment: FavoritesFragment, completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) = run(continuation) {
+        fragment.jobs.observe().collect { visible ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { VisibilityToggle(fragment, null).invoke(visible, it) }
+        }
+    }
+}
+
+/** Shows the loaded favourites grouped by category, or the empty view when there are none. */
+class FavoriteListUpdater(private val fragment: FavoritesFragment, completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) = run(continuation) {
+        fragment.favoritesViewModel.getStateLiveData().changes().collect { state ->
+            val favorites = (state as? SuccessState)?.value as? List<ChannelModel> ?: return@collect
+            val binding = fragment.favoritesBinding
+            binding.channelList.submit(favorites.groupBy { it.category ?: "" }.map { (category, channels) ->
+                ChannelGroup(category, channels.map { ModelChannelItem(v7.ChannelModel(it.logoUrl, it.title)) })
+            })
+            binding.viewSwitcher.displayedChild = if (favorites.isEmpty()) 1 else 0
+        }
+    }
+}
+
+/** Removes the clicked favourite from the stored ones, then loads the list again. */
+class ItemRenderer(
+    private val fragment: FavoritesFragment,
+    private val item: ChannelItem,
+    completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) = run(continuation) {
+        val viewModel = fragment.favoritesViewModel
+        val favorites = (viewModel.getStateLiveData().value as? SuccessState)?.value as? List<ChannelModel> ?: return@run
+        val favorite = favorites.firstOrNull { it.title == item.name && it.logoUrl == item.logo } ?: return@run
+        withContext(Dispatchers.IO) { viewModel.repository.removeFavorite(favorite).blockingAwait() }
+        viewModel.loadFavorites()
+    }
+}

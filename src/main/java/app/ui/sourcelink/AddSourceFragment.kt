@@ -163,7 +163,8 @@ class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
                 val exceptionHandler = ExceptionHandler(this)
 
                 // This scope is not tied to the fragment lifecycle, so the save keeps running
-                // after the view goes away. Uncaught failures go to ExceptionHandler.
+                // after the view goes away. Uncaught failures go to ExceptionHandler. The save
+                // itself is in SaveChannelEntry.kt.
                 CoroutineScope(Dispatchers.Main).launch(exceptionHandler) {
                     saveChannelEntry(this@AddSourceFragment, ChannelEntry(name, link))
                 }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import util.Utils
 
 /**
  * Form for adding a source with a name and a link. Saving shows a spinner, and the fragment's
@@ -150,7 +151,7 @@ class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
             hideKeyboard()
             // When offline, the click only shows a dialog; the state and fields are left as they
             // are.
-            if (!App.app.isConnected()) {
+            if (!Utils.isOnline(App.instance)) {
                 activity?.let { activity ->
                     activity.showErrorDialog(message = activity.resources.getString(R.string.this_feature_require_internet))
                 }
@@ -162,7 +163,8 @@ class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
                 val exceptionHandler = ExceptionHandler(this)
 
                 // This scope is not tied to the fragment lifecycle, so the save keeps running
-                // after the view goes away. Uncaught failures go to ExceptionHandler.
+                // after the view goes away. Uncaught failures go to ExceptionHandler. The save
+                // itself is in SaveChannelEntry.kt.
                 CoroutineScope(Dispatchers.Main).launch(exceptionHandler) {
                     saveChannelEntry(this@AddSourceFragment, ChannelEntry(name, link))
                 }

@@ -11,6 +11,10 @@ import com.kt.apps.media.mobile.App;
 import common.CommonComponent;
 
 import data.RepositoryProvider;
+
+import app.core.repository.ChannelsRepository;
+
+import com.kt.apps.core.storage.local.RoomDataBase;
 import core.CoreComponent;
 import football.FootballComponent;
 import modules.SharedModule;
@@ -81,10 +85,9 @@ public final class AppInjector {
     public final SourceProvider stateSource;
     public final SourceProvider resourceSource;
     public final SourceProvider searchSource;
-    /** The sources below come from the TV data area; until it gives them, asking one throws. */
-    public final RepositoryProvider repository = new RepositoryProvider(missing("channel database"));
+    public final RepositoryProvider repository;
     public final RepositoryProvider localRepository = new RepositoryProvider(missing("local channel repository"));
-    public final RepositoryProvider remoteRepository = new RepositoryProvider(missing("channels repository"));
+    public final RepositoryProvider remoteRepository;
     public final Provider<Object> viewModelFactoryProvider = missing("view model under ViewModelKey");
 
     public AppInjector(SharedModule appModule, CoreComponent coreComponent, TvComponent tvComponent, FootballComponent footballComponent, CommonComponent commonComponent, App application) {
@@ -102,6 +105,8 @@ public final class AppInjector {
         this.stateSource = new SourceProvider(stateHolderProvider::provideStateHolder);
         this.resourceSource = new SourceProvider(application::getResources);
         this.searchSource = new SourceProvider(appModule::provideSearchStore);
+        this.repository = new RepositoryProvider(() -> RoomDataBase.create(application));
+        this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
     }
 
     private static Provider<Object> missing(String what) {

@@ -1,5 +1,9 @@
 package combine;
 
+import app.tv.data.TvDataSource;
+
+import com.kt.apps.core.tv.datasource.ITVDataSource;
+
 import javax.inject.Provider;
 
 /** A view model's provider over three sources; kind picks the view model. */
@@ -18,6 +22,9 @@ public final class CombinedProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
+        if (kind == 2) {
+            return new TvDataSource((ITVDataSource) second.get());
+        }
         throw new IllegalStateException("No view model of kind " + kind + " in this build");
     }
 }

@@ -13,6 +13,12 @@ import common.CommonComponent;
 import data.RepositoryProvider;
 
 import app.core.repository.ChannelsRepository;
+import com.kt.apps.core.tv.datasource.impl.*;
+import config.RemoteConfig;
+import disposable.DisposableBag;
+import http.HttpClient;
+import storage.PreferenceStore;
+import app.state.NetworkStatusViewModel;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
 import core.CoreComponent;
@@ -86,9 +92,11 @@ public final class AppInjector {
     public final SourceProvider resourceSource;
     public final SourceProvider searchSource;
     public final RepositoryProvider repository;
-    public final RepositoryProvider localRepository = new RepositoryProvider(missing("local channel repository"));
+    /** The TV channels' data source, over all the TV sources. */
+    public final RepositoryProvider localRepository;
     public final RepositoryProvider remoteRepository;
-    public final Provider<Object> viewModelFactoryProvider = missing("view model under ViewModelKey");
+    /** The network status view model, one for the app. */
+    public final Provider<Object> viewModelFactoryProvider;
 
     public AppInjector(SharedModule appModule, CoreComponent coreComponent, TvComponent tvComponent, FootballComponent footballComponent, CommonComponent commonComponent, App application) {
         this.appModule = appModule;
@@ -106,14 +114,20 @@ public final class AppInjector {
         this.resourceSource = new SourceProvider(application::getResources);
         this.searchSource = new SourceProvider(appModule::provideSearchStore);
         this.repository = new RepositoryProvider(() -> RoomDataBase.create(application));
+        this.viewModelFactoryProvider = DoubleCheck.provider(() -> new NetworkStatusViewModel(application));
+        this.localRepository = new RepositoryProvider(() -> {
+            HttpClient client = new HttpClient();
+            PreferenceStore storage = coreComponent.keyValueStorage;
+            RemoteConfig config = X4.b_2.j();
+            return new MainTVDataSource(new SCTVDataSourceImpl(client, null, storage, null, config),
+                    new VDataSourceImpl(new DisposableBag(), storage, null, config, null, client), new HYDataSourceImpl(client),
+                    new VTVBackupDataSourceImpl(application, null, storage, client), new VtcBackupDataSourceImpl(client, storage, null),
+                    new VOVDataSourceImpl(client, storage), new HTVBackUpDataSourceImpl(client, storage), new OnLiveDataSourceImpl(client, storage),
+                    config, () -> storage, (RoomDataBase) repository.get(), application);
+        });
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
     }
 
-    private static Provider<Object> missing(String what) {
-        return () -> {
-            throw new IllegalStateException("No " + what + " in this build");
-        };
-    }
 
     /** Maps each screen class to the members injector of its kind. */
     public final DispatchingAndroidInjector<Object> androidInjector() {

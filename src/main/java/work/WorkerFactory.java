@@ -1,10 +1,10 @@
 package work;
 
+import app.tv.player.PlayerSettings;
+
 import javax.inject.Provider;
 
-/** The provider of the view model keyed by WorkerKey, which needs nothing injected. */
+/** The provider of the player settings view model, which needs nothing injected. */
 public final class WorkerFactory {
-    public static final Provider<Object> factory = () -> {
-        throw new IllegalStateException("No view model under WorkerKey in this build");
-    };
+    public static final Provider<Object> factory = PlayerSettings::new;
 }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Not a test: the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class Start {
     @Test
     public void start() throws Exception {

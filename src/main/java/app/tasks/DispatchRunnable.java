@@ -259,7 +259,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(b, "this$0");
                 // The adapter is reset and recycled views are cleared before the layout manager is
                 // set again, so stale views are not reused. The optional action then runs last.
-                b.recyclerView.setAdapter(b.adapter);
+                b.recyclerView.setAdapter(b.actualAdapter);
                 ViewUtils.clearRecycledViews(b.recyclerView);
                 b.recyclerView.setLayoutManager(b.layoutManager);
 

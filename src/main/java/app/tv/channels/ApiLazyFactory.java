@@ -1,7 +1,7 @@
 package app.tv.channels;
 
 import app.core.locator.ServiceLocator;
-import app.tv.data.ChannelApiService;
+import app.tv.channels.LocalChannelRepository;
 import app.tv.data.TvDataSource;
 import app.tv.player.MatchSource;
 
@@ -25,7 +25,7 @@ public final class ApiLazyFactory extends r9.j_2 implements q9.a_2 {
          case 0:
             return (MatchSource) this.locator.get(MatchSource.class);
          case 1:
-            return (ChannelApiService) this.locator.get(ChannelApiService.class);
+            return (LocalChannelRepository) this.locator.get(LocalChannelRepository.class);
          case 2:
             return (TvDataSource) this.locator.get(TvDataSource.class);
          default:

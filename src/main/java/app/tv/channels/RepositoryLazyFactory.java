@@ -29,7 +29,7 @@ public final class RepositoryLazyFactory extends r9.j_2 implements q9.a_2 {
          case 1: {
             ChannelApiHolder owner = this.owner;
             // Reads the repository through the holder, resolving it first if needed.
-            D9.c channels = ViewUtils.observeTag(((LocalChannelRepository) owner.repositoryLazy$delegate.a()).observeChannels(), UtilsKt.getTAG(owner));
+            D9.c channels = ViewUtils.observeTag(((LocalChannelRepository) owner.repositoryLazy$delegate.a()).getStateLiveData(), UtilsKt.getTAG(owner));
             D9.f0_2 started = D9.Y_2.a();
             Object initial = e9.s_2.a;
             // Channels flow starts as the empty list constant until the repository emits.

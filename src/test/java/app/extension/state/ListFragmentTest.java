@@ -8,10 +8,17 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.W_2;
+import androidx.room.Room;
+
+import app.core.repository.ChannelsRepository;
+import app.tv.channels.LocalChannelRepository;
 
 import app.stream.model.TvStreamLinkData;
 
+import com.kt.apps.core.storage.local.RoomDataBase;
 import com.kt.apps.core.tv.model.TVChannel;
 import com.kt.apps.core.tv.model.TVChannelLinkStream;
 
@@ -46,6 +53,15 @@ public class ListFragmentTest {
         FragmentActivity activity = controller.setup().get();
         TVChannel channel = new TVChannel("VTV", "vtv1.png", "VTV1", "", "V", "vtv1");
         ListFragment fragment = new ListFragment();
+        RoomDataBase db = Room.inMemoryDatabaseBuilder(activity, RoomDataBase.class).allowMainThreadQueries().build();
+        LocalChannelRepository channels = new LocalChannelRepository(new ChannelsRepository(db), db);
+        fragment.factory = new W_2() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) channels;
+            }
+        };
         fragment.setArguments(com.bumptech.glide.e_2.h(new Pair("extra:tv_channel", channel)));
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
@@ -62,6 +78,12 @@ public class ListFragmentTest {
         assertEquals(View.VISIBLE, fragment.getFavoriteButton().getVisibility());
         fragment.getFavoriteButton().performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && !fragment.getFavoriteButton().isSelected(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(fragment.getFavoriteButton().isSelected());
+        // The favourite is stored where the favourites screen reads it.
+        assertEquals("VTV1", channels.repository.getFavorites().blockingGet().get(0).title);
     }
 }

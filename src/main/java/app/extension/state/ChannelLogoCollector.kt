@@ -3,21 +3,25 @@ package app.extension.state
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.ui3.ViewUtils
-import com.google.android.exoplayer2.ui.StyledPlayerView
+import androidx.lifecycle.repeatOnLifecycle
+import app.stream.model.TvStreamLinkData
 import com.kt.apps.core.tv.model.TVChannel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 
 private suspend fun ListFragment.collectChannelLogo(channel: TVChannel?) {
-    val selectedLogoFlow = channelAdapter
-        .onItemSelectedFlow()
-        .map { item -> item.logoRes }
-    // With no argument channel only adapter selections drive the logo.
+    // The channels played from now on: the stream already in the shared view model belongs to the
+    // screen before.
+    val selectedLogoFlow = homeViewModel.progressFlow.drop(1)
+        .filterIsInstance<TvStreamLinkData>()
+        .map { item -> item.channelLinkStream.channel.logoRes }
+    // With no argument channel only the channels played drive the logo.
     val argumentLogoFlow = if (channel == null)
         emptyFlow()
     else
@@ -26,9 +30,9 @@ private suspend fun ListFragment.collectChannelLogo(channel: TVChannel?) {
     val logoFlow = merge(selectedLogoFlow, argumentLogoFlow)
         .stateIn(lifecycleScope)
 
-    ViewUtils.collectWhenStarted(this, Lifecycle.State.CREATED) {
+    repeatOnLifecycle(Lifecycle.State.CREATED) {
         logoFlow.collectLatest { logoRes ->
-            binding.exoContentFrame.findViewById<StyledPlayerView>(R.id.ksc_player_view).apply {
+            binding.playerView.apply {
                 this.setUseArtwork(true)
                 // getDrawable receives the logoRes exactly as emitted.
                 this.setDefaultArtwork(
@@ -37,4 +41,9 @@ private suspend fun ListFragment.collectChannelLogo(channel: TVChannel?) {
             }
         }
     }
+}
+
+/** Shows the logo of the TV channel on screen as the player's artwork while the view lives. */
+class ChannelLogoCollector(private val fragment: ListFragment, private val channel: TVChannel?) {
+    suspend fun collect() = fragment.collectChannelLogo(channel)
 }

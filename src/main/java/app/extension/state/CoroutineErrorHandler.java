@@ -1,6 +1,5 @@
 package app.extension.state;
 
-import app.errors.ErrorReporter;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -12,7 +11,7 @@ public final class CoroutineErrorHandler extends h9.a_2 implements A9.C_2
     public final int classId;
     public final q9.p_2 handler;
     
-    public CoroutineErrorHandler(final ErrorReporter handler, final int classId) {
+    public CoroutineErrorHandler(final q9.p_2 handler, final int classId) {
         super(A9.B_2.a);
         this.classId = classId;
         this.handler = handler;

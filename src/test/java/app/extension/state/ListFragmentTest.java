@@ -64,4 +64,27 @@ public class ListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fragment.getFavoriteButton().isSelected());
     }
+
+    @Test
+    public void showsTheLogoOfTheChannelOnScreenAsThePlayerArtwork() {
+        X4.i_2.i(org.robolectric.RuntimeEnvironment.getApplication());
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar);
+        FragmentActivity activity = controller.setup().get();
+        // Logos are bundled drawables named like the logo file.
+        TVChannel channel = new TVChannel("VTV", "ic_play.png", "VTV1", "", "V", "vtv1");
+        ListFragment fragment = new ListFragment();
+        fragment.setArguments(com.bumptech.glide.e_2.h(new Pair("extra:tv_channel", channel)));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.kt.apps.media.mobile.R.drawable.ic_play,
+                shadowOf(fragment.getBinding().playerView.getDefaultArtwork()).getCreatedFromResId());
+
+        TVChannel next = new TVChannel("VTV", "ic_pause.png", "VTV2", "", "V", "vtv2");
+        new ViewModelProvider(activity).get(HomeViewModel.class).getState().setValue(
+                new StreamSelected(new TvStreamLinkData(new TVChannelLinkStream(next, Arrays.asList("file:///missing/vtv2.m3u8")))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.kt.apps.media.mobile.R.drawable.ic_pause,
+                shadowOf(fragment.getBinding().playerView.getDefaultArtwork()).getCreatedFromResId());
+    }
 }

@@ -2,6 +2,9 @@
 package K0;
 
 public abstract class o_2 extends app.sql.DatabaseHandle {
+    /** the invalidation tracker */
+    public final InvalidationTrackerHandle e = new InvalidationTrackerHandle(this);
+
     /** beginTransaction */
     public void c() {
         beginTransaction();

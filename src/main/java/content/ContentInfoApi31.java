@@ -6,6 +6,7 @@ import com.kt.apps.core.workers.AutoRefreshExtensionsChannelWorker;
 import java.util.List;
 
 import app.extensions.ExtensionsRepository;
+import app.tv.DeferredTask;
 import app.extensions.model.ExtensionsParser;
 import extension.ChannelEntry;
 import io.reactivex.rxjava3.core.CompletableSource;
@@ -14,7 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The worker's refresh of the stored IPTV sources: each source's playlist is read again and its
- * channels replaced; every source is tried, and a failure is reported after the others.
+ * channels replaced, and its refresh time recorded; every source is tried, and a failure is
+ * reported after the others.
  */
 public final class ContentInfoApi31 implements Function<List<ChannelEntry>, CompletableSource> {
     public final AutoRefreshExtensionsChannelWorker worker;
@@ -28,6 +30,7 @@ public final class ContentInfoApi31 implements Function<List<ChannelEntry>, Comp
     @Override
     public CompletableSource apply(List<ChannelEntry> sources) {
         ExtensionsRepository repository = new ExtensionsRepository((RoomDataBase) worker.appComponent.a(), (ExtensionsParser) worker.myComponent.a());
-        return Observable.fromIterable(sources).flatMapCompletable(repository::loadExtension, true);
+        // Each source refreshed records its refresh time (DeferredTask kind 2).
+        return Observable.fromIterable(sources).flatMapCompletable(source -> repository.loadExtension(source).doOnComplete(new DeferredTask(2, worker, source)), true);
     }
 }

@@ -144,5 +144,6 @@ public final class AppInjector {
         app.injector = new C8.c(androidInjector());
         app.solvoDorManager = voiceSelectorManagerProvider.get();
         app.keyValueStorage = coreComponent.keyValueStorage;
+        app.workManager = new d1.z_2(androidx.work.WorkManager.getInstance(app));
     }
 }

@@ -36,9 +36,9 @@ import app.config.ConfigMetadata;
 import app.config.FetchHandler;
 import app.config.RealtimeClient;
 import X4.i_2;
-import app.dao.DeleteAdapter;
-import app.dao.InsertAdapter;
-import app.dao.SqlStatement;
+import app.database.writers.EntityWriter;
+import app.database.writers.MultiEntityWriteAdapter;
+import db.SharedStatement;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.dom.HtmlNode;
 import app.dom.OutputOptions;
@@ -440,10 +440,10 @@ public final class DispatchTask implements ValueConsumer, OnCompleteListener, Co
       this.kind = 0;
       Object converters = new Converters();
       this.first = database;
-      this.second = new InsertAdapter(database, 7);
-      new DeleteAdapter(database, 1);
-      new DeleteAdapter(database, 2);
-      new SqlStatement(database, 16);
+      this.second = new MultiEntityWriteAdapter(database, 7);
+      new EntityWriter(database, 1);
+      new EntityWriter(database, 2);
+      new SharedStatement(database, 16);
    }
 
    public DispatchTask(StringBuilder builder, OutputOptions options) {

@@ -25,6 +25,15 @@ import kotlinx.coroutines.flow.flowOn
 open class ChannelViewModel(private val channelInteractors: ChannelInteractors) : BaseRxViewModel() {
     private val channelList = V9.l_2.j(ProviderFactory.FIRST_LIVE_DATA_FACTORY)
     private val linkStream = V9.l_2.j(ProviderFactory.SECOND_LIVE_DATA_FACTORY)
+    private val playback = V9.l_2.j(ProviderFactory.THIRD_LIVE_DATA_FACTORY)
+    private val errors = V9.l_2.j(ProviderFactory.FOURTH_LIVE_DATA_FACTORY)
+
+    /** The channel being played; a failed load puts it back here before its error (DispatchTask kind 1). */
+    val playbackState: A_2<Any?> get() = playback.a() as A_2<Any?>
+
+    /** The errors of the channel being played. */
+    @JvmField
+    val errorLiveData = dagger.Lazy { errors.a() as A_2<Any?> }
 
     @JvmField
     var eventLogger: EventLogger? = null
@@ -88,4 +97,10 @@ open class ChannelViewModel(private val channelInteractors: ChannelInteractors) 
         channelListLiveData.observeForever(observer)
         awaitClose { channelListLiveData.removeObserver(observer) }
     }.flowOn(Dispatchers.Main)
+
+    companion object {
+        /** The state a channel is played in: the channel itself, a Parcelable. */
+        @JvmStatic
+        fun createChannelState(viewModel: ChannelViewModel, channel: TVChannel): Any = channel
+    }
 }

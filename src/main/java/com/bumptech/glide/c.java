@@ -8,4 +8,9 @@ public final class c {
     public static boolean l(PreferenceStore store) {
         return store.getBoolean("IsVipDb");
     }
+
+    /** Records when an IPTV source's channels were last refreshed, under its link. */
+    public static void y(PreferenceStore store, extension.ChannelEntry source) {
+        store.save(System.currentTimeMillis(), "extra:extensions_last_refresh:" + source.sourceUrl);
+    }
 }

@@ -17,6 +17,10 @@ import app.bridge.ObjectAdapter;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkerParameters;
 import androidx.work.rxjava3.RxWorker;
 
@@ -27,6 +31,7 @@ import content.ContentInfoApi31;
 
 import androidx.work.ListenableWorker;
 import d1.o_2;
+import d1.z_2;
 
 import d9.g;
 
@@ -38,6 +43,8 @@ import listeners.InputContentHolder;
 import repository.BetaChannelCallable;
 import repository.BetaChannelMapper;
 import repository.BetaChannelSource;
+
+import java.util.concurrent.TimeUnit;
 
 public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
     public final g appComponent;
@@ -55,6 +62,13 @@ public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
         this.preferenceStoreLazy = V9.l_2.j(new WorkerLazyInit(this, 0));
         this.myComponent = V9.l_2.j(new ContextLazyInit(context, 0));
         this.betaComponent = V9.l_2.j(new ContextLazyInit(context, 1));
+    }
+
+    /** Refreshes the stored sources every 6 hours while online; an already enqueued refresh is kept. */
+    public static void enqueue(z_2 workManager) {
+        Constraints online = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(AutoRefreshExtensionsChannelWorker.class, 6, TimeUnit.HOURS).setConstraints(online).build();
+        workManager.workManager.enqueueUniquePeriodicWork("AutoRefreshExtensionsChannelWorker", ExistingPeriodicWorkPolicy.KEEP, request);
     }
 
     @Override

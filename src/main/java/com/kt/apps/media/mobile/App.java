@@ -352,9 +352,11 @@ public final class App extends Application implements Application.ActivityLifecy
         initialize();
         currentInstance = this;
         // A second injection is done here, after initialize already injected once, and it sets
-        // solvoDorManager and keyValueStorage.
+        // solvoDorManager, keyValueStorage and workManager.
         AppInjector createInjector = createInjector();
         createInjector.inject(this);
+        // The stored IPTV sources are refreshed in the background from the first start on.
+        com.kt.apps.core.workers.AutoRefreshExtensionsChannelWorker.enqueue(this.workManager);
         VoiceSelectorManager manager = this.solvoDorManager;
         if (manager == null) {
             // i_2.k throws for an uninitialized lateinit field; throw null is never reached.

@@ -8,24 +8,23 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import S3.w_2;
+import androidx.transition.PathMotion;
+import androidx.transition.Transition;
+import androidx.transition.TransitionBridge;
+import androidx.transition.TransitionPropagation;
+import androidx.transition.TransitionValues;
+
 import X0.f_2;
 import X0.g;
 import X0.h_2;
-import X0.i_2;
-import X0.o_2;
-import X0.p_2;
-import X0.v_2;
 import h2.b_2;
-import app.database.writers.n_2;
 import t.e_2;
-import app.loader.j_2;
 
 /**
  * Set of child transitions. Settings made on the set are pushed to every child, and addTransition
  * replays them onto children added later.
  */
-public final class AnimationTransitionSet extends p_2 {
+public final class AnimationTransitionSet extends TransitionBridge {
 
     public int startedCount;
     /**
@@ -35,7 +34,8 @@ public final class AnimationTransitionSet extends p_2 {
     public boolean playTogether = true;
     public boolean started = false;
     /**
-     * Bits record which setters have run: 1 setInterpolatorAll, 2 D, 4 C, 8 A.
+     * Bits record which setters have run: 1 setInterpolatorAll, 2 setPropagation, 4 setPathMotion,
+     * 8 setEpicenterCallback.
      */
     public int flags = 0;
 
@@ -54,83 +54,84 @@ public final class AnimationTransitionSet extends p_2 {
     }
 
     @Override
-    public final void A(j_2 epicenterCallback) {
+    public final void setEpicenterCallback(Transition.EpicenterCallback epicenterCallback) {
         this.flags |= 8;
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            ((p_2) this.children.get(i)).A(epicenterCallback);
+            ((Transition) this.children.get(i)).setEpicenterCallback(epicenterCallback);
         }
     }
 
     @Override
-    public final void B(TimeInterpolator timeInterpolator) {
+    public final Transition setInterpolator(TimeInterpolator timeInterpolator) {
         setInterpolatorAll(timeInterpolator);
+        return this;
     }
 
     @Override
-    public final void C(w_2 pathMotion) {
-        super.C(pathMotion);
+    public final void setPathMotion(PathMotion pathMotion) {
+        super.setPathMotion(pathMotion);
         this.flags |= 4;
         if (this.children != null) {
             for (int i = 0; i < this.children.size(); i++) {
-                ((p_2) this.children.get(i)).C(pathMotion);
+                ((Transition) this.children.get(i)).setPathMotion(pathMotion);
             }
         }
     }
 
     @Override
-    public final void D(i_2 propagation) {
+    public final void setPropagation(TransitionPropagation propagation) {
         // Stored before the flag is set, so addTransition can replay the same value onto later
         // children.
-        this.u = propagation;
+        super.setPropagation(propagation);
         this.flags |= 2;
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            ((p_2) this.children.get(i)).D(propagation);
+            ((Transition) this.children.get(i)).setPropagation(propagation);
         }
     }
 
     @Override
-    public final void E(long j) {
-        // Kept on the set only; m() later adds it to the children that start together with the
-        // set.
-        this.c = j;
+    public final Transition setStartDelay(long j) {
+        // Kept on the set only; createAnimators later adds it to the children that start together
+        // with the set.
+        return super.setStartDelay(j);
     }
 
     @Override
-    public final String G(String str) {
+    public final String toString(String str) {
         // Each child's text goes on its own line, indented two more spaces per nesting level.
-        String result = super.G(str);
+        String result = super.toString(str);
         for (int i = 0; i < this.children.size(); i++) {
             StringBuilder builder = e_2.d(result, "\n");
-            builder.append(((p_2) this.children.get(i)).G(str + "  "));
+            builder.append(TransitionBridge.toString((Transition) this.children.get(i), str + "  "));
             result = builder.toString();
         }
         return result;
     }
 
-    public final void addTransition(p_2 transition) {
+    public final void addTransition(Transition transition) {
         this.children.add(transition);
-        // The child points back to this set as parent; clone() does the same for copies.
-        transition.k = this;
-        long j = this.d_2;
+        // The library types a child's parent as its own TransitionSet, so children of this copy
+        // keep no parent and look values up in their own maps.
+        long j = getDuration();
         // A negative duration is not applied, so the child keeps its own.
         if (j >= 0) {
-            transition.z(j);
+            transition.setDuration(j);
         }
         if ((this.flags & 1) != 0) {
             // Replays settings made before this child was added, so setters and addTransition can
             // be called in either order.
-            transition.B(this.e);
+            transition.setInterpolator(getInterpolator());
         }
         if ((this.flags & 2) != 0) {
-            transition.D(this.u);
+            transition.setPropagation(getPropagation());
         }
         if ((this.flags & 4) != 0) {
-            transition.C(this.v);
+            transition.setPathMotion(getPathMotion());
         }
         if ((this.flags & 8) != 0) {
-            transition.A((j_2) null);
+            transition.setEpicenterCallback((Transition.EpicenterCallback) null);
         }
     }
 
@@ -138,13 +139,13 @@ public final class AnimationTransitionSet extends p_2 {
      * Negative values are stored but never pushed to children.
      */
     public final void setDurationAll(long j) {
-        this.d_2 = j;
+        super.setDuration(j);
         if (j >= 0) {
             ArrayList arrayList = this.children;
             if (arrayList != null) {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    ((p_2) this.children.get(i)).z(j);
+                    ((Transition) this.children.get(i)).setDuration(j);
                 }
             }
         }
@@ -156,11 +157,11 @@ public final class AnimationTransitionSet extends p_2 {
         if (arrayList != null) {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                ((p_2) this.children.get(i)).B(timeInterpolator);
+                ((Transition) this.children.get(i)).setInterpolator(timeInterpolator);
             }
         }
         // Stored after the children are updated; addTransition reads it for children added later.
-        this.e = timeInterpolator;
+        super.setInterpolator(timeInterpolator);
     }
 
     /**
@@ -178,153 +179,153 @@ public final class AnimationTransitionSet extends p_2 {
     }
 
     @Override
-    public final void a(o_2 listener) {
-        super.a(listener);
+    public final Transition addListener(Transition.TransitionListener listener) {
+        return super.addListener(listener);
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void cancel() {
+        super.cancel();
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            ((p_2) this.children.get(i)).d();
+            TransitionBridge.cancel((Transition) this.children.get(i));
         }
     }
 
     @Override
-    public final void e(v_2 values) {
-        // A child captures only when t() accepts values.b for both the set and that child; each
-        // child that captures is added to values.c.
-        if (t(values.b)) {
+    public final void captureEndValues(TransitionValues values) {
+        // A child captures only when isValidTarget accepts values.view for both the set and that
+        // child; each child that captures is added to the values' targeted transitions.
+        if (isValidTarget(values.view)) {
             Iterator it = this.children.iterator();
             while (it.hasNext()) {
-                p_2 transition = (p_2) it.next();
-                if (transition.t(values.b)) {
-                    transition.e(values);
-                    values.c.add(transition);
+                Transition transition = (Transition) it.next();
+                if (TransitionBridge.isValidTarget(transition, values.view)) {
+                    transition.captureEndValues(values);
+                    TransitionBridge.targetedTransitions(values).add(transition);
                 }
             }
         }
     }
 
     @Override
-    public final void g(v_2 values) {
-        super.g(values);
+    public final void capturePropagationValues(TransitionValues values) {
+        super.capturePropagationValues(values);
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            ((p_2) this.children.get(i)).g(values);
+            TransitionBridge.capturePropagationValues((Transition) this.children.get(i), values);
         }
     }
 
     @Override
-    public final void h(v_2 values) {
-        if (t(values.b)) {
+    public final void captureStartValues(TransitionValues values) {
+        if (isValidTarget(values.view)) {
             Iterator it = this.children.iterator();
             while (it.hasNext()) {
-                p_2 transition = (p_2) it.next();
-                if (transition.t(values.b)) {
-                    transition.h(values);
-                    values.c.add(transition);
+                Transition transition = (Transition) it.next();
+                if (TransitionBridge.isValidTarget(transition, values.view)) {
+                    transition.captureStartValues(values);
+                    TransitionBridge.targetedTransitions(values).add(transition);
                 }
             }
         }
     }
 
     @Override
-    public final p_2 clone() {
+    public final Transition clone() {
         AnimationTransitionSet copy = (AnimationTransitionSet) super.clone();
         // A fresh list keeps the copy from sharing children with the original; each child is
-        // cloned and reparented to the copy.
+        // cloned for the copy.
         copy.children = new ArrayList();
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            p_2 clone = ((p_2) this.children.get(i)).clone();
+            Transition clone = ((Transition) this.children.get(i)).clone();
             copy.children.add(clone);
-            clone.k = copy;
         }
         return copy;
     }
 
     @Override
-    public final void m(ViewGroup viewGroup, n_2 startValues, n_2 endValues, ArrayList startValuesList, ArrayList endValuesList) {
-        long j = this.c;
+    public final void createAnimators(ViewGroup viewGroup, Object startValues, Object endValues, ArrayList startValuesList, ArrayList endValuesList) {
+        long j = getStartDelay();
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            p_2 transition = (p_2) this.children.get(i);
+            Transition transition = (Transition) this.children.get(i);
             // Propagate the set's start delay to children that start together with it
             if (j > 0 && (this.playTogether || i == 0)) {
-                long j2 = transition.c;
+                long j2 = transition.getStartDelay();
                 if (j2 > 0) {
-                    transition.E(j2 + j);
+                    transition.setStartDelay(j2 + j);
                 } else {
-                    transition.E(j);
+                    transition.setStartDelay(j);
                 }
             }
-            transition.m(viewGroup, startValues, endValues, startValuesList, endValuesList);
+            TransitionBridge.createAnimators(transition, viewGroup, startValues, endValues, startValuesList, endValuesList);
         }
     }
 
     @Override
-    public final void v(View view) {
-        super.v(view);
+    public final void pause(View view) {
+        super.pause(view);
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            ((p_2) this.children.get(i)).v(view);
+            ((Transition) this.children.get(i)).pause(view);
         }
     }
 
     @Override
-    public final void w(o_2 listener) {
-        super.w(listener);
+    public final Transition removeListener(Transition.TransitionListener listener) {
+        return super.removeListener(listener);
     }
 
     @Override
-    public final void x(ViewGroup viewGroup) {
-        super.x(viewGroup);
+    public final void resume(View viewGroup) {
+        super.resume(viewGroup);
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            ((p_2) this.children.get(i)).x(viewGroup);
+            ((Transition) this.children.get(i)).resume(viewGroup);
         }
     }
 
     @Override
-    public final void y() {
-        // An empty set calls F() then n() and returns without registering any listener.
+    public final void runAnimators() {
+        // An empty set calls start() then end() and returns without registering any listener.
         if (this.children.isEmpty()) {
-            F();
-            n();
+            start();
+            end();
             return;
         }
         g listener = new g();
         listener.b = this;
         Iterator it = this.children.iterator();
         while (it.hasNext()) {
-            ((p_2) it.next()).a(listener);
+            ((Transition) it.next()).addListener(listener);
         }
         // Set to the child count before any child is started.
         this.startedCount = this.children.size();
         if (!this.playTogether) {
             // Chain the children so each one starts when the previous one ends
             for (int i = 1; i < this.children.size(); i++) {
-                ((p_2) this.children.get(i - 1)).a(
-                        new g((p_2) this.children.get(i), 1));
+                ((Transition) this.children.get(i - 1)).addListener(
+                        new g((Transition) this.children.get(i), 1));
             }
             // Only the first child starts here; the chained listeners start the rest.
-            p_2 first = (p_2) this.children.get(0);
+            Transition first = (Transition) this.children.get(0);
             if (first != null) {
-                first.y();
+                TransitionBridge.runAnimators(first);
             }
         } else {
             Iterator it2 = this.children.iterator();
             while (it2.hasNext()) {
-                ((p_2) it2.next()).y();
+                TransitionBridge.runAnimators((Transition) it2.next());
             }
         }
     }
 
     @Override
-    public final void z(long j) {
+    public final Transition setDuration(long j) {
         // Same as setDurationAll, so negative values never reach the children.
         setDurationAll(j);
+        return this;
     }
 }

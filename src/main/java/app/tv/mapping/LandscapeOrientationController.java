@@ -190,7 +190,7 @@ public final class LandscapeOrientationController implements OrientationControll
             constraints.f(constraintLayout);
             constraints.e(view.getId());
             ViewUtils.constrainSides(view.getId(), constraints);
-            t_2.a(constraintLayout, new androidx.transition.AutoTransition());
+            t_2.a(constraintLayout, new AnimationTransitionSet());
             constraints.b(constraintLayout);
             // -16777216 is 0xFF000000 as an ARGB int, opaque black; turning clipping off undoes
             // the rounded outline from transitionToMinimal.
@@ -256,12 +256,12 @@ public final class LandscapeOrientationController implements OrientationControll
             // Shrink the player to a fraction of the parent size
             constraints.k(view.getId()).layout.widthPercent = 0.4f;
             constraints.k(view.getId()).layout.heightPercent = 0.5f;
-            androidx.transition.TransitionSet transitionSet = new androidx.transition.TransitionSet();
+            AnimationTransitionSet transitionSet = new AnimationTransitionSet(false);
             // Ordering 1 sets playTogether to false, so children run one after another.
             transitionSet.setOrdering(1);
-            transitionSet.setInterpolator(new LinearInterpolator());
+            transitionSet.setInterpolatorAll(new LinearInterpolator());
             // 250 is pushed to every child as its duration; only one child is added here.
-            transitionSet.setDuration(250);
+            transitionSet.setDurationAll(250);
             transitionSet.addTransition(new h_2());
             t_2.a(constraintLayout, transitionSet);
             constraints.b(constraintLayout);

@@ -62,7 +62,8 @@ public class AnimationTransitionSetTest {
         root.addView(new View(activity), new FrameLayout.LayoutParams(50, 50));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-        assertEquals(Arrays.asList("set start", "bounds start", "bounds end", "fade start", "fade end", "set end"), events);
+        // the set starts when its first child does, and ends after its last one
+        assertEquals(Arrays.asList("bounds start", "set start", "bounds end", "fade start", "fade end", "set end"), events);
         assertEquals(200, box.getWidth());
     }
 

@@ -1,5 +1,4 @@
-// Stands in for androidx.transition.TransitionSet's own listeners under its short name: kind 0 (TransitionSetListener) starts
-// and ends its set with the children, kind 1 runs the next child when one ends (sequential order).
+// Stands in for androidx.transition.TransitionSet's own listeners under its short name: kind 0 (TransitionSetListener) starts and ends its set with the children, kind 1 runs the next child when one ends.
 package X0;
 
 import androidx.transition.Transition;

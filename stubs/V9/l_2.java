@@ -1,4 +1,4 @@
-// Stands in for the merged kotlin facade LazyKt/CloseableKt (j = lazy, b = closeFinally).
+// Stands in for the merged kotlin facade LazyKt/CloseableKt (j = lazy, b = closeFinally; i is the app's TvLinkLoader.isRefreshDue merged in).
 package V9;
 
 import java.io.Closeable;
@@ -12,5 +12,9 @@ public final class l_2 {
 
     public static void b(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static boolean i(storage.KeyValueStorage storage) {
+        return app.tv.link.TvLinkLoader.isRefreshDue(storage);
     }
 }

@@ -2,7 +2,7 @@ package combine;
 
 import app.tv.data.TvDataSource;
 
-import com.kt.apps.core.tv.datasource.ITVDataSource;
+import com.kt.apps.core.tv.datasource.impl.MainTVDataSource;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class CombinedProvider implements Provider<Object> {
     @Override
     public final Object get() {
         if (kind == 2) {
-            return new TvDataSource((ITVDataSource) second.get());
+            return new TvDataSource((MainTVDataSource) second.get());
         }
         throw new IllegalStateException("No view model of kind " + kind + " in this build");
     }

@@ -119,11 +119,13 @@ public final class AppInjector {
             HttpClient client = new HttpClient();
             PreferenceStore storage = coreComponent.keyValueStorage;
             RemoteConfig config = X4.b_2.j();
-            return new MainTVDataSource(new SCTVDataSourceImpl(client, null, storage, null, config),
+            MainTVDataSource source = new MainTVDataSource(new SCTVDataSourceImpl(client, null, storage, null, config),
                     new VDataSourceImpl(new DisposableBag(), storage, null, config, null, client), new HYDataSourceImpl(client),
                     new VTVBackupDataSourceImpl(application, null, storage, client), new VtcBackupDataSourceImpl(client, storage, null),
                     new VOVDataSourceImpl(client, storage), new HTVBackUpDataSourceImpl(client, storage), new OnLiveDataSourceImpl(client, storage),
                     config, () -> storage, (RoomDataBase) repository.get(), application);
+            tvComponent.channelRepository = new tv.TvDataRepository(source);
+            return source;
         });
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
     }

@@ -9,6 +9,8 @@ public final class TvComponent {
     public final CoreComponent coreComponent;
     /** What the background preload fetches; the TV data sources set it. */
     public PreloadDataWorker.Repository preloadRepository;
+    /** The TV channel list of the main TV data source, which the channel screen's refresh reads. */
+    public TvDataRepository channelRepository;
 
     public TvComponent(CoreComponent coreComponent) {
         this.coreComponent = coreComponent;

@@ -5,7 +5,7 @@ import app.channels.logo.ChannelRowItem
 import app.channels.logo.TvChannelItem as ChannelItem
 import app.ui3.ChannelGroupComparator
 import com.kt.apps.core.extensions.ExtensionsChannel
-import com.kt.apps.core.storage.local.dto.VideoFavoriteDTO
+import model.ChannelModel as VideoFavoriteDTO
 import com.kt.apps.core.tv.model.TVChannel
 import com.kt.apps.core.tv.model.TVChannelGroup
 import com.kt.apps.football.model.FootballMatch

@@ -3,6 +3,7 @@ package app.tv.channels;
 import app.core.base.BaseHolder;
 import app.core.locator.ServiceLocator;
 import app.extension.state.ProcessStateLogger;
+import app.tv.data.TvDataSource;
 import app.tv.player.PlayerSettings;
 import app.tv.player.PlayerStateOwner;
 import kotlin.coroutines.CoroutineContext;
@@ -47,6 +48,11 @@ public abstract class BaseServiceHolder extends BaseHolder implements PlayerStat
    @Override
    public final PlayerSettings getSettings() {
       return (PlayerSettings) this.settingsLazy$delegate.a();
+   }
+
+   /** The TV data source, as the Kotlin screens read it (apiLazy.value). */
+   public final kotlin.Lazy<TvDataSource> getApiLazy() {
+      return (kotlin.Lazy<TvDataSource>) (Object) this.apiLazy$delegate;
    }
 
    /**

@@ -5,10 +5,20 @@ import android.util.Log;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.ViewModel;
 
-import com.kt.apps.core.tv.datasource.ITVDataSource;
+import app.ui2.SuccessState;
 
+import com.kt.apps.core.tv.datasource.impl.MainTVDataSource;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import storage.KeyValueStorage;
 
 /**
  * The TV channels the screens show, as live data: the list the TV data source loads when this
@@ -18,11 +28,22 @@ public class TvDataSource extends ViewModel {
     private final A_2 list = new A_2();
     private final A_2 current = new A_2();
     private final Disposable loading;
+    /** The TV data source the channels come from. */
+    public final MainTVDataSource dataSource;
+    /** The results of the channel screen's refreshes: loading, then the channels or the error. */
+    private final A_2 refreshing = new A_2();
+    /** The channels last loaded (data is null until a list arrives). */
+    public final MutableStateFlow<Loaded> settingsLiveData = StateFlowKt.MutableStateFlow(new Loaded(null));
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public TvDataSource(ITVDataSource dataSource) {
+    public TvDataSource(MainTVDataSource dataSource) {
+        this.dataSource = dataSource;
         // A failed load leaves the list unset; the error is only logged.
         loading = dataSource.getTvList().subscribeOn(Schedulers.io())
-                .subscribe(list::i, error -> Log.e("TvDataSource", "getTvList: " + error));
+                .subscribe(channels -> {
+                    list.i(channels);
+                    settingsLiveData.setValue(new Loaded((List) channels));
+                }, error -> Log.e("TvDataSource", "getTvList: " + error));
     }
 
     public A_2 observeList() {
@@ -33,8 +54,38 @@ public class TvDataSource extends ViewModel {
         return current;
     }
 
+    /** The TV storage, where the channel data version last loaded is kept. */
+    public final KeyValueStorage getPreferenceManager() {
+        return (KeyValueStorage) dataSource.tvStorageProvider.get();
+    }
+
+    public final A_2 refreshingLiveData() {
+        return refreshing;
+    }
+
+    public final void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    /** A refresh's channels: the screens' list, the kept channels and the refresh's success. */
+    public final void onChannelsLoaded(List channels) {
+        list.i(channels);
+        settingsLiveData.setValue(new Loaded(channels));
+        refreshing.i(new SuccessState(channels));
+    }
+
     @Override
     protected void onCleared() {
         loading.dispose();
+        disposables.clear();
+    }
+
+    /** The channels last loaded. */
+    public static final class Loaded {
+        public final List data;
+
+        public Loaded(List data) {
+            this.data = data;
+        }
     }
 }

@@ -33,6 +33,7 @@ public final class MainTVDataSource implements ITVDataSource {
     public final HYDataSourceImpl pageReader;
     public final RemoteConfig remoteConfig;
     public final Provider tvStorageProvider;
+    public final Context context;
 
     public MainTVDataSource(SCTVDataSourceImpl sctv, VDataSourceImpl v, HYDataSourceImpl hy, VTVBackupDataSourceImpl vtv, VtcBackupDataSourceImpl vtc, VOVDataSourceImpl vov, HTVBackUpDataSourceImpl htv, OnLiveDataSourceImpl onLive, RemoteConfig remoteConfig, Provider tvStorageProvider, RoomDataBase roomDataBase, Context context) {
         sources.add(sctv);
@@ -46,6 +47,7 @@ public final class MainTVDataSource implements ITVDataSource {
         this.pageReader = hy;
         this.remoteConfig = remoteConfig;
         this.tvStorageProvider = tvStorageProvider;
+        this.context = context;
     }
 
     /** With use_online_data off, no source is asked and the list is empty. */

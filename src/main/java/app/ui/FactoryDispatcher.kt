@@ -37,7 +37,7 @@ import java.util.Collections
 import kotlin.jvm.internal.Lambda
 import pages.LifecycleFragment
 import pages.ScopedFragment
-import panels.PanelFragment
+import app.channel.ui.ChannelScreenFragment as PanelFragment
 import qualifiers.QualifierFactory
 import screens.ActivityScopedFragment
 import search.SearchViewCallback

@@ -26,6 +26,7 @@ import football.FootballComponent;
 import modules.SharedModule;
 import modules.StateHolderModule;
 import tv.TvComponent;
+import tv.TvDataRepository;
 import voice.VoiceSelectorManager;
 
 import dagger.android.AndroidInjector;
@@ -124,7 +125,7 @@ public final class AppInjector {
                     new VTVBackupDataSourceImpl(application, null, storage, client), new VtcBackupDataSourceImpl(client, storage, null),
                     new VOVDataSourceImpl(client, storage), new HTVBackUpDataSourceImpl(client, storage), new OnLiveDataSourceImpl(client, storage),
                     config, () -> storage, (RoomDataBase) repository.get(), application);
-            tvComponent.channelRepository = new tv.TvDataRepository(source);
+            tvComponent.channelRepository = new TvDataRepository(source);
             return source;
         });
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));

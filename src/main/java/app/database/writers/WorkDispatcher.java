@@ -70,6 +70,7 @@ import android.util.Log;
 import android.util.SparseIntArray;
 
 import androidx.cardview.widget.CardView;
+import androidx.cardview.widget.CardViewAccess;
 import androidx.lifecycle.A_2;
 
 import com.google.android.gms.internal.firebase_auth_api.zzacl;
@@ -618,11 +619,11 @@ public final class WorkDispatcher
 
     public final void setShadowPadding(final int left, final int top, final int right, final int bottom) {
         CardView cardView = (CardView) secondary;
-        cardView.e.set(left, top, right, bottom);
-        Rect bounds = cardView.d;
-        // Each side passed on is the padding plus the same side of cardView.d, e.g. left 2 with
-        // d.left 4 gives 6.
-        CardView.a(cardView, left + bounds.left, top + bounds.top, right + bounds.right, bottom + bounds.bottom);
+        CardViewAccess.shadowBounds(cardView).set(left, top, right, bottom);
+        Rect bounds = CardViewAccess.contentPadding(cardView);
+        // Each side passed on is the padding plus the same side of the content padding, e.g. left 2
+        // with a content padding left of 4 gives 6.
+        CardViewAccess.setSuperPadding(cardView, left + bounds.left, top + bounds.top, right + bounds.right, bottom + bounds.bottom);
     }
 
     public final Snapshot getExistingSnap(final NodeKey write) {

@@ -3,6 +3,8 @@ package di;
 import app.analytics.LoggerFactory;
 import app.inject.ComponentMembersInjector;
 import app.inject.SourceProvider;
+import app.loader.HistoryMediaItemDao;
+import app.tv.ChannelInteractors;
 
 import background.PreloadDataWorkerFactory;
 
@@ -21,6 +23,7 @@ import storage.PreferenceStore;
 import app.state.NetworkStatusViewModel;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
+import com.kt.apps.core.tv.datasource.ITVDataSource;
 import core.CoreComponent;
 import football.FootballComponent;
 import modules.SharedModule;
@@ -32,9 +35,6 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 import scope.DispatcherProvider;
 import scope.ScopedProvider;
@@ -85,8 +85,11 @@ public final class AppInjector {
     public final Provider<VoiceSelectorManager> voiceSelectorManagerProvider;
     public final PreloadDataWorkerFactory preloadDataWorkerFactory;
     public final StateHolderModule stateHolderProvider = new StateHolderModule();
+    /** The channel interactors over the TV channels' data source and the watch history (ServiceProvider's first). */
     public final SourceProvider appProvider;
-    public final DispatcherProvider<CoroutineDispatcher> dispatcherProvider = Dispatchers::getIO;
+    /** The app (ServiceProvider's second). */
+    public final DispatcherProvider<App> dispatcherProvider;
+    /** The work manager, one for the app (ServiceProvider's third; the event logger is its fourth). */
     public final ScopedProvider sharedProvider;
     public final SourceProvider stateSource;
     public final SourceProvider resourceSource;
@@ -108,8 +111,8 @@ public final class AppInjector {
         this.eventLoggerProvider = new ScopedProvider<>(new LoggerFactory(0));
         this.voiceSelectorManagerProvider = DoubleCheck.provider(() -> new VoiceSelectorManager(application));
         this.preloadDataWorkerFactory = new PreloadDataWorkerFactory(() -> tvComponent.preloadRepository);
-        this.appProvider = new SourceProvider(() -> application);
-        this.sharedProvider = new ScopedProvider<>(() -> coreComponent.keyValueStorage);
+        this.dispatcherProvider = () -> application;
+        this.sharedProvider = new ScopedProvider<>(() -> new d1.z_2(androidx.work.WorkManager.getInstance(application)));
         this.stateSource = new SourceProvider(stateHolderProvider::provideStateHolder);
         this.resourceSource = new SourceProvider(application::getResources);
         this.searchSource = new SourceProvider(appModule::provideSearchStore);
@@ -126,6 +129,7 @@ public final class AppInjector {
                     config, () -> storage, (RoomDataBase) repository.get(), application);
         });
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
+        this.appProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));
     }
 
 
@@ -144,6 +148,6 @@ public final class AppInjector {
         app.injector = new C8.c(androidInjector());
         app.solvoDorManager = voiceSelectorManagerProvider.get();
         app.keyValueStorage = coreComponent.keyValueStorage;
-        app.workManager = new d1.z_2(androidx.work.WorkManager.getInstance(app));
+        app.workManager = (d1.z_2) sharedProvider.get();
     }
 }

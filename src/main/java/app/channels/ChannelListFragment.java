@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.W_2;
 
-import app.lightweight.LightweightChannelViewModel;
+import app.state.InteractorViewModel;
 import app.tv.ChannelViewModel;
 import app.ui.binding.ChannelBinding;
 import app.ui2.BaseBindingFragment;
@@ -48,7 +48,7 @@ public final class ChannelListFragment extends BaseBindingFragment<ChannelBindin
     @Override
     public final void setupViews(Bundle savedInstanceState) {
         // The view model can be null when no activity is attached, so observing is skipped.
-        final ChannelViewModel channelViewModel = (LightweightChannelViewModel) this.viewModel.a();
+        final ChannelViewModel channelViewModel = (InteractorViewModel) this.viewModel.a();
         if (channelViewModel != null) {
             // Observing with the fragment as owner ties updates to its lifecycle.
             channelViewModel.getLiveData().e(this, new ChannelChangeObserver(new ChannelUpdateFunction(this, 6)));

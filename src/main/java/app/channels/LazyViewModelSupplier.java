@@ -3,7 +3,7 @@ package app.channels;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.W_2;
 
-import app.lightweight.LightweightChannelViewModel;
+import app.state.InteractorViewModel;
 import app.ui.binding.ChannelBinding;
 
 import C6.f_2;
@@ -50,9 +50,9 @@ public final class LazyViewModelSupplier extends j_2 implements a_2 {
                     }
                     // Scoped to the activity, so fragments of the same activity share one
                     // instance.
-                    obj = (LightweightChannelViewModel) new f_2(activity, factory).w(LightweightChannelViewModel.class);
+                    obj = (InteractorViewModel) new f_2(activity, factory).w(InteractorViewModel.class);
                 }
-                return (LightweightChannelViewModel) obj;
+                return (InteractorViewModel) obj;
         }
     }
 }

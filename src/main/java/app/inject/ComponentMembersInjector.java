@@ -6,6 +6,8 @@ import app.channels.ChannelListFragment;
 
 import checks.Preconditions;
 
+import E8.h_2;
+
 import combine.CombinedProvider;
 
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
@@ -31,9 +33,9 @@ import injection.MembersInjector;
 import app.iptv.IptvChannelListFragment;
 import app.iptv.IptvDashboardFragment;
 
-import keys.FragmentKey;
+import app.state.InteractorViewModel;
 import keys.ServiceKey;
-import keys.StateFactory;
+import app.state.ServiceProvider;
 import app.state.NetworkStatusViewModel;
 
 import app.analytics.EventLogger;
@@ -78,7 +80,7 @@ import app.tv.player.PlayerSettings;
 public final class ComponentMembersInjector implements MembersInjector {
     public final int kind;
     public final AppInjector parent;
-    public final StateFactory stateProvider;
+    public final ServiceProvider stateProvider;
     public final DelegatingProvider eventProvider;
     public final DelegatingProvider navigationProvider;
     public final DelegatingProvider searchProvider;
@@ -110,7 +112,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // The same eventLoggerProvider instance is passed to the state factory, the event
                 // provider and the resource provider. All three therefore draw from one scoped
                 // source rather than from separate copies.
-                this.stateProvider = new StateFactory(sourceProvider5, dispatcherProvider2, scopedProvider3, scopedProvider4, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider5), new h_2<>(dispatcherProvider2), new h_2<>(scopedProvider3), new h_2<>(scopedProvider4), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider4, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider2, 4);
                 SourceProvider sourceProvider6 = appComponent.stateSource;
@@ -132,7 +134,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider3 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider5 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider6 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider9, dispatcherProvider3, scopedProvider5, scopedProvider6, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider9), new h_2<>(dispatcherProvider3), new h_2<>(scopedProvider5), new h_2<>(scopedProvider6), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider6, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider3, 4);
                 SourceProvider sourceProvider10 = appComponent.stateSource;
@@ -150,7 +152,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider4 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider7 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider8 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider13, dispatcherProvider4, scopedProvider7, scopedProvider8, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider13), new h_2<>(dispatcherProvider4), new h_2<>(scopedProvider7), new h_2<>(scopedProvider8), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider8, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider4, 4);
                 SourceProvider sourceProvider14 = appComponent.stateSource;
@@ -168,7 +170,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider5 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider9 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider10 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider17, dispatcherProvider5, scopedProvider9, scopedProvider10, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider17), new h_2<>(dispatcherProvider5), new h_2<>(scopedProvider9), new h_2<>(scopedProvider10), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider10, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider5, 4);
                 SourceProvider sourceProvider18 = appComponent.stateSource;
@@ -186,7 +188,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider6 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider11 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider12 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider21, dispatcherProvider6, scopedProvider11, scopedProvider12, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider21), new h_2<>(dispatcherProvider6), new h_2<>(scopedProvider11), new h_2<>(scopedProvider12), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider12, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider6, 4);
                 SourceProvider sourceProvider22 = appComponent.stateSource;
@@ -204,7 +206,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider7 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider13 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider14 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider25, dispatcherProvider7, scopedProvider13, scopedProvider14, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider25), new h_2<>(dispatcherProvider7), new h_2<>(scopedProvider13), new h_2<>(scopedProvider14), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider14, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider7, 4);
                 SourceProvider sourceProvider26 = appComponent.stateSource;
@@ -222,7 +224,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider8 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider15 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider16 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider29, dispatcherProvider8, scopedProvider15, scopedProvider16, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider29), new h_2<>(dispatcherProvider8), new h_2<>(scopedProvider15), new h_2<>(scopedProvider16), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider16, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider8, 4);
                 SourceProvider sourceProvider30 = appComponent.stateSource;
@@ -240,7 +242,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider9 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider17 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider18 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider33, dispatcherProvider9, scopedProvider17, scopedProvider18, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider33), new h_2<>(dispatcherProvider9), new h_2<>(scopedProvider17), new h_2<>(scopedProvider18), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider18, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider9, 4);
                 SourceProvider sourceProvider34 = appComponent.stateSource;
@@ -258,7 +260,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider10 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider19 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider20 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider37, dispatcherProvider10, scopedProvider19, scopedProvider20, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider37), new h_2<>(dispatcherProvider10), new h_2<>(scopedProvider19), new h_2<>(scopedProvider20), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider20, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider10, 4);
                 SourceProvider sourceProvider38 = appComponent.stateSource;
@@ -276,7 +278,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider11 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider21 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider22 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider41, dispatcherProvider11, scopedProvider21, scopedProvider22, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider41), new h_2<>(dispatcherProvider11), new h_2<>(scopedProvider21), new h_2<>(scopedProvider22), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider22, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider11, 4);
                 SourceProvider sourceProvider42 = appComponent.stateSource;
@@ -294,7 +296,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider12 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider23 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider24 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider45, dispatcherProvider12, scopedProvider23, scopedProvider24, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider45), new h_2<>(dispatcherProvider12), new h_2<>(scopedProvider23), new h_2<>(scopedProvider24), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider24, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider12, 4);
                 SourceProvider sourceProvider46 = appComponent.stateSource;
@@ -312,7 +314,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider13 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider25 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider26 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider49, dispatcherProvider13, scopedProvider25, scopedProvider26, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider49), new h_2<>(dispatcherProvider13), new h_2<>(scopedProvider25), new h_2<>(scopedProvider26), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider26, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider13, 4);
                 SourceProvider sourceProvider50 = appComponent.stateSource;
@@ -330,7 +332,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider14 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider27 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider28 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider53, dispatcherProvider14, scopedProvider27, scopedProvider28, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider53), new h_2<>(dispatcherProvider14), new h_2<>(scopedProvider27), new h_2<>(scopedProvider28), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider28, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider14, 4);
                 SourceProvider sourceProvider54 = appComponent.stateSource;
@@ -348,7 +350,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider15 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider29 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider30 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider57, dispatcherProvider15, scopedProvider29, scopedProvider30, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider57), new h_2<>(dispatcherProvider15), new h_2<>(scopedProvider29), new h_2<>(scopedProvider30), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider30, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider15, 4);
                 SourceProvider sourceProvider58 = appComponent.stateSource;
@@ -366,7 +368,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider16 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider31 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider32 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider61, dispatcherProvider16, scopedProvider31, scopedProvider32, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider61), new h_2<>(dispatcherProvider16), new h_2<>(scopedProvider31), new h_2<>(scopedProvider32), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider32, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider16, 4);
                 SourceProvider sourceProvider62 = appComponent.stateSource;
@@ -384,7 +386,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider17 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider33 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider34 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider65, dispatcherProvider17, scopedProvider33, scopedProvider34, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider65), new h_2<>(dispatcherProvider17), new h_2<>(scopedProvider33), new h_2<>(scopedProvider34), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider34, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider17, 4);
                 SourceProvider sourceProvider66 = appComponent.stateSource;
@@ -402,7 +404,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider18 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider35 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider36 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider69, dispatcherProvider18, scopedProvider35, scopedProvider36, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider69), new h_2<>(dispatcherProvider18), new h_2<>(scopedProvider35), new h_2<>(scopedProvider36), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider36, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider18, 4);
                 SourceProvider sourceProvider70 = appComponent.stateSource;
@@ -420,7 +422,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider19 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider37 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider38 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider73, dispatcherProvider19, scopedProvider37, scopedProvider38, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider73), new h_2<>(dispatcherProvider19), new h_2<>(scopedProvider37), new h_2<>(scopedProvider38), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider38, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider19, 4);
                 SourceProvider sourceProvider74 = appComponent.stateSource;
@@ -438,7 +440,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider20 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider39 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider40 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider77, dispatcherProvider20, scopedProvider39, scopedProvider40, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider77), new h_2<>(dispatcherProvider20), new h_2<>(scopedProvider39), new h_2<>(scopedProvider40), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider40, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider20, 4);
                 SourceProvider sourceProvider78 = appComponent.stateSource;
@@ -459,7 +461,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 DispatcherProvider dispatcherProvider21 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider41 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider42 = appComponent.eventLoggerProvider;
-                this.stateProvider = new StateFactory(sourceProvider81, dispatcherProvider21, scopedProvider41, scopedProvider42, 0);
+                this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider81), new h_2<>(dispatcherProvider21), new h_2<>(scopedProvider41), new h_2<>(scopedProvider42), 0);
                 this.eventProvider = new DelegatingProvider(scopedProvider42, 5);
                 this.navigationProvider = new DelegatingProvider(dispatcherProvider21, 4);
                 SourceProvider sourceProvider82 = appComponent.stateSource;
@@ -499,7 +501,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 ProviderMapBuilder newBuilder = ProviderMap.newBuilder(8);
                 // The keys map to the fields built in the constructor. The same provider instances
                 // are reused on every call, so all targets injected by this instance share them.
-                newBuilder.put(FragmentKey.class, this.stateProvider);
+                newBuilder.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider2 = this.eventProvider;
                 newBuilder.put(ProcessStateLogger.class, delegatingProvider2);
                 newBuilder.put(NetworkStatusViewModel.class, appComponent.viewModelFactoryProvider);
@@ -526,7 +528,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 AppInjector appComponent2 = this.parent;
                 complexActivity.androidInjector = appComponent2.androidInjector();
                 ProviderMapBuilder newBuilder2 = ProviderMap.newBuilder(8);
-                newBuilder2.put(FragmentKey.class, this.stateProvider);
+                newBuilder2.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider5 = this.eventProvider;
                 newBuilder2.put(ProcessStateLogger.class, delegatingProvider5);
                 newBuilder2.put(NetworkStatusViewModel.class, appComponent2.viewModelFactoryProvider);
@@ -552,7 +554,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 dashboardFragment.androidInjector = appComponent3.androidInjector();
                 appComponent3.androidInjector();
                 ProviderMapBuilder newBuilder3 = ProviderMap.newBuilder(8);
-                newBuilder3.put(FragmentKey.class, this.stateProvider);
+                newBuilder3.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider8 = this.eventProvider;
                 newBuilder3.put(ProcessStateLogger.class, delegatingProvider8);
                 newBuilder3.put(NetworkStatusViewModel.class, appComponent3.viewModelFactoryProvider);
@@ -571,7 +573,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 contentHost.androidInjector = appComponent4.androidInjector();
                 appComponent4.androidInjector();
                 ProviderMapBuilder newBuilder4 = ProviderMap.newBuilder(8);
-                newBuilder4.put(FragmentKey.class, this.stateProvider);
+                newBuilder4.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider11 = this.eventProvider;
                 newBuilder4.put(ProcessStateLogger.class, delegatingProvider11);
                 newBuilder4.put(NetworkStatusViewModel.class, appComponent4.viewModelFactoryProvider);
@@ -590,7 +592,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 footballListFragment.androidInjector = appComponent5.androidInjector();
                 appComponent5.androidInjector();
                 ProviderMapBuilder newBuilder5 = ProviderMap.newBuilder(8);
-                newBuilder5.put(FragmentKey.class, this.stateProvider);
+                newBuilder5.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider14 = this.eventProvider;
                 newBuilder5.put(ProcessStateLogger.class, delegatingProvider14);
                 newBuilder5.put(NetworkStatusViewModel.class, appComponent5.viewModelFactoryProvider);
@@ -609,7 +611,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 detailFragment.androidInjector = appComponent6.androidInjector();
                 appComponent6.androidInjector();
                 ProviderMapBuilder newBuilder6 = ProviderMap.newBuilder(8);
-                newBuilder6.put(FragmentKey.class, this.stateProvider);
+                newBuilder6.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider17 = this.eventProvider;
                 newBuilder6.put(ProcessStateLogger.class, delegatingProvider17);
                 newBuilder6.put(NetworkStatusViewModel.class, appComponent6.viewModelFactoryProvider);
@@ -637,7 +639,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 tvDashboardFragment.androidInjector = appComponent7.androidInjector();
                 appComponent7.androidInjector();
                 ProviderMapBuilder newBuilder7 = ProviderMap.newBuilder(8);
-                newBuilder7.put(FragmentKey.class, this.stateProvider);
+                newBuilder7.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider20 = this.eventProvider;
                 newBuilder7.put(ProcessStateLogger.class, delegatingProvider20);
                 newBuilder7.put(NetworkStatusViewModel.class, appComponent7.viewModelFactoryProvider);
@@ -659,7 +661,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 extensionScreen.androidInjector = appComponent8.androidInjector();
                 appComponent8.androidInjector();
                 ProviderMapBuilder newBuilder8 = ProviderMap.newBuilder(8);
-                newBuilder8.put(FragmentKey.class, this.stateProvider);
+                newBuilder8.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider23 = this.eventProvider;
                 newBuilder8.put(ProcessStateLogger.class, delegatingProvider23);
                 newBuilder8.put(NetworkStatusViewModel.class, appComponent8.viewModelFactoryProvider);
@@ -684,7 +686,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 settingsDialog.androidInjector = appComponent9.androidInjector();
                 appComponent9.androidInjector();
                 ProviderMapBuilder newBuilder9 = ProviderMap.newBuilder(8);
-                newBuilder9.put(FragmentKey.class, this.stateProvider);
+                newBuilder9.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider26 = this.eventProvider;
                 newBuilder9.put(ProcessStateLogger.class, delegatingProvider26);
                 newBuilder9.put(NetworkStatusViewModel.class, appComponent9.viewModelFactoryProvider);
@@ -707,7 +709,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 iptvChannelListFragment.androidInjector = appComponent10.androidInjector();
                 appComponent10.androidInjector();
                 ProviderMapBuilder newBuilder10 = ProviderMap.newBuilder(8);
-                newBuilder10.put(FragmentKey.class, this.stateProvider);
+                newBuilder10.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider29 = this.eventProvider;
                 newBuilder10.put(ProcessStateLogger.class, delegatingProvider29);
                 newBuilder10.put(NetworkStatusViewModel.class, appComponent10.viewModelFactoryProvider);
@@ -726,7 +728,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 iptvDashboardFragment.androidInjector = appComponent11.androidInjector();
                 appComponent11.androidInjector();
                 ProviderMapBuilder newBuilder11 = ProviderMap.newBuilder(8);
-                newBuilder11.put(FragmentKey.class, this.stateProvider);
+                newBuilder11.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider32 = this.eventProvider;
                 newBuilder11.put(ProcessStateLogger.class, delegatingProvider32);
                 newBuilder11.put(NetworkStatusViewModel.class, appComponent11.viewModelFactoryProvider);
@@ -745,7 +747,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 channelListFragment.androidInjector = appComponent12.androidInjector();
                 appComponent12.androidInjector();
                 ProviderMapBuilder newBuilder12 = ProviderMap.newBuilder(8);
-                newBuilder12.put(FragmentKey.class, this.stateProvider);
+                newBuilder12.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider35 = this.eventProvider;
                 newBuilder12.put(ProcessStateLogger.class, delegatingProvider35);
                 newBuilder12.put(NetworkStatusViewModel.class, appComponent12.viewModelFactoryProvider);
@@ -764,7 +766,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 settingsFragment.androidInjector = appComponent13.androidInjector();
                 appComponent13.androidInjector();
                 ProviderMapBuilder newBuilder13 = ProviderMap.newBuilder(8);
-                newBuilder13.put(FragmentKey.class, this.stateProvider);
+                newBuilder13.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider38 = this.eventProvider;
                 newBuilder13.put(ProcessStateLogger.class, delegatingProvider38);
                 newBuilder13.put(NetworkStatusViewModel.class, appComponent13.viewModelFactoryProvider);
@@ -783,7 +785,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 channelListFragmentImpl.androidInjector = appComponent14.androidInjector();
                 appComponent14.androidInjector();
                 ProviderMapBuilder newBuilder14 = ProviderMap.newBuilder(8);
-                newBuilder14.put(FragmentKey.class, this.stateProvider);
+                newBuilder14.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider41 = this.eventProvider;
                 newBuilder14.put(ProcessStateLogger.class, delegatingProvider41);
                 newBuilder14.put(NetworkStatusViewModel.class, appComponent14.viewModelFactoryProvider);
@@ -805,7 +807,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 channelPlayerFragment.androidInjector = appComponent15.androidInjector();
                 appComponent15.androidInjector();
                 ProviderMapBuilder newBuilder15 = ProviderMap.newBuilder(8);
-                newBuilder15.put(FragmentKey.class, this.stateProvider);
+                newBuilder15.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider44 = this.eventProvider;
                 newBuilder15.put(ProcessStateLogger.class, delegatingProvider44);
                 newBuilder15.put(NetworkStatusViewModel.class, appComponent15.viewModelFactoryProvider);
@@ -830,7 +832,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 searchDashboardFragment.androidInjector = appComponent16.androidInjector();
                 appComponent16.androidInjector();
                 ProviderMapBuilder newBuilder16 = ProviderMap.newBuilder(8);
-                newBuilder16.put(FragmentKey.class, this.stateProvider);
+                newBuilder16.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider47 = this.eventProvider;
                 newBuilder16.put(ProcessStateLogger.class, delegatingProvider47);
                 newBuilder16.put(NetworkStatusViewModel.class, appComponent16.viewModelFactoryProvider);
@@ -856,7 +858,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 searchListFragment.androidInjector = appComponent17.androidInjector();
                 appComponent17.androidInjector();
                 ProviderMapBuilder newBuilder17 = ProviderMap.newBuilder(8);
-                newBuilder17.put(FragmentKey.class, this.stateProvider);
+                newBuilder17.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider50 = this.eventProvider;
                 newBuilder17.put(ProcessStateLogger.class, delegatingProvider50);
                 newBuilder17.put(NetworkStatusViewModel.class, appComponent17.viewModelFactoryProvider);
@@ -875,7 +877,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 aboutFragment.androidInjector = appComponent18.androidInjector();
                 appComponent18.androidInjector();
                 ProviderMapBuilder newBuilder18 = ProviderMap.newBuilder(8);
-                newBuilder18.put(FragmentKey.class, this.stateProvider);
+                newBuilder18.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider53 = this.eventProvider;
                 newBuilder18.put(ProcessStateLogger.class, delegatingProvider53);
                 newBuilder18.put(NetworkStatusViewModel.class, appComponent18.viewModelFactoryProvider);
@@ -894,7 +896,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 channelDetailFragment.androidInjector = appComponent19.androidInjector();
                 appComponent19.androidInjector();
                 ProviderMapBuilder newBuilder19 = ProviderMap.newBuilder(8);
-                newBuilder19.put(FragmentKey.class, this.stateProvider);
+                newBuilder19.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider56 = this.eventProvider;
                 newBuilder19.put(ProcessStateLogger.class, delegatingProvider56);
                 newBuilder19.put(NetworkStatusViewModel.class, appComponent19.viewModelFactoryProvider);
@@ -915,7 +917,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 listFragment.androidInjector = appComponent20.androidInjector();
                 appComponent20.androidInjector();
                 ProviderMapBuilder newBuilder20 = ProviderMap.newBuilder(8);
-                newBuilder20.put(FragmentKey.class, this.stateProvider);
+                newBuilder20.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider59 = this.eventProvider;
                 newBuilder20.put(ProcessStateLogger.class, delegatingProvider59);
                 newBuilder20.put(NetworkStatusViewModel.class, appComponent20.viewModelFactoryProvider);

@@ -131,6 +131,7 @@ public final class AppInjector {
             tvComponent.channelRepository = new TvDataRepository(source);
             return source;
         });
+        tvComponent.preloadRepository = () -> ((ITVDataSource) localRepository.get()).getTvList().blockingLast();
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
         this.appProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));
     }

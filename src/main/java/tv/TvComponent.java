@@ -7,7 +7,7 @@ import core.CoreComponent;
 /** The TV component, built on the core component. */
 public final class TvComponent {
     public final CoreComponent coreComponent;
-    /** What the background preload fetches; the TV data sources set it. */
+    /** What the background preload fetches: the main TV data source's channel list (set by the injector). */
     public PreloadDataWorker.Repository preloadRepository;
     /** The TV channel list of the main TV data source, which the channel screen's refresh reads. */
     public TvDataRepository channelRepository;

@@ -2,8 +2,14 @@ package com.kt.apps.core.workers;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+
+import d1.z_2;
 
 /** Worker that preloads the app's data in the background through its repository. */
 public final class PreloadDataWorker extends Worker {
@@ -17,6 +23,13 @@ public final class PreloadDataWorker extends Worker {
     public PreloadDataWorker(Context context, WorkerParameters params, Repository repository) {
         super(context, params);
         this.repository = repository;
+    }
+
+    /** Preloads once while online after the start; a preload already enqueued is kept. */
+    public static void enqueue(z_2 workManager) {
+        Constraints online = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(PreloadDataWorker.class).setConstraints(online).build();
+        workManager.workManager.enqueueUniqueWork("PreloadDataWorker", ExistingWorkPolicy.KEEP, request);
     }
 
     @Override

@@ -355,8 +355,10 @@ public final class App extends Application implements Application.ActivityLifecy
         // solvoDorManager, keyValueStorage and workManager.
         AppInjector createInjector = createInjector();
         createInjector.inject(this);
-        // The stored IPTV sources are refreshed in the background from the first start on.
+        // The stored IPTV sources are refreshed in the background from the first start on, and the
+        // TV channel list is preloaded.
         com.kt.apps.core.workers.AutoRefreshExtensionsChannelWorker.enqueue(this.workManager);
+        PreloadDataWorker.enqueue(this.workManager);
         VoiceSelectorManager manager = this.solvoDorManager;
         if (manager == null) {
             // i_2.k throws for an uninitialized lateinit field; throw null is never reached.

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,11 @@ public class StartTest {
         }
         assertTrue(dashboard);
         assertTrue(app.getActivityStack().contains(activity.getComponentName().flattenToString()));
+        boolean updateChecked = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HostActivity")) {
+            updateChecked |= item.msg.startsWith("update check: ");
+        }
+        assertTrue(updateChecked);
     }
 
     @Test

@@ -1,0 +1,41 @@
+package app.state;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.view.View;
+
+import app.ui.binding.ComplexBinding;
+
+import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkStatusTest {
+    @Test
+    public void anAvailableNetworkHidesThePlaceholderAndALostOneShowsIt() {
+        ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+        View placeholder = ((ComplexBinding) activity.getBinding()).placeholderView;
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = ShadowNetwork.newInstance(1);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.INVISIBLE, placeholder.getVisibility());
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+    }
+}

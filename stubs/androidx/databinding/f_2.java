@@ -9,10 +9,7 @@ import org.reactivestreams.Publisher;
 import threads.SchedulerRegistry;
 
 public final class f_2 implements FlowableTransformer<Object, Object> {
-    public final int kind;
-
     public f_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -42,11 +42,8 @@ public abstract class TransitionBridge extends Transition {
     }
 
     /** The values maps are the library's package-internal TransitionValuesMaps, handed on unopened. */
-    public void createAnimators(ViewGroup sceneRoot, Object startValues, Object endValues,
-            ArrayList<TransitionValues> startValuesList, ArrayList<TransitionValues> endValuesList) {
-        super.createAnimators(sceneRoot, (TransitionValuesMaps) startValues, (TransitionValuesMaps) endValues,
-                startValuesList, endValuesList);
-    }
+    public abstract void createAnimators(ViewGroup sceneRoot, Object startValues, Object endValues,
+            ArrayList<TransitionValues> startValuesList, ArrayList<TransitionValues> endValuesList);
 
     // The same members called on another transition (a child of the set).
 

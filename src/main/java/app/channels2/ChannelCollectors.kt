@@ -4,11 +4,9 @@ import app.channels.list.collectChannelListView
 import app.channels.logo.TvChannelItem
 import app.dashboard.DashboardType
 import app.tv.channels.BaseServiceHolder
-import app.tv.data.TvDataSource
 import com.kt.apps.core.tv.model.TVChannel
 import com.kt.apps.core.tv.model.TVChannelGroup
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -47,7 +45,7 @@ class ChannelEpgLambda(private val fragment: ChannelListFragment, completion: Co
 class ChannelFetchLambda(private val fragment: ChannelListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.createViewModel().`presenterLazy$delegate`.a() as Flow<Boolean>)
+        fragment.createViewModel().presenterLazy.value
             .collectLatest(ChannelListPaddingContinuation(fragment, null) as suspend (Any?) -> Unit)
     }
 }
@@ -56,7 +54,7 @@ class ChannelFetchLambda(private val fragment: ChannelListFragment, completion: 
 class ChannelListScrollLambda(private val fragment: ChannelListFragmentImpl, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val listView = fragment.getBinding().channelListView
-        val current = (fragment.createViewModel().`apiLazy$delegate`.a() as TvDataSource).observeCurrent()
+        val current = fragment.createViewModel().apiLazy.value.observeCurrent()
         callbackFlow { collectChannelListView(listView) }.collect { item ->
             if (item is TvChannelItem) current.i(item.channel)
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Started from FavoritesFragment.setupViews at Lifecycle.State.CREATED.
  */
-public final class FavoritesObserverLauncher extends SuspendLambda implements q9.p_2 {
+public final class FavoritesObserverLauncher extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final FavoritesFragment fragment;
 
@@ -29,8 +29,8 @@ public final class FavoritesObserverLauncher extends SuspendLambda implements q9
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((FavoritesObserverLauncher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((FavoritesObserverLauncher) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Started from setupViews at Lifecycle.State.STARTED, while FavoritesObserverLauncher uses
  * CREATED.
  */
-public final class FavoritesStarter extends SuspendLambda implements q9.p_2 {
+public final class FavoritesStarter extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final FavoritesFragment fragment;
 
@@ -32,8 +32,8 @@ public final class FavoritesStarter extends SuspendLambda implements q9.p_2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((FavoritesStarter) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((FavoritesStarter) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.iptv
 
 import app.channels.list.ChannelGroup
 import app.channels.logo.ExtensionsChannelItem as ChannelLogo
-import app.ui3.ChannelGroupComparator
+import util.APK_CHANNEL_SORTER
 import app.tv.channels.IptvChannelViewModel as ChannelViewModel
 import com.kt.apps.core.extensions.ExtensionsChannel
 import com.kt.apps.media.mobile.utils.ErrorPlaceholderView
@@ -17,10 +17,11 @@ internal suspend fun IptvChannelListFragment.GroupChannelsCoroutine(viewModel: C
 }
 
 /**
- * Groups are ordered by ChannelGroupComparator.NAME_ORDER, not by order of first appearance.
+ * Groups are ordered by name (ChannelGroupComparator.NAME_ORDER over the pairs), not by order of
+ * first appearance.
  */
 internal fun IptvChannelListFragment.groupChannels(
     it: List<ExtensionsChannel>
 ) = it.groupBy { channel -> channel.tvGroup }
     .toList()
-    .sortedWith(ChannelGroupComparator.NAME_ORDER)
+    .sortedWith(APK_CHANNEL_SORTER)

@@ -1,8 +1,7 @@
 package app.iptv
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.callbackFlow
+import app.ui3.refreshFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
@@ -15,10 +14,4 @@ internal suspend fun IptvChannelListFragment.SwipeRefreshCoroutine() {
             // load.
             ChannelLoadLambda(this, null).invokeSuspend(Unit)
         }
-}
-
-/** One Unit per pull-to-refresh of the layout. */
-private fun SwipeRefreshLayout.refreshFlow() = callbackFlow {
-    setOnRefreshListener { trySend(Unit) }
-    awaitClose { setOnRefreshListener(null) }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import app.analytics.EventLogger
 import app.tv.link.StreamLinkHandler
 import app.ui2.BaseRxViewModel
-import app.ui2.ErrorState
 import app.ui2.LoadingState
 import app.ui2.SuccessState
 import com.kt.apps.core.tv.model.TVChannel
@@ -65,20 +64,11 @@ open class ChannelViewModel(private val channelInteractors: ChannelInteractors) 
      */
     fun getLinkStreamForChannel(channel: TVChannel) {
         linkStreamLiveData.i(LoadingState())
-        var loaded: TVChannelLinkStream? = null
+        val streamRef = r9.r_2()
         addDisposable(
             channelInteractors.getChannelLinkStream(channel).subscribeOn(Schedulers.io())
                 .doOnNext(StreamLinkHandler(channel))
-                .subscribe({ loaded = it }, ErrorLogger(this, 0)) {
-                    val stream = loaded
-                    if (stream != null && stream.linkStream.isNotEmpty()) {
-                        markLastWatchedChannel(stream)
-                        linkStreamLiveData.i(SuccessState(stream))
-                    } else {
-                        val name = lastWatchedChannel?.channel?.tvChannelName
-                        linkStreamLiveData.i(ErrorState(Throwable("K\u00eanh $name hi\u1ec7n t\u1ea1i \u0111ang l\u1ed7i ho\u1eb7c ch\u01b0a h\u1ed7 tr\u1ee3 n\u1ed9i dung mi\u1ec5n ph\u00ed")))
-                    }
-                }
+                .subscribe({ streamRef.a = it }, ErrorLogger(this, 0), DeferredTask(streamRef, this))
         )
     }
 

@@ -22,8 +22,6 @@ import voice.VoiceSelectorManager;
  * FocusRunnable, ActionClickListener and LongClickResetListener.
  */
 public abstract class ArrowActivity extends Fragment implements ControlHost {
-    /** The overlay's shared control model. */
-    public static final d9.g sharedLazy = V9.l_2.j(DefaultFactory.FACTORY_8);
     /** The overlay's UI controller. */
     public static final Lazy defaultsLazy = V9.l_2.j(DefaultFactory.FACTORY_0);
 

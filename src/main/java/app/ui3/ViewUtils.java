@@ -148,7 +148,7 @@ public abstract class ViewUtils {
         constraints.k(i).layout.constrainedWidth = true;
     }
 
-    public static final void collectWhenStarted(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.State state, q9.p_2 block) {
+    public static final void collectWhenStarted(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.State state, kotlin.jvm.functions.Function2 block) {
         Intrinsics.checkNotNullParameter(owner, "<this>");
         A9.F_2.v(P_2.c(owner), null, 0, new RepeatCollectBlock(owner, state, block, null), 3);
     }

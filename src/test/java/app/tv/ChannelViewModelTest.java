@@ -69,7 +69,9 @@ public class ChannelViewModelTest {
                 return isBackup ? Observable.just(new TVChannelLinkStream(channel, backupLinks)) : Observable.error(new IOException("page down"));
             }
         };
-        return new ChannelViewModel(new ChannelInteractors(source, new HistoryMediaItemDao(db)));
+        ChannelViewModel viewModel = new ChannelViewModel(new ChannelInteractors(source, new HistoryMediaItemDao(db)));
+        viewModel.eventLogger = (event, bundle) -> { };
+        return viewModel;
     }
 
     @Test

@@ -64,7 +64,6 @@ import realtime.ReportStarter
 import J5.DispatchHolder as SyncRepository
 import settings.AppSettings
 import settings.SettingsRequestData
-import single.FlatMapJob
 import app.extensions.ExtensionsViewModel
 import transport.BackendRegistry
 import transport.ContextFactory
@@ -76,7 +75,6 @@ import app.ui2.ParcelableState
 import upstream.ResponseParser
 import upstream.SourceStream
 import app.iptv.viewmodel.ExtensionsAddTask
-import app.iptv.viewmodel.NoOpCallbacks
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile

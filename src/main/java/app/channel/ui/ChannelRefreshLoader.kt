@@ -4,7 +4,6 @@ import D9.V_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.ui3.RefreshLayoutFlow
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 class ChannelRefreshLoader(val fragment: ChannelScreenFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -15,7 +14,7 @@ class ChannelRefreshLoader(val fragment: ChannelScreenFragment, completion: Cont
             V_2.o(
                 D9.j_2(Unit, 0),
                 callbackFlow(RefreshLayoutFlow(fragment.getBinding().refreshLayout)),
-                fragment.createAdapter().`analyticsLazy$delegate`.a() as Flow<Any?>
+                fragment.createAdapter().analyticsLazy.value
             ),
             ChannelCollectContinuation(fragment, null)
         )

@@ -10,6 +10,7 @@ import com.kt.apps.core.tv.model.TVChannel
 import com.kt.apps.core.tv.model.TVChannelGroup
 import com.kt.apps.football.model.FootballMatch
 import kotlin.reflect.KClass
+import util.TV_CHANNEL_SORTER
 
 class GroupedItemsBuilder(val fragment: ChannelScreenFragment) {
 
@@ -24,8 +25,7 @@ class GroupedItemsBuilder(val fragment: ChannelScreenFragment) {
                 TVChannel::class -> (items as List<TVChannel>)
                     .groupBy { it.tvGroup }
                     .toList()
-                    // The comparator reads the tree's own pair type.
-                    .sortedWith { x, y -> ChannelGroupComparator.VOV_ORDER.compare(d9.d(x.first, x.second), d9.d(y.first, y.second)) }
+                    .sortedWith(TV_CHANNEL_SORTER)
                     .map {
                         val enumValue = try {
                             TVChannelGroup.valueOf(it.first)

@@ -3,13 +3,12 @@ package app.channel.ui
 import D9.V_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 
 class SourceCollector(val fragment: ChannelScreenFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while the presenter flow is collected, applying each value through
         // EdgePaddingContinuation.
-        V_2.f(fragment.createAdapter().`presenterLazy$delegate`.a() as Flow<Boolean>, EdgePaddingContinuation(fragment, null))
+        V_2.f(fragment.createAdapter().presenterLazy.value, EdgePaddingContinuation(fragment, null))
     }
 }

@@ -57,9 +57,9 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         tvSeekbar?.visibility = View.GONE
-        getTitleView()?.text = getString(R.string.title_channel)
+        tvTitle?.text = getString(R.string.title_channel)
 
-        getRecyclerView()?.apply {
+        rlvPlaylist?.apply {
             adapter = mAdapter
             addItemDecoration(ItemSpacingDecoration())
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

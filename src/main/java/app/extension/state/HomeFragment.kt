@@ -245,6 +245,12 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
     val tvSeekbar: SeekBar?
         get() = seekBarLookup.a() as SeekBar?
 
+    val tvTitle: TextView?
+        get() = getTitleView()
+
+    val rlvPlaylist: RecyclerView?
+        get() = getRecyclerView()
+
     val playlistContainer: View?
         get() = playlistLookup.a() as View?
 

@@ -25,7 +25,7 @@ class StateObserverSetup(private val screen: HomeFragment<*>) {
                     // Switching to a channel clears the selected position before playback starts.
                     screen.playbackType = 3
                     screen.selectedPosition = -1
-                    screen.playChannel(state.a)
+                    screen.playChannel(state.channel)
                 }
                 is ErrorState -> {
                     screen.showError(state.error)

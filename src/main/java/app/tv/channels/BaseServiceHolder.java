@@ -52,7 +52,17 @@ public abstract class BaseServiceHolder extends BaseHolder implements PlayerStat
 
    /** The TV data source, as the Kotlin screens read it (apiLazy.value). */
    public final kotlin.Lazy<TvDataSource> getApiLazy() {
-      return (kotlin.Lazy<TvDataSource>) (Object) this.apiLazy$delegate;
+      return this.apiLazy$delegate;
+   }
+
+   /** The shared controller state, as the Kotlin screens read it (analyticsLazy.value). */
+   public final kotlin.Lazy<Flow<Object>> getAnalyticsLazy() {
+      return this.analyticsLazy$delegate;
+   }
+
+   /** Whether the player is minimal, as the Kotlin screens read it (presenterLazy.value). */
+   public final kotlin.Lazy<Flow<Boolean>> getPresenterLazy() {
+      return this.presenterLazy$delegate;
    }
 
    /**

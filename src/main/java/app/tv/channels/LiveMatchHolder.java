@@ -10,13 +10,11 @@ import app.tv.player.MatchSource;
  * flow in the given scope, and that flow filtered to the live matches.
  */
 public final class LiveMatchHolder {
-   public final ServiceLocator locator;
    public final d9.g matchSource;
    public final d9.g matches;
    public final d9.g liveMatches;
 
    public LiveMatchHolder(ServiceLocator locator, LifecycleCoroutineScopeImpl scope) {
-      this.locator = locator;
       this.matchSource = V9.l_2.j(() -> locator.get(MatchSource.class));
       this.matches = V9.l_2.j(new PresenterLazyFactory(this, scope, 0));
       this.liveMatches = V9.l_2.j(new PresenterLazyFactory(this, scope, 1));

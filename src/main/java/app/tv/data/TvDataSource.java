@@ -3,13 +3,12 @@ package app.tv.data;
 import android.util.Log;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.ViewModel;
 
+import app.ui2.BaseRxViewModel;
 import app.ui2.SuccessState;
 
 import com.kt.apps.core.tv.datasource.impl.MainTVDataSource;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -24,7 +23,7 @@ import storage.KeyValueStorage;
  * The TV channels the screens show, as live data: the list the TV data source loads when this
  * view model is made, and the channel now selected.
  */
-public class TvDataSource extends ViewModel {
+public class TvDataSource extends BaseRxViewModel {
     private final A_2 list = new A_2();
     private final A_2 current = new A_2();
     private final Disposable loading;
@@ -34,7 +33,6 @@ public class TvDataSource extends ViewModel {
     private final A_2 refreshing = new A_2();
     /** The channels last loaded (data is null until a list arrives). */
     public final MutableStateFlow<Loaded> settingsLiveData = StateFlowKt.MutableStateFlow(new Loaded(null));
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public TvDataSource(MainTVDataSource dataSource) {
         this.dataSource = dataSource;
@@ -63,10 +61,6 @@ public class TvDataSource extends ViewModel {
         return refreshing;
     }
 
-    public final void addDisposable(Disposable disposable) {
-        disposables.add(disposable);
-    }
-
     /** A refresh's channels: the screens' list, the kept channels and the refresh's success. */
     public final void onChannelsLoaded(List channels) {
         list.i(channels);
@@ -75,9 +69,9 @@ public class TvDataSource extends ViewModel {
     }
 
     @Override
-    protected void onCleared() {
+    public void onCleared() {
         loading.dispose();
-        disposables.clear();
+        super.onCleared();
     }
 
     /** The channels last loaded. */

@@ -10,7 +10,6 @@ import com.kt.apps.media.mobile.ui.complex.ComplexActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collect
 
 // The collectors LaunchChildrenCoroutine starts for ComplexActivity while it is started.
 

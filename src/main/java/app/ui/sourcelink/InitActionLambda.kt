@@ -2,6 +2,7 @@ package app.ui.sourcelink
 
 import android.util.Log
 import android.view.View
+import app.ui3.fadeInAwait
 import com.kt.apps.core.utils.getTAG
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

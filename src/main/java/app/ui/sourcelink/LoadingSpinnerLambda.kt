@@ -1,6 +1,7 @@
 package app.ui.sourcelink
 
 import android.view.View
+import app.ui3.fadeInAwait
 import com.kt.apps.core.utils.fadeOut
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -35,16 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ListFragmentTest.InjectingApp.class)
+@Config(application = app.ui.dashboard.FootballDashboardFragmentTest.InjectingApp.class)
 public class ListFragmentTest {
-    /** Fragments are injected on attach from their host; this host's injector sets nothing. */
-    public static class InjectingApp extends android.app.Application implements dagger.android.HasAndroidInjector {
-        @Override
-        public dagger.android.AndroidInjector<Object> androidInjector() {
-            return instance -> { };
-        }
-    }
-
     @Test
     public void playsTheChosenChannelFromItsBackupLinkWhenTheMainOneFails() throws Exception {
         X4.i_2.i(org.robolectric.RuntimeEnvironment.getApplication());

@@ -1,8 +1,10 @@
 package com.kt.apps.core.workers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -66,6 +68,8 @@ public class AutoRefreshExtensionsChannelWorkerTest {
                     .subscribeOn(Schedulers.io()).blockingGet();
             assertEquals(2, channels.size());
             assertEquals("Films", channels.get(0).getTvGroup());
+            long refreshed = app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).getLong("extra:extensions_last_refresh:" + source.sourceUrl, 0L);
+            assertTrue(refreshed > 0L);
         } finally {
             db.close();
             server.stop(0);

@@ -26,8 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PreloadDataWorkerTest {
     @Test
-    public void startEnqueuesThePreloadWhichTheAppsWorkerFactoryRunsOnTheTvList() throws Exception {
+    public void startEnqueuesTheRefreshAndThePreloadWhichTheAppsWorkerFactoryRunsOnTheTvList() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
+        assertEquals(1, app.workManager.workManager.getWorkInfosForUniqueWork("AutoRefreshExtensionsChannelWorker").get(10, TimeUnit.SECONDS).size());
         assertEquals(1, app.workManager.workManager.getWorkInfosForUniqueWork("PreloadDataWorker").get(10, TimeUnit.SECONDS).size());
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/v.json", exchange -> {

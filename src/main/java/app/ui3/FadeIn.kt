@@ -1,7 +1,6 @@
-package app.ui.sourcelink
+package app.ui3
 
 import android.view.View
-import app.ui3.ViewUtils
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Fades the view in and returns when the fade has ended. */

@@ -2,11 +2,19 @@ package viewmodels
 
 import androidx.lifecycle.A_2
 import androidx.lifecycle.ViewModel
+import app.loader.ChannelQueryCallable
+import app.tv.data.TvDataSource
 import app.ui2.BaseState
 import app.ui2.LoadingState
 import app.ui2.SuccessState
 import com.kt.apps.core.extensions.ExtensionsChannel
+import com.kt.apps.core.storage.local.RoomDataBase
 import com.kt.apps.core.tv.model.TVChannel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import searchresult.IptvChannelResult
@@ -14,6 +22,7 @@ import searchresult.RadioChannelResult
 import searchresult.SearchResult
 import searchresult.TvChannelResult
 import java.text.Normalizer
+import kotlinx.coroutines.launch
 
 /**
  * The search of one activity, shared by its search screens: the TV and IPTV channels it searches
@@ -25,6 +34,29 @@ class SearchModel : ViewModel() {
     @JvmField val searchResultState = A_2<BaseState>()
     /** Texts the app wants searched (heard by voice), for the search input to take up. */
     @JvmField val requestedText = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private var tvLoading: Job? = null
+
+    /**
+     * The channels searched: the TV list each time the TV data source loads it, and the IPTV
+     * channels stored when a search screen opens.
+     */
+    fun load(tv: TvDataSource, database: RoomDataBase) {
+        if (tvLoading == null) {
+            tvLoading = scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                tv.settingsLiveData.collect { loaded -> loaded.data?.let { tvChannels.value = it as List<TVChannel> } }
+            }
+        }
+        scope.launch(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            iptvChannels.value = ChannelQueryCallable(database.extensionChannelDao(),
+                K0.r_2.e(0, "SELECT * FROM ExtensionsChannel"), 0).call() as List<ExtensionsChannel>
+        }
+    }
+
+    override fun onCleared() = scope.cancel()
 
     /** Posts the channels whose name holds the text, grouped by channel group, TV groups first. */
     fun search(text: String) {

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.lifecycle.A_2
 import androidx.lifecycle.Observer
 import app.core.locator.ServiceLocator
+import app.tv.channels.LocalChannelRepository
+import app.tv.data.TvDataSource
 import app.ui2.BaseState
 import app.ui2.LoadingState
 import app.ui2.SuccessState
@@ -17,7 +19,11 @@ import searchresult.SearchResult
 
 /** The search screens' view of the activity's SearchModel, looked up through the locator. */
 class SearchViewModel(@JvmField val locator: ServiceLocator) {
-    private val model: SearchModel by lazy { locator.get(SearchModel::class.java) }
+    private val model: SearchModel by lazy {
+        locator.get(SearchModel::class.java).also {
+            it.load(locator.get(TvDataSource::class.java), locator.get(LocalChannelRepository::class.java).roomDatabase)
+        }
+    }
 
     /** Every state the search takes; collected on the main thread. */
     private val states: Flow<BaseState> = callbackFlow {

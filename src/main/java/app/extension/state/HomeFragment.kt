@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.button.MaterialButton
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.kt.apps.core.utils.showErrorDialog
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.kt.apps.core.extensions.ExtensionsChannel
 import com.kt.apps.core.tv.model.TVChannel
@@ -360,15 +360,6 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
 
     val rootView: View?
         get() = getRootLayout()
-
-    fun showErrorDialog(message: String?, onDismiss: (() -> Unit)? = null) {
-        val context = context ?: return
-        MaterialAlertDialogBuilder(context)
-            .setMessage(message)
-            .setPositiveButton(android.R.string.ok, null)
-            .setOnDismissListener { onDismiss?.invoke() }
-            .show()
-    }
 
     companion object {
         /** The modes the resize button steps through, in this order. */

@@ -24,7 +24,7 @@ public final class PlaybackBindingImpl extends PlaybackState {
     public long dirtyFlags;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.playerView, 1);
+        sViewsWithIds.put(R.id.ksc_player_view, 1);
     }
 
     public PlaybackBindingImpl(Object _bindingComponent, View _root, MaterialButton favoriteButton, StyledPlayerView playerView, LinearLayout infoContainer, CircularProgressIndicator loading, MaterialButton retryButton, MaterialTextView title, ConstraintLayout contentView) {

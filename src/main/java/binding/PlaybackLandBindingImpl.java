@@ -24,7 +24,7 @@ public final class PlaybackLandBindingImpl extends PlaybackState {
     public long dirtyFlags;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.playerView, 1);
+        sViewsWithIds.put(R.id.ksc_player_view, 1);
         sViewsWithIds.put(R.id.divider, 2);
         sViewsWithIds.put(R.id.infoContainer, 3);
         sViewsWithIds.put(R.id.title, 4);

@@ -1,5 +1,7 @@
 package app.extension.state
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -16,4 +18,13 @@ private suspend fun ListFragment.collectChannelFlow(channelItemFlow: Flow<Channe
             onError = {},
         )
     }
+}
+
+/** The collector ObserveAndLoad starts: each channel of the flow is titled, set current and played. */
+class ChannelFlowCollector(
+    private val channelItemFlow: Flow<ChannelItem>,
+    private val fragment: ListFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.collectChannelFlow(channelItemFlow)
 }

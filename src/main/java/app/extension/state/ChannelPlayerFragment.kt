@@ -65,11 +65,15 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         }
 
-        binding.playerView.setUseArtwork(true)
+        binding.kscPlayerView.setUseArtwork(true)
         // The background drawable is set first so the player always has artwork, even when no
         // channel logo resolves.
         val drawable = resources.getDrawable(R.drawable.tv_default_background)
-        binding.playerView.setDefaultArtwork(drawable) // Set the default artwork
+        binding.kscPlayerView.setDefaultArtwork(drawable) // Set the default artwork
+    }
+
+    override fun getViewModelInstance(): BaseChannelHolder {
+        return viewModel
     }
 
     override suspend fun resumePlayer(streamLinkData: StreamLinkData) {
@@ -91,7 +95,7 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
 
     fun loadChannelLogo(channel: TVChannel) {
         val mContext = context ?: return
-        binding.playerView.apply {
+        binding.kscPlayerView.apply {
             setUseArtwork(true)
             val applicationContext = mContext.applicationContext
             // Logo names map to bundled drawables without their file extension

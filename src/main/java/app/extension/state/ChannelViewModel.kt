@@ -1,10 +1,12 @@
 package app.extension.state
 
-import androidx.lifecycle.ViewModel
 import com.kt.apps.core.tv.model.TVChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The radio player screen's channel, kept across a recreated view. */
-class ChannelViewModel : ViewModel() {
+/** A channel player screen's channel and the playback time of its stream, kept across a recreated view. */
+class ChannelViewModel : BaseChannelHolder() {
     val channelFlow = MutableStateFlow<TVChannel?>(null)
+
+    /** The position of the stream playing, in milliseconds, as the player last told it. */
+    val timeFlow = MutableStateFlow(0L)
 }

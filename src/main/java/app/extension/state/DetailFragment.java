@@ -20,6 +20,8 @@ public final class DetailFragment extends PlaybackScreenFragment {
    public final FootballTeamListAdapter adapter = new FootballTeamListAdapter();
    public final d9.g emptyView = V9.l_2.j(new ViewModelLazy(this, 0));
    public final d9.g controllerLazy = V9.l_2.j(new ViewModelLazy(this, 1));
+   /** The screen's view model: the playback of the match it opens. */
+   public final d9.g footballViewModel$delegate = V9.l_2.j(new ViewModelLazy(this, 2));
 
    static {
       ID_DEFAULT = 0;
@@ -31,6 +33,17 @@ public final class DetailFragment extends PlaybackScreenFragment {
       // Two separate repeats: one restarts at CREATED, the other only while at least STARTED.
       ViewUtils.repeatWithLifecycle(this, androidx.lifecycle.n_2.CREATED, new CreatedLaunchCoroutine(this, null));
       ViewUtils.repeatWithLifecycle(this, androidx.lifecycle.n_2.STARTED, new StartedLaunchCoroutine(this, null));
+      // The match of the arguments is opened once, in the fragment's scope.
+      new LaunchObserver(this, null).invoke(androidx.lifecycle.P_2.c(this), null);
+   }
+
+   public final ChannelViewModel getFootballViewModel() {
+      return (ChannelViewModel) footballViewModel$delegate.a();
+   }
+
+   @Override
+   public final app.extension.state.BaseChannelHolder getViewModelInstance() {
+      return getFootballViewModel();
    }
 
    @Override

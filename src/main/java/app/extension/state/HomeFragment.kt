@@ -19,6 +19,7 @@ import app.stream.model.PlaybackState
 import app.stream.model.StreamLinkData
 import app.stream.model.TvChannelPlaybackInfo
 import app.stream.model.TvStreamLinkData
+import app.tv.channels.PlaybackManager
 import app.ui2.BaseBindingFragment
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
@@ -35,6 +36,7 @@ import com.kt.apps.core.extensions.ExtensionsChannel
 import com.kt.apps.core.tv.model.TVChannel
 import com.kt.apps.core.tv.model.TVChannelLinkStream
 import com.kt.apps.media.mobile.R
+import di.Dependencies
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -135,6 +137,12 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
 
     private fun updateState() {
         val player = player ?: return
+        homeViewModel.playbackStatus.value = when {
+            player.isPlaying -> PlaybackStatus.PLAYING
+            player.playbackState == Player.STATE_BUFFERING -> PlaybackStatus.BUFFERING
+            player.playbackState == Player.STATE_READY -> PlaybackStatus.PAUSED
+            else -> PlaybackStatus.IDLE
+        }
         stateFlow.tryEmit(when {
             player.isPlaying -> State.Playing
             player.playbackState == Player.STATE_BUFFERING -> State.Buffering
@@ -198,6 +206,9 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
     /** The holder of the screen's services, for screens that have one. */
     open fun getChannelHolder(): Any? = null
 
+    /** The view model of a channel screen, which the screen gives its channel playback when its view is made. */
+    open fun getViewModelInstance(): BaseChannelHolder? = null
+
     /** Pull to refresh: the stream playing is started again from its first link. */
     open fun onRefresh() {
         retry()
@@ -217,6 +228,12 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
             it.addListener(playerListener)
             getPlayerView()?.player = it
         }
+        getViewModelInstance()?.let { holder ->
+            if (!holder.hasChannelManager) {
+                val channels = ViewModelProvider(requireActivity(), factory)[app.tv.ChannelViewModel::class.java]
+                holder.channelManager = PlaybackManager(Dependencies(channels, homeViewModel))
+            }
+        }
         initView(savedInstanceState)
         initAction(savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch { observeState(this@HomeFragment) }
@@ -232,6 +249,16 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
         (resizeButton.a() as View?)?.setOnClickListener(ControlClickListener(this, 3))
         viewLifecycleOwner.lifecycleScope.launch { StateObserverSetup(this@HomeFragment).observe(this) }
         viewLifecycleOwner.lifecycleScope.launch { ProgressFlowCollector(this@HomeFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            uiEvents.collect { event ->
+                when (event) {
+                    is KeepOnState -> view?.keepScreenOn = true
+                    is DisableKeepOn -> view?.keepScreenOn = !event.disabled
+                    is ScreenOffState -> view?.keepScreenOn = false
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch { FlowBindingLoader(this@HomeFragment).bind() }
     }
 
     override fun onDestroyView() {
@@ -340,13 +367,21 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
 
     /** A failed link gives way to the stream's next one; when none is left the error is shown. */
     private fun onStreamError(error: PlaybackException) {
-        val links = currentStream?.linkStream ?: return
+        val stream = currentStream ?: return
+        val links = stream.linkStream
         if (linkIndex + 1 < links.size) {
-            linkIndex++
-            playLink(linkIndex)
+            viewLifecycleOwner.lifecycleScope.launch {
+                playNextLink(stream, h2.m0_2(error), links.subList(linkIndex + 1, links.size))
+            }
         } else {
             showError(error)
         }
+    }
+
+    /** Plays the stream's link after the one that failed with [error]; [remaining] are the links not tried. */
+    open suspend fun playNextLink(stream: StreamLinkData, error: h2.m0_2, remaining: List<String>) {
+        linkIndex++
+        playLink(linkIndex)
     }
 
     fun getFavoriteButton(): MaterialButton? = favoriteButton.a() as MaterialButton?

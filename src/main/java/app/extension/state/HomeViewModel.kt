@@ -3,12 +3,14 @@ package app.extension.state
 import androidx.lifecycle.ViewModel
 import app.stream.model.StreamLinkData
 import kotlinx.coroutines.flow.MutableStateFlow
+import player.EventHub
 
 /**
  * The player screens' shared state, kept by the activity: what to play next ([state]: a
  * [StreamSelected], a [ChannelWrapper] or an error), the stream now playing and its favourite mark.
+ * It is the session the playback manager opens its streams in.
  */
-class HomeViewModel : ViewModel() {
+class HomeViewModel : ViewModel(), EventHub {
     val state = MutableStateFlow<Any?>(null)
 
     /** The stream now playing; null before the first one, so the favourite button stays hidden. */
@@ -17,7 +19,18 @@ class HomeViewModel : ViewModel() {
     /** The favourite marks of the streams played, by title. */
     val favorites = MutableStateFlow<Set<String>>(emptySet())
 
+    /** The status of the player playing now. */
+    val playbackStatus = MutableStateFlow(PlaybackStatus.IDLE)
+
+    private val uiController = PlayerUiController()
+
     fun playerActions(): HomeViewModel = this
+
+    fun uiController(): PlayerUiController = uiController
+
+    override suspend fun emit(event: Any?) {
+        state.value = event
+    }
 }
 
 /** A resolved stream to play. */

@@ -1,9 +1,9 @@
 package app.extension.state
 
-import app.stream.model.ItemStreamLinkData
+import app.stream.model.StreamLinkData
 
 private suspend fun ListFragment.retryPlayback(
-    data: ItemStreamLinkData,
+    data: StreamLinkData,
     error: h2.m0_2,
     items: List<Any>,
     totalErrorCount: Int
@@ -24,4 +24,10 @@ private suspend fun ListFragment.retryPlayback(
     // The non-null assertion throws if no current channel is set. The count is stored as one more
     // than totalErrorCount.
     retryCountMap[currentChannel!!.channelId] = totalErrorCount + 1
+}
+
+/** Plays a stream again after a player error, counting the retries of the channel playing. */
+class PlaybackRetryHandler(private val fragment: ListFragment) {
+    suspend fun retry(data: StreamLinkData, error: h2.m0_2, items: List<Any>, totalErrorCount: Int) =
+        fragment.retryPlayback(data, error, items, totalErrorCount)
 }

@@ -1,5 +1,7 @@
 package app.extension.state
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 private suspend fun ListFragment.collectPlaybackState() {
@@ -8,4 +10,12 @@ private suspend fun ListFragment.collectPlaybackState() {
             timeFlow.value = time
         }
     }
+}
+
+/** The collector ObserveAndLoad starts beside the channel flow's: the stream's time into the screen's. */
+class PlaybackStateCollector(
+    private val fragment: ListFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.collectPlaybackState()
 }

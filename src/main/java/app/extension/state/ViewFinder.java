@@ -6,8 +6,8 @@ import app.ui.binding.PlaybackState;
 
 /**
  * Lazy view provider of PlaybackScreenFragment keyed by index: 0 info container, 1 player view,
- * 2 player controls, 3 play button, 4 progress indicator, 5 title, other values the content
- * layout. Before the binding exists, and for views the layout lacks, it gives null.
+ * 2 player controls, 3 play button, 4 progress indicator, 5 title (else the one over the player),
+ * other values the content layout. Before the binding exists, and for views the layout lacks, it gives null.
  */
 public final class ViewFinder extends r9.j_2 implements q9.a_2
 {
@@ -40,7 +40,11 @@ public final class ViewFinder extends r9.j_2 implements q9.a_2
             case 4:
                 return binding.loading;
             case 5:
-                return binding.title;
+                // Portrait has no title of its own: the one over the player shows the name.
+                if (binding.title != null || binding.playerView == null) {
+                    return binding.title;
+                }
+                return binding.playerView.findViewById(com.kt.apps.media.mobile.R.id.title);
             default:
                 return binding.contentView;
         }

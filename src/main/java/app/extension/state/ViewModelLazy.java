@@ -7,8 +7,8 @@ import app.ui.binding.PlaybackState;
 import app.viewmodel.ViewModelSource;
 
 /**
- * Lazy value provider whose result depends on classId: 0 gives the binding's content view, any
- * other value builds a view model.
+ * Lazy value provider whose result depends on classId: 0 gives the binding's content view, 2 the
+ * screen's own view model, any other value builds the channel holder.
  */
 public final class ViewModelLazy extends r9.j_2 implements q9.a_2
 {
@@ -26,6 +26,8 @@ public final class ViewModelLazy extends r9.j_2 implements q9.a_2
         switch (this.classId) {
             case 0:
                 return ((PlaybackState)this.owner.getBinding()).contentView;
+            case 2:
+                return new androidx.lifecycle.ViewModelProvider(this.owner).get(ChannelViewModel.class);
             default: {
                 final DetailFragment owner = this.owner;
                 // The view model is tied to the activity and the shared factory, while its scope

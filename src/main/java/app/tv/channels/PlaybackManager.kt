@@ -1,9 +1,12 @@
 package app.tv.channels
 
 import android.util.Log
+import app.analytics.EventLogger
 import channels.ChannelRepository
+import com.kt.apps.core.tv.model.TVChannel
 import com.kt.apps.core.tv.model.TVChannelLinkStream
 import com.kt.apps.core.utils.TAG
+import com.kt.apps.media.mobile.App
 import di.Dependencies
 import app.channels.logo.ChannelItem
 import app.stream.model.IptvItem
@@ -32,6 +35,25 @@ class PlaybackManager(val dependencies: Dependencies) : PlayerHost {
     val player: PlayerViewModel by lazy { dependencies.player }
     val link by lazy { dependencies.link }
     val stream by lazy { dependencies.loadableDataUseCase }
+
+    private var playingChannel: TVChannel? = null
+
+    /** The channel the screen plays now. */
+    fun setCurrentChannel(channel: TVChannel) {
+        playingChannel = channel
+    }
+
+    /** The links resolved for the channel playing now; null until they are. */
+    val currentLinkStream: TVChannelLinkStream?
+        get() = channelRepository.lastWatchedChannel?.takeIf { it.channel.channelId == playingChannel?.channelId }
+
+    /** The app's event logger: the channel view model's, else the one the app provides. */
+    fun analytics(): EventLogger = stream.actionLogger ?: App.instance.createInjector().eventLoggerProvider.get() as EventLogger
+
+    /** Records in the watch history the link of the channel that played. */
+    fun savePlayedLink(channel: TVChannel, link: String) {
+        stream.markLastWatchedChannel(TVChannelLinkStream(channel, listOf(link)))
+    }
 
     /**
      * Items other than TvItem, RadioItem or IptvItem, or a null source, return before loadingState

@@ -19,6 +19,9 @@ public abstract class PlaybackState extends ViewDataBinding {
 
     public final StyledPlayerView playerView;
 
+    /** The same player view, under its id ksc_player_view. */
+    public final StyledPlayerView kscPlayerView;
+
     public final LinearLayout infoContainer;
 
     public final CircularProgressIndicator loading;
@@ -33,6 +36,7 @@ public abstract class PlaybackState extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.favoriteButton = favoriteButton;
         this.playerView = playerView;
+        this.kscPlayerView = playerView;
         this.infoContainer = infoContainer;
         this.loading = loading;
         this.retryButton = retryButton;

@@ -29,7 +29,8 @@ public final class TVChannel implements Parcelable {
 
     public TVChannel(String tvGroup, String logoChannel, String tvChannelName, String tvChannelWebDetailPage, String sourceFrom, String channelId) {
         this.tvGroup = tvGroup;
-        this.logoChannel = logoChannel;
+        // A channel may come without a logo: it is kept as an empty name, which no drawable matches.
+        this.logoChannel = logoChannel == null ? "" : logoChannel;
         this.tvChannelName = tvChannelName;
         this.tvChannelWebDetailPage = tvChannelWebDetailPage;
         this.sourceFrom = sourceFrom;

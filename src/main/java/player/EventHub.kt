@@ -1,0 +1,6 @@
+package player
+
+/** The player screens' shared session: a stream opened here is played by the screen on show. */
+interface EventHub {
+    suspend fun emit(event: Any?)
+}

@@ -1,0 +1,105 @@
+package app.extension.state;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.stream.model.FootballItem;
+import app.stream.model.TvItem;
+import app.tv.channels.LocalChannelRepository;
+import app.tv.mapping.LoadPlaybackCoroutine;
+
+import com.kt.apps.core.tv.model.TVChannel;
+import com.kt.apps.football.model.FootballMatch;
+import com.kt.apps.football.model.FootballTeam;
+import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerScreensTest {
+    @Test
+    public void aChannelOpenedPlaysItsResolvedLinksAndRetriesTheNextWhenOneFails() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        // The channel's detail page lists a dead main link and a backup.
+        serve(server, "/vtv1.html", "<script>var main = \"" + base + "/dead/vtv1.m3u8\"; var backup = \"" + base + "/live/vtv1.m3u8\";</script>");
+        server.start();
+        try {
+            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+            TVChannel channel = new TVChannel("VTV", null, "VTV1", base + "/vtv1.html", "V", "vtv1");
+            // What a tap on the channel (or its deep link) hands the activity.
+            new LoadPlaybackCoroutine(activity, null).invoke(new TvItem(channel), null);
+            shadowOf(Looper.getMainLooper()).idle();
+            ListFragment fragment = (ListFragment) activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
+            for (int i = 0; i < 600 && !fragment.getRetryCountMap().containsKey("vtv1"); i++) {
+                // The player's own thread keeps time by the shadow clock, which moves as the main looper idles.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(5);
+            }
+
+            assertEquals(Integer.valueOf(1), fragment.getRetryCountMap().get("vtv1"));
+            assertEquals(base + "/live/vtv1.m3u8", fragment.player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertEquals("VTV1", fragment.getTitleView().getText().toString());
+            // The stream playing can be marked a favourite, stored where the favourites screen reads it.
+            fragment.getFavoriteButton().performClick();
+            for (int i = 0; i < 200 && !fragment.getFavoriteButton().isSelected(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(fragment.getFavoriteButton().isSelected());
+            LocalChannelRepository channels = new ViewModelProvider(activity, fragment.factory).get(LocalChannelRepository.class);
+            assertEquals("VTV1", channels.repository.getFavorites().subscribeOn(Schedulers.io()).blockingGet().get(0).title);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aMatchOpenedPlaysTheStreamOfItsPage() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        serve(server, "/match.html", "<video src=\"" + base + "/live/match.m3u8\"></video>");
+        server.start();
+        try {
+            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+            FootballMatch match = new FootballMatch(new FootballTeam("Arsenal", ""), new FootballTeam("Chelsea", ""), "EPL", 0L, base + "/match.html");
+            // What a tap on the match in the football list hands the activity.
+            new LoadPlaybackCoroutine(activity, null).invoke(new FootballItem(match), null);
+            shadowOf(Looper.getMainLooper()).idle();
+            DetailFragment fragment = (DetailFragment) activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
+            for (int i = 0; i < 400 && fragment.player.getCurrentMediaItem() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(5);
+            }
+
+            assertEquals(base + "/live/match.m3u8", fragment.player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertEquals("Arsenal - Chelsea", fragment.getTitleView().getText().toString());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static void serve(HttpServer server, String path, String body) {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        server.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+    }
+}

@@ -5,6 +5,7 @@ import app.inject.ComponentMembersInjector;
 import app.inject.SourceProvider;
 import app.loader.HistoryMediaItemDao;
 import app.tv.ChannelInteractors;
+import app.tv.ServiceProvider;
 
 import background.PreloadDataWorkerFactory;
 
@@ -16,7 +17,6 @@ import data.RepositoryProvider;
 
 import app.core.repository.ChannelsRepository;
 import com.kt.apps.core.tv.datasource.impl.*;
-import config.RemoteConfig;
 import disposable.DisposableBag;
 import http.HttpClient;
 import storage.PreferenceStore;
@@ -24,6 +24,15 @@ import app.state.NetworkStatusViewModel;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
 import com.kt.apps.core.tv.datasource.ITVDataSource;
+import com.kt.apps.core.tv.model.TVDataSourceFrom;
+import database.RealtimeDatabase;
+import extractor.LinkExtractor;
+import extractor.StreamExtractor;
+import link.LinkCache;
+import link.LinkParser;
+import link.LinkResolver;
+import provider.InstanceProvider;
+import E8.h_2;
 import core.CoreComponent;
 import football.FootballComponent;
 import modules.SharedModule;
@@ -99,6 +108,12 @@ public final class AppInjector {
     /** The TV channels' data source, over all the TV sources. */
     public final RepositoryProvider localRepository;
     public final RepositoryProvider remoteRepository;
+    /** The channel screens' LinkViewModel (ServiceProvider kind 0), a new one each get. */
+    public final ServiceProvider linkViewModelProvider;
+    /** The programme guides' EpgRepository (ServiceProvider kind 1), one for the app. */
+    public final h_2<Object> epgRepositoryProvider;
+    /** The IPTV channels' TvChannelRepository (ServiceProvider kind 2), one for the app. */
+    public final h_2<Object> tvChannelRepositoryProvider;
     /** The network status view model, one for the app. */
     public final Provider<Object> viewModelFactoryProvider;
 
@@ -121,16 +136,41 @@ public final class AppInjector {
         this.viewModelFactoryProvider = DoubleCheck.provider(() -> new NetworkStatusViewModel(application));
         this.localRepository = new RepositoryProvider(() -> {
             HttpClient client = new HttpClient();
-            PreferenceStore storage = coreComponent.keyValueStorage;
-            RemoteConfig config = X4.b_2.j();
-            MainTVDataSource source = new MainTVDataSource(new SCTVDataSourceImpl(client, null, storage, null, config),
-                    new VDataSourceImpl(new DisposableBag(), storage, null, config, null, client), new HYDataSourceImpl(client),
-                    new VTVBackupDataSourceImpl(application, null, storage, client), new VtcBackupDataSourceImpl(client, storage, null),
-                    new VOVDataSourceImpl(client, storage), new HTVBackUpDataSourceImpl(client, storage), new OnLiveDataSourceImpl(client, storage),
-                    config, () -> storage, (RoomDataBase) repository.get(), application);
+            RealtimeDatabase realtimeDatabase = new RealtimeDatabase();
+            InstanceProvider clientProvider = () -> client;
+            InstanceProvider storageProvider = () -> coreComponent.keyValueStorage;
+            InstanceProvider configProvider = X4.b_2::j;
+            InstanceProvider databaseProvider = repository::get;
+            InstanceProvider realtimeProvider = () -> realtimeDatabase;
+            InstanceProvider contextProvider = () -> application;
+            InstanceProvider disposablesProvider = DisposableBag::new;
+            MainTVDataSource source = MainTVDataSource_Factory.create(
+                    SCTVDataSourceImpl_Factory.create(clientProvider, realtimeProvider, storageProvider, databaseProvider, configProvider),
+                    VDataSourceImpl_Factory.create(disposablesProvider, storageProvider, databaseProvider, configProvider, realtimeProvider, clientProvider),
+                    HYDataSourceImpl_Factory.create(clientProvider),
+                    VTVBackupDataSourceImpl_Factory.create(contextProvider, databaseProvider, storageProvider, clientProvider),
+                    VtcBackupDataSourceImpl_Factory.create(clientProvider, storageProvider, databaseProvider),
+                    VOVDataSourceImpl_Factory.create(clientProvider, storageProvider),
+                    HTVBackUpDataSourceImpl_Factory.create(clientProvider, storageProvider),
+                    OnLiveDataSourceImpl_Factory.create(clientProvider, storageProvider),
+                    configProvider, storageProvider, databaseProvider, contextProvider).get();
+            source.linkSource.dataSources.put(TVDataSourceFrom.GG,
+                    GGDataSourceImpl_Factory.create(disposablesProvider, storageProvider, databaseProvider, configProvider, realtimeProvider).get());
             tvComponent.channelRepository = new TvDataRepository(source);
             return source;
         });
+        h_2<L9.w_2> guideClient = new h_2<>(L9.w_2::new);
+        h_2<Object> guideStorage = new h_2<>(() -> coreComponent.keyValueStorage);
+        h_2<Object> guideDatabase = new h_2<>(repository::get);
+        h_2<Object> guideConfig = new h_2<>(X4.b_2::j);
+        this.epgRepositoryProvider = new h_2<>(new ServiceProvider(guideClient, guideStorage, guideDatabase, guideConfig, new h_2<>(I8.d::new), 1));
+        this.tvChannelRepositoryProvider = new h_2<>(new ServiceProvider(guideClient, guideStorage, guideDatabase, epgRepositoryProvider, guideConfig, 2));
+        this.linkViewModelProvider = new ServiceProvider(new h_2<>(LinkCache::new), new h_2<>(LinkParser::new),
+                new h_2<>(() -> (LinkResolver) channel -> ((ITVDataSource) localRepository.get()).getTvLinkFromDetail(channel, false)),
+                new h_2<>(LinkExtractor::new), new h_2<>(StreamExtractor::new), 0);
+        tvComponent.linkViewModelProvider = linkViewModelProvider;
+        tvComponent.epgRepositoryProvider = epgRepositoryProvider;
+        tvComponent.tvChannelRepositoryProvider = tvChannelRepositoryProvider;
         tvComponent.preloadRepository = () -> ((ITVDataSource) localRepository.get()).getTvList().blockingLast();
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
         this.appProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));

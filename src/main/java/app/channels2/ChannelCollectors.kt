@@ -7,21 +7,29 @@ import app.tv.channels.BaseServiceHolder
 import com.kt.apps.core.tv.model.TVChannel
 import com.kt.apps.core.tv.model.TVChannelGroup
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 
 // The children the TV dashboard and its channel lists start: each takes its fragment and an unused
 // continuation, as the callers pass them.
 
-/** Gives the dashboard's pager one page per channel group of its type. */
+/**
+ * Gives the dashboard's pager one page per channel group of its type. The pages change only when
+ * the groups do, from the main looper's queue (Dispatchers.Main), never inside a page's own
+ * fragment transaction.
+ */
 class ChannelCollectLambda(private val fragment: TvDashboardFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
         val type = fragment.tvChannelViewModel.a() as DashboardType
         type.groups((fragment.tvGroupProvider.a() as BaseServiceHolder).itemsFlow())
             .map(MapKeysCollector(2, null) as suspend (Any?) -> Any?)
+            .distinctUntilChanged()
             .collectLatest(GroupChannelsContinuation(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -28,16 +28,9 @@ public final class ChannelInteractors {
         return dataSource.getTvList();
     }
 
-    /**
-     * The channel's links from its source; when that fails or finds no link, the source is asked
-     * again for its backup links.
-     */
+    /** The channel's links from its source, or from its group's backup source when that fails (the data source's fallback). */
     public Observable<TVChannelLinkStream> getChannelLinkStream(TVChannel channel) {
-        Observable<TVChannelLinkStream> backup = dataSource.getTvLinkFromDetail(channel, true);
-        Observable<TVChannelLinkStream> main = dataSource.getTvLinkFromDetail(channel, false);
-        return main.filter(stream -> !stream.getLinkStream().isEmpty())
-                .switchIfEmpty(backup)
-                .onErrorResumeNext(error -> backup);
+        return dataSource.getTvLinkFromDetail(channel, false);
     }
 
     /** Records the channel as watched now, under its first link. */

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.channels2.ChannelListFragmentImpl;
+import app.channel.ui.TvChannelScreenFragment;
 import app.channels2.TvDashboardFragment;
 import app.dashboard.DashboardType;
 
@@ -30,7 +30,7 @@ public final class DashboardPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        ChannelListFragmentImpl fragment = new ChannelListFragmentImpl();
+        TvChannelScreenFragment fragment = new TvChannelScreenFragment();
         Bundle args = new Bundle();
         args.putString("extra:tv_channel_category", (String) ((List) categories.a()).get(position));
         fragment.setArguments(args);

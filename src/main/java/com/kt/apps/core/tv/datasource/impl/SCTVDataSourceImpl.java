@@ -1,7 +1,6 @@
 package com.kt.apps.core.tv.datasource.impl;
 
-import app.tv.link.TvLoadException;
-
+import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 import com.kt.apps.core.storage.local.RoomDataBase;
 import com.kt.apps.core.tv.model.TVChannel;
@@ -16,10 +15,8 @@ import http.HttpClient;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import reactive.ResultListener;
 
@@ -43,17 +40,16 @@ public final class SCTVDataSourceImpl extends PageDataSource {
         return Observable.create(new SCTVResultHandler(this, 0)).onErrorResumeNext(error -> Observable.create(new SCTVResultHandler(this, 1)));
     }
 
+    /** The list is read as a task: a failed read goes to FailureHandler, which ends the stream with its error. */
     public static void onSubscribe(SCTVDataSourceImpl impl, DataEmitter emitter) {
-        List<TVChannel> channels;
-        try {
-            channels = impl.fetchChannels();
-        } catch (IOException e) {
-            emitter.onError(new TvLoadException(1));
-            return;
-        }
-        impl.storage.save(new Gson().toJson(channels), EXTRA_CHANNELS);
-        emitter.onNext(channels);
-        emitter.onComplete();
+        ResultCallback task = new ResultCallback();
+        task.a = Tasks.call(Runnable::run, impl::fetchChannels)
+                .addOnSuccessListener(Runnable::run, channels -> {
+                    impl.storage.save(new Gson().toJson(channels), EXTRA_CHANNELS);
+                    emitter.onNext(channels);
+                    emitter.onComplete();
+                })
+                .addOnFailureListener(Runnable::run, new FailureHandler(task, emitter, 0));
     }
 
     public static void onSubscribeFallback(SCTVDataSourceImpl impl, DataEmitter emitter) {

@@ -2,6 +2,7 @@ package com.kt.apps.core.tv.datasource.impl;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.Tasks;
 import com.kt.apps.core.storage.local.RoomDataBase;
 import com.kt.apps.core.tv.model.TVDataSourceFrom;
 
@@ -29,7 +30,18 @@ public final class VDataSourceImpl extends PageDataSource {
 
     @Override
     public Observable getTvList() {
-        return super.getTvList().doOnComplete(new ActionRunnable(this, 1)).doOnComplete(new DispatchRunnable(1));
+        return Observable.create(emitter -> load(this, new ResultListener.Relay(emitter))).doOnComplete(new ActionRunnable(this, 1)).doOnComplete(new DispatchRunnable(1));
+    }
+
+    /** The list is read as a task: a failed read goes to FailureHandler, which ends the stream with its error. */
+    public static void load(VDataSourceImpl impl, ResultListener listener) {
+        ResultCallback task = new ResultCallback();
+        task.a = Tasks.call(Runnable::run, impl::fetchChannels)
+                .addOnSuccessListener(Runnable::run, channels -> {
+                    listener.onNext(channels);
+                    listener.onComplete();
+                })
+                .addOnFailureListener(Runnable::run, new FailureHandler(task, listener, 1));
     }
 
     public static void onComplete(VDataSourceImpl impl) {

@@ -1,6 +1,7 @@
 package com.kt.apps.core.tv.datasource.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -69,6 +70,36 @@ public class MainTVDataSourceTest {
 
             TVChannelLinkStream link = (TVChannelLinkStream) main.getTvLinkFromDetail(channels.get(0), false).blockingFirst();
             assertEquals(Arrays.asList(base + "/live/vtv1.m3u8?token=1"), link.getLinkStream());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void listEndsWithTheErrorAndStoresNoRefreshTimeWhenFailingSourcesLeaveNoChannel() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            PreferenceStore storage = new PreferenceStore(context.getSharedPreferences("tv-failing", Context.MODE_PRIVATE));
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            storage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
+            storage.save(base + "/vtc.json", PageDataSource.EXTRA_SOURCE_URL + "VTC_BACKUP");
+            HttpClient client = new HttpClient();
+            RemoteConfig online = new RemoteConfig() {
+                @Override
+                public boolean getBoolean(String key) {
+                    return "use_online_data".equals(key);
+                }
+            };
+            MainTVDataSource main = new MainTVDataSource(new SCTVDataSourceImpl(client, null, storage, null, online),
+                    new VDataSourceImpl(new DisposableBag(), storage, null, online, null, client), new HYDataSourceImpl(client),
+                    new VTVBackupDataSourceImpl(context, null, storage, client), new VtcBackupDataSourceImpl(client, storage, null),
+                    new VOVDataSourceImpl(client, storage), new HTVBackUpDataSourceImpl(client, storage), new OnLiveDataSourceImpl(client, storage),
+                    online, () -> storage, null, context);
+
+            main.getTvList().test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS).assertNoValues().assertError(java.io.IOException.class);
+            assertFalse(storage.preferences.contains(MainTVDataSource.EXTRA_LAST_REFRESH));
         } finally {
             server.stop(0);
         }

@@ -1,0 +1,5 @@
+package link;
+
+/** The parser of link data that LinkViewModel is built with (ServiceProvider kind 0). */
+public final class LinkParser {
+}

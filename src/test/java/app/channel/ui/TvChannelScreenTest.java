@@ -1,0 +1,106 @@
+package app.channel.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.extension.state.ListFragment;
+import app.tv.LinkViewModel;
+import app.ui2.SuccessState;
+
+import com.kt.apps.core.tv.datasource.impl.PageDataSource;
+import com.kt.apps.core.tv.model.TVChannelLinkStream;
+import com.kt.apps.media.mobile.App;
+import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TvChannelScreenTest {
+    @Test
+    public void tappedChannelWhoseSourceFailsPlaysFromItsGroupsBackupSource() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        serve(server, "/v.json", "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\",\"tvChannelWebDetailPage\":\"" + base + "/gone.html\"},"
+                + "{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV3\",\"channelId\":\"vtv3\",\"tvChannelWebDetailPage\":\"" + base + "/gone.html\"}]");
+        serve(server, "/vtv.json", "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\",\"tvChannelWebDetailPage\":\"" + base + "/vtv1.html\"}]");
+        serve(server, "/vtv1.html", "<script>var src = \"" + base + "/live/vtv1.m3u8\";</script>");
+        server.start();
+        try {
+            App app = (App) RuntimeEnvironment.getApplication();
+            app.keyValueStorage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
+            app.keyValueStorage.save(base + "/vtv.json", PageDataSource.EXTRA_SOURCE_URL + "VTV_BACKUP");
+            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+            TvChannelScreenFragment page = null;
+            for (int i = 0; i < 300 && (page == null || channels(page) == null); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                page = find(activity.getSupportFragmentManager());
+            }
+            RecyclerView row = channels(page);
+            assertEquals(2, row.getAdapter().getItemCount());
+
+            row.getLayoutManager().findViewByPosition(0).performClick();
+            LinkViewModel links = LinkViewModel.of(activity);
+            for (int i = 0; i < 300 && !(links.linkLiveData.getValue() instanceof SuccessState); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+
+            // V's page is gone: the VTV group's backup source (VTV_BACKUP) gave the link
+            TVChannelLinkStream stream = (TVChannelLinkStream) ((SuccessState) links.linkLiveData.getValue()).value;
+            assertEquals(List.of(base + "/live/vtv1.m3u8"), stream.getLinkStream());
+            assertEquals("VTV_BACKUP", stream.getChannel().getSourceFrom());
+            assertTrue(activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback") instanceof ListFragment);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static TvChannelScreenFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof TvChannelScreenFragment && fragment.isResumed()) {
+                return (TvChannelScreenFragment) fragment;
+            }
+            TvChannelScreenFragment child = fragment.isAdded() ? find(fragment.getChildFragmentManager()) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The channels of the page's first group row, once laid out. */
+    private static RecyclerView channels(TvChannelScreenFragment page) {
+        RecyclerView rows = (RecyclerView) page.recyclerView.getValue();
+        View row = rows.getLayoutManager() == null ? null : rows.getLayoutManager().findViewByPosition(0);
+        RecyclerView channels = row == null ? null : row.findViewById(com.kt.apps.media.mobile.R.id.recyclerView);
+        return channels != null && channels.getAdapter() != null && channels.getAdapter().getItemCount() > 0
+                && channels.getLayoutManager().findViewByPosition(0) != null ? channels : null;
+    }
+
+    private static void serve(HttpServer server, String path, String body) {
+        server.createContext(path, exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+    }
+}

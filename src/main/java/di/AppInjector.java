@@ -1,6 +1,5 @@
 package di;
 
-import app.analytics.LoggerFactory;
 import app.inject.ComponentMembersInjector;
 import app.inject.SourceProvider;
 import app.loader.HistoryMediaItemDao;
@@ -109,16 +108,16 @@ public final class AppInjector {
         this.footballComponent = footballComponent;
         this.commonComponent = commonComponent;
         this.application = application;
-        this.eventLoggerProvider = new ScopedProvider<>(new LoggerFactory(0));
-        this.voiceSelectorManagerProvider = DoubleCheck.provider(() -> new VoiceSelectorManager(application));
+        this.eventLoggerProvider = new ScopedProvider<>(coreComponent::eventLogger);
+        this.voiceSelectorManagerProvider = coreComponent::voiceSelectorManager;
         this.preloadDataWorkerFactory = new PreloadDataWorkerFactory(() -> tvComponent.preloadRepository);
         this.dispatcherProvider = () -> application;
         this.sharedProvider = new ScopedProvider<>(() -> new d1.z_2(androidx.work.WorkManager.getInstance(application)));
         this.stateSource = new SourceProvider(stateHolderProvider::provideStateHolder);
         this.resourceSource = new SourceProvider(application::getResources);
         this.searchSource = new SourceProvider(appModule::provideSearchStore);
-        this.repository = new RepositoryProvider(() -> RoomDataBase.create(application));
-        this.viewModelFactoryProvider = DoubleCheck.provider(() -> new NetworkStatusViewModel(application));
+        this.repository = new RepositoryProvider(coreComponent::database);
+        this.viewModelFactoryProvider = coreComponent::networkStatus;
         this.localRepository = new RepositoryProvider(() -> {
             HttpClient client = new HttpClient();
             PreferenceStore storage = coreComponent.keyValueStorage;
@@ -128,10 +127,15 @@ public final class AppInjector {
                     new VTVBackupDataSourceImpl(application, null, storage, client), new VtcBackupDataSourceImpl(client, storage, null),
                     new VOVDataSourceImpl(client, storage), new HTVBackUpDataSourceImpl(client, storage), new OnLiveDataSourceImpl(client, storage),
                     config, () -> storage, (RoomDataBase) repository.get(), application);
-            tvComponent.channelRepository = new TvDataRepository(source);
+            if (tvComponent.channelRepository == null) {
+                tvComponent.channelRepository = new TvDataRepository(source);
+            }
             return source;
         });
-        tvComponent.preloadRepository = () -> ((ITVDataSource) localRepository.get()).getTvList().blockingLast();
+        tvComponent.preloadRepository = () -> {
+            localRepository.get();
+            return tvComponent.channelRepository.loadData(true, com.kt.apps.core.tv.model.TVDataSourceFrom.MAIN_SOURCE).blockingLast();
+        };
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
         this.appProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));
     }

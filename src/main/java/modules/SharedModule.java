@@ -7,17 +7,13 @@ import voice.VoiceSelectorManager;
 /** The app module handed to the injector: provides the voice selector the screens share. */
 public final class SharedModule {
     public final int kind;
-    public VoiceSelectorManager voiceSelectorManager;
 
     public SharedModule(int kind) {
         this.kind = kind;
     }
 
-    /** The screens' voice selector, made once over the running App. */
-    public final synchronized VoiceSelectorManager provideSearchStore() {
-        if (voiceSelectorManager == null) {
-            voiceSelectorManager = new VoiceSelectorManager(App.instance);
-        }
-        return voiceSelectorManager;
+    /** The screens' voice selector: the one the running App's core component holds. */
+    public final VoiceSelectorManager provideSearchStore() {
+        return App.instance.getAppComponent().voiceSelectorManager();
     }
 }

@@ -62,8 +62,9 @@ public final class ServiceProviderFactory extends r9.j_2 implements q9.a_2 {
             D9.i0_2 displayMode = owner.getSettings().displayMode;
             D9.P_2 readOnly = new D9.P_2(displayMode);
             D9.a0_2 started = D9.Y_2.a;
-            PlaybackState initial = PlaybackState.Invisible;
-            // Visibility starts as Invisible so nothing is shown before the display mode emits.
+            PlaybackState initial = (PlaybackState) displayMode.getValue();
+            // Visibility starts at the display mode the activity's settings hold (Invisible at
+            // first), so a recreated activity's panel keeps the playback shown.
             return D9.V_2.p(readOnly, owner.lifecycleScope, started, initial);
          }
          case 6:

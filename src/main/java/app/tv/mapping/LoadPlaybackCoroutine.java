@@ -105,7 +105,9 @@ public final class LoadPlaybackCoroutine extends SuspendLambda implements Functi
             }
             OrientationController orientationController = complexActivity.orientationController;
             if (orientationController != null) {
-                // New playback always opens in the minimal state.
+                // New playback always opens in the minimal state; the landscape panel first comes
+                // out of Invisible (onResume), since it minimizes only a shown player.
+                orientationController.onResume();
                 orientationController.minimize();
             }
         }

@@ -11,7 +11,12 @@ import androidx.work.WorkerParameters;
 
 import d1.z_2;
 
-/** Worker that preloads the app's data in the background through its repository. */
+import java.util.Collection;
+
+/**
+ * Worker that preloads the app's data in the background through its repository: the TV channels,
+ * kept in the TV component's channel repository where the TV page reads them.
+ */
 public final class PreloadDataWorker extends Worker {
     /** What the worker preloads. */
     public interface Repository {
@@ -35,7 +40,11 @@ public final class PreloadDataWorker extends Worker {
     @Override
     public Result doWork() {
         try {
-            repository.preload();
+            Object preloaded = repository.preload();
+            // A fetch that brings nothing (every source down) is tried again later.
+            if (preloaded == null || preloaded instanceof Collection && ((Collection<?>) preloaded).isEmpty()) {
+                return Result.retry();
+            }
             return Result.success();
         } catch (Exception e) {
             return Result.retry();

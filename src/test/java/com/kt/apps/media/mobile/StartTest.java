@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
@@ -38,6 +39,7 @@ public class StartTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
         assertNotNull(activity.viewModelFactory);
+        assertSame(app.solvoDorManager, activity.solvoDorManager);
         boolean dashboard = false;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             dashboard |= fragment instanceof DashboardFragment && fragment.isResumed();
@@ -85,5 +87,17 @@ public class StartTest {
             assertNull(intent.getData());
         }
         activity.handleIntent(null);
+    }
+
+    @Test
+    public void deepLinksResolveToTheActivityFromOutside() {
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        for (String link : new String[]{"media://tv/vtv1", "media://radio/voh", "media://iptv/search?query=vtv"}) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+            assertEquals(link, ComplexActivity.class.getName(), packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
+        }
+        for (String link : new String[]{"media://iptv/channels", "media://other/x"}) {
+            assertNull(link, packageManager.resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), PackageManager.MATCH_DEFAULT_ONLY));
+        }
     }
 }

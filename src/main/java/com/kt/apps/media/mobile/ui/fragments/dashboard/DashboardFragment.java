@@ -1,10 +1,13 @@
 package com.kt.apps.media.mobile.ui.fragments.dashboard;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.W_2;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.channels2.TvDashboardFragment;
 import app.favorite.FavoritesFragment;
@@ -14,11 +17,15 @@ import app.ui.binding.PagerBinding;
 import app.ui.dashboard.FootballDashboardFragment;
 import app.ui2.BaseBindingFragment;
 
+import com.google.android.material.textview.MaterialTextView;
+import com.kt.apps.media.mobile.R;
+
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * The main screen: a pager over the app's sections (TV, radio, IPTV, football, favourites,
- * search), one page each.
+ * search), one page each, with the sections' names in a row above it (a column beside it in
+ * landscape); choosing a name shows its page.
  */
 public final class DashboardFragment extends BaseBindingFragment<PagerBinding> {
     public DispatchingAndroidInjector<Object> androidInjector;
@@ -40,7 +47,29 @@ public final class DashboardFragment extends BaseBindingFragment<PagerBinding> {
 
     @Override
     public final void setupViews(Bundle savedInstanceState) {
-        getBinding().pager.setAdapter(new SectionsAdapter(this));
+        ViewPager2 pager = getBinding().pager;
+        pager.setAdapter(new SectionsAdapter(this));
+        LinearLayout tabs = getBinding().getRoot().findViewById(R.id.tabList);
+        String[] names = getResources().getStringArray(R.array.dashboard_sections);
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        for (int page = 0; page < names.length; page++) {
+            MaterialTextView tab = new MaterialTextView(requireContext());
+            tab.setText(names[page]);
+            tab.setPadding(padding, padding, padding, padding);
+            int target = page;
+            tab.setOnClickListener(view -> pager.setCurrentItem(target));
+            tabs.addView(tab);
+        }
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                for (int index = 0; index < tabs.getChildCount(); index++) {
+                    View tab = tabs.getChildAt(index);
+                    tab.setSelected(index == position);
+                    tab.setAlpha(index == position ? 1f : 0.6f);
+                }
+            }
+        });
     }
 
     /** The sections, in page order. */

@@ -1,0 +1,76 @@
+package com.kt.apps.media.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+import app.stream.model.PlaybackState;
+import app.stream.model.TvItem;
+import app.tv.mapping.LandscapeOrientationController;
+import app.tv.mapping.LoadPlaybackCoroutine;
+import app.ui.binding.ComplexBinding;
+
+import com.kt.apps.core.tv.model.TVChannel;
+import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LandscapePanelTest {
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    public void aChannelOpensBesideTheDashboardAndBackReturnsToTheDashboard() {
+        ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        LandscapeOrientationController panel = (LandscapeOrientationController) activity.orientationController;
+        ComplexBinding binding = (ComplexBinding) activity.getBinding();
+        View root = binding.getRoot();
+        assertEquals(PlaybackState.Invisible, panel.getState());
+        assertEquals(root.getWidth(), binding.dashboardContainer.getWidth());
+
+        play(activity);
+        assertEquals(PlaybackState.Minimal, panel.getState());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback"));
+        assertTrue(binding.playbackContainer.getWidth() > 0);
+        assertTrue(binding.dashboardContainer.getWidth() > 0);
+        assertTrue(binding.dashboardContainer.getRight() <= binding.playbackContainer.getLeft());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(PlaybackState.Invisible, panel.getState());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback"));
+        assertFalse(activity.isFinishing());
+        assertEquals(root.getWidth(), binding.dashboardContainer.getWidth());
+    }
+
+    @Test
+    public void rotatingWhilePlayingKeepsTheChannel() {
+        ActivityController<ComplexActivity> controller = Robolectric.buildActivity(ComplexActivity.class).setup().visible();
+        play(controller.get());
+        RuntimeEnvironment.setQualifiers("w800dp-h400dp-land");
+        controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        ShadowLooper.idleMainLooper();
+        ComplexActivity activity = controller.get();
+        assertTrue(activity.orientationController instanceof LandscapeOrientationController);
+        assertEquals(PlaybackState.Minimal, activity.orientationController.getState());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback"));
+    }
+
+    private static void play(ComplexActivity activity) {
+        TVChannel channel = new TVChannel("VTV", "vtv1.png", "VTV1", "", "V", "vtv1");
+        new LoadPlaybackCoroutine(activity, null).invoke(new TvItem(channel), null);
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,6 +1,5 @@
 package di;
 
-import app.analytics.LoggerFactory;
 import app.inject.ComponentMembersInjector;
 import app.inject.SourceProvider;
 import app.loader.HistoryMediaItemDao;
@@ -124,16 +123,16 @@ public final class AppInjector {
         this.footballComponent = footballComponent;
         this.commonComponent = commonComponent;
         this.application = application;
-        this.eventLoggerProvider = new ScopedProvider<>(new LoggerFactory(0));
-        this.voiceSelectorManagerProvider = DoubleCheck.provider(() -> new VoiceSelectorManager(application));
+        this.eventLoggerProvider = new ScopedProvider<>(coreComponent::eventLogger);
+        this.voiceSelectorManagerProvider = coreComponent::voiceSelectorManager;
         this.preloadDataWorkerFactory = new PreloadDataWorkerFactory(() -> tvComponent.preloadRepository);
         this.dispatcherProvider = () -> application;
         this.sharedProvider = new ScopedProvider<>(() -> new d1.z_2(androidx.work.WorkManager.getInstance(application)));
         this.stateSource = new SourceProvider(stateHolderProvider::provideStateHolder);
         this.resourceSource = new SourceProvider(application::getResources);
         this.searchSource = new SourceProvider(appModule::provideSearchStore);
-        this.repository = new RepositoryProvider(() -> RoomDataBase.create(application));
-        this.viewModelFactoryProvider = DoubleCheck.provider(() -> new NetworkStatusViewModel(application));
+        this.repository = new RepositoryProvider(coreComponent::database);
+        this.viewModelFactoryProvider = coreComponent::networkStatus;
         this.localRepository = new RepositoryProvider(() -> {
             HttpClient client = new HttpClient();
             RealtimeDatabase realtimeDatabase = new RealtimeDatabase();
@@ -156,7 +155,9 @@ public final class AppInjector {
                     configProvider, storageProvider, databaseProvider, contextProvider).get();
             source.linkSource.dataSources.put(TVDataSourceFrom.GG,
                     GGDataSourceImpl_Factory.create(disposablesProvider, storageProvider, databaseProvider, configProvider, realtimeProvider).get());
-            tvComponent.channelRepository = new TvDataRepository(source);
+            if (tvComponent.channelRepository == null) {
+                tvComponent.channelRepository = new TvDataRepository(source);
+            }
             return source;
         });
         h_2<L9.w_2> guideClient = new h_2<>(L9.w_2::new);
@@ -171,7 +172,10 @@ public final class AppInjector {
         tvComponent.linkViewModelProvider = linkViewModelProvider;
         tvComponent.epgRepositoryProvider = epgRepositoryProvider;
         tvComponent.tvChannelRepositoryProvider = tvChannelRepositoryProvider;
-        tvComponent.preloadRepository = () -> ((ITVDataSource) localRepository.get()).getTvList().blockingLast();
+        tvComponent.preloadRepository = () -> {
+            localRepository.get();
+            return tvComponent.channelRepository.loadData(true, com.kt.apps.core.tv.model.TVDataSourceFrom.MAIN_SOURCE).blockingLast();
+        };
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
         this.appProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));
     }

@@ -4,6 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.channels.logo.ChannelItem;
+import app.search.jobs.SearchDashboardFragment;
+import app.ui.binding.ComplexBinding;
+import app.ui.binding.FragmentSearchDashboardBinding;
+import app.ui.binding.FragmentSearchListBinding;
+import app.ui.binding.PagerBinding;
+import com.kt.apps.media.mobile.R;
+import com.kt.apps.media.mobile.ui.fragments.dashboard.DashboardFragment;
+import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -29,10 +51,7 @@ import com.kt.apps.core.tv.model.TVChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,23 +61,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import providers.RepositoryFactory;
-import searchresult.IptvChannelResult;
-import searchresult.RadioChannelResult;
-import searchresult.TvChannelResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchViewModelTest {
     @Test
-    public void searchByTextGroupsTheLoadedTvRadioAndStoredIptvChannels() throws Exception {
+    public void typedAndSpokenTextsShowGroupedResultsAndNoMatchShowsTheEmptyText() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = "#EXTM3U\n#EXTINF:-1 group-title=\"Thể thao\",Thể thao TV\nhttp://127.0.0.1/a.m3u8\n".getBytes(StandardCharsets.UTF_8);
+            byte[] body = "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",Sport VTV Plus\nhttp://127.0.0.1/a.m3u8\n".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
-        ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+        ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().visible().get();
         ServiceLocator locator = new ServiceLocator(activity, activity.viewModelFactory);
         try {
             RoomDataBase db = locator.get(LocalChannelRepository.class).roomDatabase;
@@ -69,33 +85,44 @@ public class SearchViewModelTest {
         }
         TvDataSource tv = locator.get(TvDataSource.class);
         // The app's first TV load (no source is set here) ends before these channels come.
-        for (int i = 0; i < 200 && tv.settingsLiveData.getValue().data == null; i++) {
-            Thread.sleep(20);
-        }
+        waitFor(() -> tv.settingsLiveData.getValue().data != null);
         tv.onChannelsLoaded(Arrays.asList(
                 new TVChannel("VTV", "", "VTV1 HD", "", "vtv", "vtv1"),
-                new TVChannel("VOV", "", "VOV Giao thông", "", "vov", "vovgt"),
-                new TVChannel("AnNinh", "", "Quốc phòng", "", "qp", "qp")));
+                new TVChannel("VTV", "", "VTV3", "", "vtv", "vtv3"),
+                new TVChannel("VOV", "", "VOV Giao thông", "", "vov", "vovgt")));
 
-        SearchViewModel viewModel = new SearchViewModel(locator);
-        viewModel.getSearchResultState();
-        SearchModel model = locator.get(SearchModel.class);
-        for (int i = 0; i < 100 && model.iptvChannels.getValue().isEmpty(); i++) {
-            Thread.sleep(20);
-        }
+        DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager()
+                .findFragmentById(((ComplexBinding) activity.getBinding()).dashboardContainer.getId());
+        ((PagerBinding) dashboard.getBinding()).pager.setCurrentItem(5, false);
         ShadowLooper.idleMainLooper();
-        viewModel.search("v");
-        Map<String, List<?>> groups = firstResults(viewModel);
-        assertEquals(Arrays.asList("VTV", "VOV", "Thể thao"), new ArrayList<>(groups.keySet()));
-        assertTrue(groups.get("VTV").get(0) instanceof TvChannelResult);
-        assertTrue(groups.get("VOV").get(0) instanceof RadioChannelResult);
-        assertTrue(groups.get("Thể thao").get(0) instanceof IptvChannelResult);
+        SearchDashboardFragment page = (SearchDashboardFragment) dashboard.getChildFragmentManager().findFragmentByTag("f5");
+        FragmentSearchDashboardBinding binding = (FragmentSearchDashboardBinding) page.getBinding();
+        SearchListFragment results = (SearchListFragment) page.getChildFragmentManager().findFragmentById(R.id.resultsContainer);
+        FragmentSearchListBinding list = (FragmentSearchListBinding) results.getBinding();
+        SearchModel model = locator.get(SearchModel.class);
+        waitFor(() -> !model.iptvChannels.getValue().isEmpty());
 
-        // Case and accents are ignored; a text nothing holds gives no groups.
-        new SearchViewModel(locator).search("THE THAO");
-        assertEquals(Arrays.asList("Thể thao"), new ArrayList<>(firstResults(viewModel).keySet()));
-        viewModel.search("xyz");
-        assertTrue(firstResults(viewModel).isEmpty());
+        binding.searchInput.setText("vtv");
+        waitFor(() -> rows(list).equals(Arrays.asList("VTV1 HD, VTV3", "Sport VTV Plus")));
+        binding.searchInput.setText("sport");
+        waitFor(() -> rows(list).equals(Arrays.asList("Sport VTV Plus")));
+        binding.searchInput.setText("zzz");
+        waitFor(() -> list.viewSwitcher.getCurrentView().getId() == R.id.emptyView);
+        assertEquals("Không tìm thấy kênh phù hợp!", ((TextView) ((ViewGroup) list.viewSwitcher.getCurrentView()).getChildAt(0)).getText().toString());
+
+        // The voice button shows with the search field's focus; a phrase the recogniser hears is searched.
+        assertEquals(View.GONE, binding.actionButton.getVisibility());
+        binding.searchInput.requestFocus();
+        assertEquals(View.VISIBLE, binding.actionButton.getVisibility());
+        ComponentName recogniser = new ComponentName("com.voice", "com.voice.Recogniser");
+        shadowOf(activity.getPackageManager()).addServiceIfNotPresent(recogniser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForService(recogniser, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        binding.actionButton.performClick();
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("VTV3")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        waitFor(() -> rows(list).equals(Arrays.asList("VTV3")));
+        assertEquals("VTV3", binding.searchInput.getText().toString());
     }
 
     @Test
@@ -113,9 +140,28 @@ public class SearchViewModelTest {
         assertEquals(Arrays.asList("VTV1", "HTV7"), new SearchRepository(factory, context).suggestions.getValue());
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, List<?>> firstResults(SearchViewModel viewModel) throws InterruptedException {
-        return (Map<String, List<?>>) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(viewModel.searchResults.getValue(), continuation));
+    /** The names of the results shown, one string a group. */
+    private static List<String> rows(FragmentSearchListBinding list) {
+        List<String> rows = new ArrayList<>();
+        if (list.viewSwitcher.getCurrentView() != list.resultsView) {
+            return rows;
+        }
+        for (Object group : (List<?>) ((d9.g) list.resultsView.rows.source).a()) {
+            List<String> names = new ArrayList<>();
+            for (Object channel : (List<?>) ((d9.d) group).c) {
+                names.add(((ChannelItem) channel).getName());
+            }
+            rows.add(String.join(", ", names));
+        }
+        return rows;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
     }
 }

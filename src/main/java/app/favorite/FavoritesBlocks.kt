@@ -77,10 +77,23 @@ class FavoriteCountUpdater(private val fragment: FavoritesFragment, completion: 
     }
 }
 
-/** Shows the loaded favourites grouped by category, or the empty view when there are none. */
+/**
+ * Shows the loaded favourites grouped by category, or the empty view when there are none; while it
+ * runs, each change of the favourites table is loaded again into the view model's state.
+ */
 class FavoriteListUpdater(private val fragment: FavoritesFragment, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) = run(continuation) {
+        val viewModel = fragment.favoritesViewModel
+        val following = viewModel.repository.observeFavorites().subscribe { viewModel.getStateLiveData().i(SuccessState(it)) }
+        try {
+            collectFavorites()
+        } finally {
+            following.dispose()
+        }
+    }
+
+    private suspend fun collectFavorites() {
         fragment.favoritesViewModel.getStateLiveData().changes().collect { state ->
             val favorites = (state as? SuccessState)?.value as? List<ChannelModel> ?: return@collect
             val binding = fragment.favoritesBinding
@@ -92,7 +105,7 @@ class FavoriteListUpdater(private val fragment: FavoritesFragment, completion: C
     }
 }
 
-/** Removes the clicked favourite from the stored ones, then loads the list again. */
+/** Removes the clicked favourite from the stored ones. */
 class ItemRenderer(
     private val fragment: FavoritesFragment,
     private val item: ChannelItem,
@@ -102,7 +115,7 @@ class ItemRenderer(
         val viewModel = fragment.favoritesViewModel
         val favorites = (viewModel.getStateLiveData().value as? SuccessState)?.value as? List<ChannelModel> ?: return@run
         val favorite = favorites.firstOrNull { it.title == item.name && it.logoUrl == item.logo } ?: return@run
+        // The list follows the table, so it drops the favourite by itself.
         withContext(Dispatchers.IO) { viewModel.repository.removeFavorite(favorite).blockingAwait() }
-        viewModel.loadFavorites()
     }
 }

@@ -8,6 +8,7 @@ import app.loader.ChannelDaos;
 import app.loader.ChannelQueryCallable2;
 import app.loader.DeleteCallable;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import model.ChannelModel;
 
@@ -24,6 +25,13 @@ public class FavoriteRepository {
     public final Single<List<ChannelModel>> getFavorites() {
         return Single.fromCallable(() -> (List<ChannelModel>) new ChannelQueryCallable2((ChannelDaos) favoriteDao.a(),
                 K0.r_2.e(0, "SELECT * FROM VIDEOFAVORITEDTO"), 0).call());
+    }
+
+    /** The stored favourites, read again each time the table changes. */
+    public final Observable<List<ChannelModel>> observeFavorites() {
+        ChannelDaos dao = (ChannelDaos) favoriteDao.a();
+        return M0.b_2.c(dao.__db, new String[]{"VideoFavoriteDTO"},
+                new ChannelQueryCallable2(dao, K0.r_2.e(0, "SELECT * FROM VIDEOFAVORITEDTO"), 0));
     }
 
     /** Stores the channel, replacing a favourite with the same id. */

@@ -20,21 +20,21 @@ class FavoriteToggler(private val fragment: HomeFragment<*>, continuation: Any?)
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val stream = fragment.homeViewModel.progressFlow.value ?: return
-        val favorites = fragment.homeViewModel.favorites
-        val isFavorite = stream.title !in favorites.value
         val channel = when (stream) {
             is TvStreamLinkData -> stream.channelLinkStream.channel.let {
-                ChannelModel(it.channelId, stream.linkStream.firstOrNull(), it.tvChannelName, it.tvGroup, it.logoChannel, it.sourceFrom, ChannelType.IPTV)
+                ChannelModel(it.channelId, stream.linkStream.firstOrNull(), it.tvChannelName, it.tvGroup, it.logoChannel, it.sourceFrom, ChannelType.TV)
             }
             is ItemStreamLinkData -> stream.channel.let {
                 ChannelModel(it.channelId, it.tvStreamLink, it.tvChannelName, it.tvGroup, it.logoChannel, it.sourceFrom, ChannelType.IPTV)
             }
         }
         val repository = ViewModelProvider(fragment.requireActivity(), fragment.factory)[LocalChannelRepository::class.java].repository
-        withContext(Dispatchers.IO) {
-            (if (isFavorite) repository.addFavorite(channel) else repository.removeFavorite(channel)).blockingAwait()
+        // Whether it is stored is read from the table, which the favourites section also changes.
+        val isFavorite = withContext(Dispatchers.IO) {
+            val stored = repository.getFavorites().blockingGet().any { it.id == channel.id }
+            (if (stored) repository.removeFavorite(channel) else repository.addFavorite(channel)).blockingAwait()
+            !stored
         }
-        favorites.value = if (isFavorite) favorites.value + stream.title else favorites.value - stream.title
         fragment.getFavoriteButton()?.isSelected = isFavorite
         Log.d(scope.TAG, "toggleFavorite: ${stream.title} $isFavorite")
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.W_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.favorite.followFavoriteMark
 import app.stream.model.ChannelInfo
 import app.stream.model.ItemStreamLinkData
 import app.stream.model.PlaybackInfo
@@ -232,6 +233,7 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
         (resizeButton.a() as View?)?.setOnClickListener(ControlClickListener(this, 3))
         viewLifecycleOwner.lifecycleScope.launch { StateObserverSetup(this@HomeFragment).observe(this) }
         viewLifecycleOwner.lifecycleScope.launch { ProgressFlowCollector(this@HomeFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { followFavoriteMark() }
     }
 
     override fun onDestroyView() {

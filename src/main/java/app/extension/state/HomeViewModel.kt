@@ -1,7 +1,9 @@
 package app.extension.state
 
 import androidx.lifecycle.ViewModel
+import app.repository.FavoriteRepository
 import app.stream.model.StreamLinkData
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -14,8 +16,17 @@ class HomeViewModel : ViewModel() {
     /** The stream now playing; null before the first one, so the favourite button stays hidden. */
     val progressFlow = MutableStateFlow<StreamLinkData?>(null)
 
-    /** The favourite marks of the streams played, by title. */
+    /** The titles of the stored favourites, following their table once [follow] is given it. */
     val favorites = MutableStateFlow<Set<String>>(emptySet())
+    private var following: Disposable? = null
+
+    fun follow(repository: FavoriteRepository) {
+        following = following ?: repository.observeFavorites().subscribe { stored -> favorites.value = stored.mapNotNull { it.title }.toSet() }
+    }
+
+    override fun onCleared() {
+        following?.dispose()
+    }
 
     fun playerActions(): HomeViewModel = this
 }

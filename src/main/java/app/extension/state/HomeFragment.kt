@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.W_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.favorite.followFavoriteMark
 import app.stream.model.ChannelInfo
 import app.stream.model.ItemStreamLinkData
 import app.stream.model.PlaybackInfo
@@ -259,6 +260,7 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch { FlowBindingLoader(this@HomeFragment).bind() }
+        viewLifecycleOwner.lifecycleScope.launch { followFavoriteMark() }
     }
 
     override fun onDestroyView() {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.channels.list.DebugChannelLogoAdapter
@@ -16,6 +17,9 @@ import app.ui3.ItemSpacingDecoration
 import app.ui3.ViewUtils
 import com.kt.apps.core.tv.model.TVChannel
 import com.kt.apps.media.mobile.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 
 /**
  * Player screen for a single TV channel: it hides the seek bar and shows the channel logo as the
@@ -52,7 +56,17 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
         ViewUtils.collectWhenStarted(this, Lifecycle.State.STARTED) { _, _ ->
             ControllerProvider.collectState(this@ChannelPlayerFragment, false)
         }
+
+        // The channel of the arguments, or the one the view model kept, is named and played.
+        val channel = channelFromArgument ?: viewModel.channelFlow.value
+        viewLifecycleOwner.lifecycleScope.launch { channelNameFlow.collect { if (it.isNotEmpty()) tvTitle?.text = it } }
+        if (channel != null) {
+            viewLifecycleOwner.lifecycleScope.launch { ChannelUpdateRunner.run(flowOf(ChannelItem(channel)), this@ChannelPlayerFragment) }
+        }
     }
+
+    /** The name of the channel playing, shown as the screen's title. */
+    val channelNameFlow = MutableStateFlow("")
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

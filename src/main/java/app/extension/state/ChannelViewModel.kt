@@ -1,5 +1,6 @@
 package app.extension.state
 
+import app.player.LoadOptions
 import com.kt.apps.core.tv.model.TVChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -9,4 +10,19 @@ class ChannelViewModel : BaseChannelHolder() {
 
     /** The position of the stream playing, in milliseconds, as the player last told it. */
     val timeFlow = MutableStateFlow(0L)
+
+    /** The channel chosen on the screen, kept in [channelFlow]. */
+    val selectedChannel = ChannelSelection(channelFlow)
+
+    /** Resolves the channel's links, from the sources [options] name, and plays them. */
+    suspend fun loadChannel(item: ChannelItem, vararg options: LoadOptions) {
+        if (options.isNotEmpty()) PlaybackLauncher.play(this, item, onAutoPlay = {}, onError = {})
+    }
+}
+
+/** The channel chosen on a screen. */
+class ChannelSelection(private val channelFlow: MutableStateFlow<TVChannel?>) {
+    fun update(channel: TVChannel) {
+        channelFlow.value = channel
+    }
 }

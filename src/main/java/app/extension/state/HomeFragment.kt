@@ -361,6 +361,9 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
             player.audioFormat?.let { h2.M_2(it) }
         )
         if (stream is TvStreamLinkData) {
+            // The link that plays goes into the watch history.
+            getViewModelInstance()?.takeIf { it.hasChannelManager }?.channelManager
+                ?.savePlayedLink(stream.channelLinkStream.channel, stream.linkStream[linkIndex])
             viewLifecycleOwner.lifecycleScope.launch {
                 updatePlaybackInfo(TvChannelPlaybackInfo(stream.channelLinkStream.channel))
             }

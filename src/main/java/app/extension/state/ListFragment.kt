@@ -3,7 +3,6 @@ package app.extension.state
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.stream.model.PlaybackInfo
 import app.stream.model.StreamLinkData
 import app.stream.model.TvStreamLinkData
 import com.kt.apps.core.tv.model.TVChannel
@@ -78,13 +77,6 @@ class ListFragment : PlaybackScreenFragment() {
         PlaybackRetryHandler(this).retry(
             TvStreamLinkData(TVChannelLinkStream(channel, remaining)), error, remaining, retryCountMap[channel.channelId] ?: 0
         )
-    }
-
-    /** The link that plays goes into the watch history. */
-    override suspend fun updatePlaybackInfo(info: PlaybackInfo) {
-        super.updatePlaybackInfo(info)
-        val stream = currentStream as? TvStreamLinkData ?: return
-        viewModel.channelManager.savePlayedLink(stream.channelLinkStream.channel, stream.linkStream[linkIndex])
     }
 
     companion object {

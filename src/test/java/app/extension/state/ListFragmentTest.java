@@ -9,11 +9,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.W_2;
+import androidx.room.Room;
+
+import app.core.repository.ChannelsRepository;
+import app.tv.channels.LocalChannelRepository;
 
 import app.stream.model.TvStreamLinkData;
 import app.tv.ChannelInteractors;
 import app.tv.ChannelViewModel;
 
+import com.kt.apps.core.storage.local.RoomDataBase;
 import com.kt.apps.core.tv.model.TVChannel;
 import com.kt.apps.core.tv.model.TVChannelLinkStream;
 
@@ -40,12 +45,17 @@ public class ListFragmentTest {
         // Logos are bundled drawables named like the logo file.
         TVChannel channel = new TVChannel("VTV", "ic_play.png", "VTV1", "", "V", "vtv1");
         ListFragment fragment = new ListFragment();
-        // The screen resolves its channel through the TV channels view model: here one with no source.
+        // The screen resolves its channel through the TV channels view model, here one with no source,
+        // and follows the favourites of the channels' repository.
+        RoomDataBase db = Room.inMemoryDatabaseBuilder(activity, RoomDataBase.class).allowMainThreadQueries().build();
         fragment.factory = new W_2() {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new ChannelViewModel(new ChannelInteractors(null, null));
+                if (modelClass == ChannelViewModel.class) {
+                    return (T) new ChannelViewModel(new ChannelInteractors(null, null));
+                }
+                return (T) new LocalChannelRepository(new ChannelsRepository(db), db);
             }
         };
         fragment.setArguments(com.bumptech.glide.e_2.h(new Pair("extra:tv_channel", channel)));

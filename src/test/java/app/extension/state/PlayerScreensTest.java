@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.stream.model.FootballItem;
+import app.stream.model.RadioItem;
 import app.stream.model.TvItem;
 import app.tv.channels.LocalChannelRepository;
 import app.tv.mapping.LoadPlaybackCoroutine;
@@ -64,6 +65,30 @@ public class PlayerScreensTest {
             assertTrue(fragment.getFavoriteButton().isSelected());
             LocalChannelRepository channels = new ViewModelProvider(activity, fragment.factory).get(LocalChannelRepository.class);
             assertEquals("VTV1", channels.repository.getFavorites().subscribeOn(Schedulers.io()).blockingGet().get(0).title);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aRadioChannelWithoutALogoOpenedPlaysItsLink() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        serve(server, "/voh.html", "<audio src=\"" + base + "/live/voh.m3u8\"></audio>");
+        server.start();
+        try {
+            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+            TVChannel channel = new TVChannel("VOH", null, "VOH FM", base + "/voh.html", "VOV", "voh");
+            new LoadPlaybackCoroutine(activity, null).invoke(new RadioItem(channel), null);
+            shadowOf(Looper.getMainLooper()).idle();
+            ChannelPlayerFragment fragment = (ChannelPlayerFragment) activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
+            for (int i = 0; i < 400 && fragment.player.getCurrentMediaItem() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(5);
+            }
+
+            assertEquals(base + "/live/voh.m3u8", fragment.player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertEquals("VOH FM", fragment.getTitleView().getText().toString());
         } finally {
             server.stop(0);
         }

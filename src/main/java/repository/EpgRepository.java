@@ -4,21 +4,57 @@ import I8.d;
 
 import L9.w_2;
 
-import com.kt.apps.core.storage.local.RoomDataBase;
+import android.util.Log;
+import android.util.Xml;
 
+import app.loader.ProgramDaos;
+import app.subtitle.model.SubtitleEvent;
+import app.tv.DeferredTask;
+
+import com.kt.apps.core.storage.local.RoomDataBase;
+import com.kt.apps.media.mobile.App;
+
+import extension.ChannelEntry;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.xmlpull.v1.XmlPullParser;
 
 import storage.PreferenceStore;
+
+import tv.TvComponent;
 
 import u6.b_2;
 
 /**
- * The IPTV sources' programme guides (ServiceProvider kind 1): the guide links stored so far, and
- * whether an insert runs (DeferredTask kinds 4 and 5).
+ * The IPTV sources' programme guides (ServiceProvider kind 1). A source's playlist names its guides
+ * in its #EXTM3U header (url-tvg or x-tvg-url, comma-separated links); each guide is read as XMLTV
+ * and its programmes stored under the source's id (its link) and the guide's link (DeferredTask
+ * kind 5 records each guide inserted, kind 4 the source's guides done).
  */
 public final class EpgRepository {
+    private static final Pattern GUIDE_LINKS = Pattern.compile("(?:url-tvg|x-tvg-url)=\"([^\"]*)\"");
+
     public final w_2 client;
     public final PreferenceStore preferenceStore;
     public final RoomDataBase roomDataBase;
@@ -33,6 +69,138 @@ public final class EpgRepository {
         this.roomDataBase = roomDataBase;
         this.remoteConfig = remoteConfig;
         this.disposables = disposables;
+    }
+
+    /** The guides of the source as the app's EpgRepository loads them; a guide that fails leaves the source as it is. */
+    public static Completable loadGuidesOf(ChannelEntry source) {
+        App app = App.instance;
+        TvComponent tvComponent = app == null ? null : (TvComponent) app.tvComponents.a();
+        if (tvComponent == null || tvComponent.epgRepositoryProvider == null) {
+            return Completable.complete();
+        }
+        return ((EpgRepository) tvComponent.epgRepositoryProvider.get()).loadGuides(source).onErrorComplete();
+    }
+
+    /** The programme running now on the channel, from the app's EpgRepository; null when none is stored. */
+    public static SubtitleEvent currentOf(String channelId, String extensionsConfigId) {
+        App app = App.instance;
+        TvComponent tvComponent = app == null ? null : (TvComponent) app.tvComponents.a();
+        if (tvComponent == null || tvComponent.epgRepositoryProvider == null || channelId == null || extensionsConfigId == null) {
+            return null;
+        }
+        return ((EpgRepository) tvComponent.epgRepositoryProvider.get()).currentProgram(channelId, extensionsConfigId);
+    }
+
+    /** Reads the guides the source's playlist names and stores their programmes; a guide that can't be read is skipped. */
+    public Completable loadGuides(ChannelEntry source) {
+        return Completable.fromAction(() -> {
+            String playlist = fetch(source.sourceUrl);
+            String header = playlist.split("\r?\n", 2)[0];
+            Matcher matcher = GUIDE_LINKS.matcher(header);
+            while (matcher.find()) {
+                for (String link : matcher.group(1).split(",")) {
+                    if (link.trim().isEmpty()) {
+                        continue;
+                    }
+                    inserting.set(true);
+                    try {
+                        insertSchedule(source, link.trim());
+                    } catch (Exception e) {
+                        inserting.set(false);
+                        Log.w("EpgRepository", "guide " + link + ": " + e);
+                    }
+                }
+            }
+            new DeferredTask(4, this, source).run();
+        });
+    }
+
+    public void insertSchedule(ChannelEntry source, String programScheduleUrl) throws Exception {
+        new ProgramDaos(roomDataBase).insert(parse(fetch(programScheduleUrl), source.sourceUrl, programScheduleUrl));
+        new DeferredTask(5, this, programScheduleUrl).run();
+    }
+
+    /** The channel's stored programmes from the source's guides, by start. */
+    public List<SubtitleEvent> getPrograms(String channelId, String extensionsConfigId) {
+        return new ProgramDaos(roomDataBase).getPrograms(channelId, extensionsConfigId);
+    }
+
+    /** The programme running now on the channel, or null. */
+    public SubtitleEvent currentProgram(String channelId, String extensionsConfigId) {
+        long now = System.currentTimeMillis();
+        for (SubtitleEvent programme : getPrograms(channelId, extensionsConfigId)) {
+            long start = time(programme.start);
+            long stop = time(programme.stop);
+            if (start <= now && (stop < 0 || now < stop)) {
+                return programme;
+            }
+        }
+        return null;
+    }
+
+    /** XMLTV time, "yyyyMMddHHmmss Z"; -1 when missing or unreadable. */
+    public static long time(String value) {
+        if (value == null) {
+            return -1;
+        }
+        try {
+            String trimmed = value.trim();
+            return new SimpleDateFormat(trimmed.length() > 14 ? "yyyyMMddHHmmss Z" : "yyyyMMddHHmmss", Locale.US).parse(trimmed).getTime();
+        } catch (ParseException e) {
+            return -1;
+        }
+    }
+
+    /** The programme elements of an XMLTV guide: channel, start, stop, title and desc. */
+    public static List<SubtitleEvent> parse(String guide, String extensionsConfigId, String programScheduleUrl) throws Exception {
+        XmlPullParser parser = Xml.newPullParser();
+        parser.setInput(new StringReader(guide));
+        List<SubtitleEvent> programmes = new ArrayList<>();
+        String channel = null, start = null, stop = null, title = null, description = null, field = null;
+        for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+            if (event == XmlPullParser.START_TAG) {
+                if ("programme".equals(parser.getName())) {
+                    channel = parser.getAttributeValue(null, "channel");
+                    start = parser.getAttributeValue(null, "start");
+                    stop = parser.getAttributeValue(null, "stop");
+                    title = null;
+                    description = null;
+                }
+                field = parser.getName();
+            } else if (event == XmlPullParser.TEXT && channel != null) {
+                if ("title".equals(field) && title == null) {
+                    title = parser.getText().trim();
+                } else if ("desc".equals(field) && description == null) {
+                    description = parser.getText().trim();
+                }
+            } else if (event == XmlPullParser.END_TAG) {
+                field = null;
+                if ("programme".equals(parser.getName()) && channel != null && start != null) {
+                    programmes.add(new SubtitleEvent(channel, null, start, stop, title, description, extensionsConfigId, programScheduleUrl));
+                    channel = null;
+                }
+            }
+        }
+        return programmes;
+    }
+
+    private String fetch(String url) throws IOException {
+        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new IOException("HTTP " + response.code() + " " + url);
+            }
+            InputStream body = response.body().byteStream();
+            if (url.endsWith(".gz")) {
+                body = new GZIPInputStream(body);
+            }
+            StringBuilder text = new StringBuilder();
+            InputStreamReader reader = new InputStreamReader(body, StandardCharsets.UTF_8);
+            char[] buffer = new char[8192];
+            for (int read; (read = reader.read(buffer)) > 0; ) {
+                text.append(buffer, 0, read);
+            }
+            return text.toString();
+        }
     }
 
     public void onScheduleInserted(String programScheduleUrl) {

@@ -1,5 +1,7 @@
 package app.extensions;
 
+import repository.EpgRepository;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.kt.apps.core.extensions.ExtensionsChannel;
@@ -42,7 +44,7 @@ public final class ExtensionsRepository {
                 database.extensionChannelDao().insertAdapter.insert(channels);
                 return null;
             });
-        });
+        }).andThen(EpgRepository.loadGuidesOf(source));
     }
 
     public Completable removeExtension(ChannelEntry source) {

@@ -3,8 +3,11 @@ package app.loader;
 import app.database.writers.CacheWriter;
 import app.database.writers.EntityWriter;
 import app.database.writers.MultiEntityWriteAdapter;
+import app.subtitle.model.SubtitleEvent;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
+
+import java.util.List;
 
 public final class ProgramDaos {
 	public final K0.o_2 __db;
@@ -24,5 +27,24 @@ public final class ProgramDaos {
 		this.__cacheWriter = new CacheWriter(db, 20);
 		this.__otherCacheWriter = new CacheWriter(db, 21);
 
+	}
+
+	/** Stores the programmes, one transaction; a programme of the same channel, start and source is replaced. */
+	public final void insert(List<SubtitleEvent> programmes) {
+		__db.c();
+		try {
+			__writeAdapter.insert(programmes);
+			__db.n();
+		} finally {
+			__db.j();
+		}
+	}
+
+	/** The channel's programmes from the source's guides, by start. */
+	public final List<SubtitleEvent> getPrograms(String channel, String extensionsConfigId) {
+		K0.r_2 query = K0.r_2.e(2, "SELECT * FROM Programme WHERE channel = ? AND extensionsConfigId = ? ORDER BY start");
+		query.h(1, channel);
+		query.h(2, extensionsConfigId);
+		return (List<SubtitleEvent>) new ProgramListCallable(this, query, 0).call();
 	}
 }

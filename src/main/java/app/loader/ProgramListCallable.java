@@ -2,7 +2,7 @@ package app.loader;
 
 import android.database.Cursor;
 
-import media.subtitle.SubtitleEvent;
+import app.subtitle.model.SubtitleEvent;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -1,12 +1,14 @@
 package app.database.writers;
 
+import app.subtitle.model.SubtitleEvent;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * A DAO's insert adapter for kinds 11 and 12, whose tables are not in the app's database; using
- * one fails.
+ * A DAO's insert adapter: kind 11 stores guide programmes (ProgramDaos); kind 12's table is not in
+ * the app's database, using it fails.
  */
 public class MultiEntityWriteAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
@@ -18,11 +20,27 @@ public class MultiEntityWriteAdapter extends EntityInsertionAdapter<Object> {
 
     @Override
     protected String createQuery() {
+        if (kind == 11) {
+            return "INSERT OR REPLACE INTO `Programme` (`channel`,`channelNumber`,`start`,`stop`,`title`,`description`,`extensionsConfigId`,`extensionEpgUrl`) VALUES (?,?,?,?,?,?,?,?)";
+        }
         throw new IllegalStateException("No table for adapter kind " + kind);
     }
 
     @Override
     protected void bind(SupportSQLiteStatement statement, Object entity) {
+        if (kind == 11) {
+            SubtitleEvent programme = (SubtitleEvent) entity;
+            String[] values = {programme.channel, programme.channelNumber, programme.start, programme.stop, programme.title,
+                programme.description, programme.extensionsConfigId, programme.extensionEpgUrl};
+            for (int index = 0; index < values.length; index++) {
+                if (values[index] == null) {
+                    statement.bindNull(index + 1);
+                } else {
+                    statement.bindString(index + 1, values[index]);
+                }
+            }
+            return;
+        }
         throw new IllegalStateException("No table for adapter kind " + kind);
     }
 }

@@ -9,7 +9,10 @@ import app.tv.channels.ChannelViewModel
 import app.ui3.ItemSpacingDecoration
 import com.kt.apps.core.extensions.ExtensionsChannel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import repository.EpgRepository
 import java.util.Formatter
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -63,6 +66,10 @@ class ExtensionScreen : PlaybackScreenFragment() {
         }
         val channel = arguments?.get("extra:tv_channel") as? ExtensionsChannel ?: return
         viewLifecycleOwner.lifecycleScope.launch { playChannel(channel) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val programme = withContext(Dispatchers.IO) { EpgRepository.currentOf(channel.channelId, channel.extensionSourceId) }
+            getSubtitleView()?.apply { text = programme?.text ?: return@launch; visibility = android.view.View.VISIBLE }
+        }
     }
 
     companion object {

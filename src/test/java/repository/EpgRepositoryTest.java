@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
 
@@ -82,7 +83,8 @@ public class EpgRepositoryTest {
             }
             assertTrue(sources.getAddSourceState().getValue() instanceof SuccessState);
             TvComponent tvComponent = (TvComponent) app.tvComponents.a();
-            List<SubtitleEvent> programmes = ((EpgRepository) tvComponent.epgRepositoryProvider.get()).getPrograms("n1", source.sourceUrl);
+            EpgRepository guides = (EpgRepository) tvComponent.epgRepositoryProvider.get();
+            List<SubtitleEvent> programmes = Executors.newSingleThreadExecutor().submit(() -> guides.getPrograms("n1", source.sourceUrl)).get();
             assertEquals(2, programmes.size());
             assertEquals("Today", programmes.get(0).description);
             assertEquals(base + "/guide.xml", programmes.get(1).extensionEpgUrl);

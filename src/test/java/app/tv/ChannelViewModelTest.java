@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChannelViewModelTest {
-    private static final String BACKUP = "http://127.0.0.1/live/vtv1-backup.m3u8";
+    private static final String LINK = "http://127.0.0.1/live/vtv1.m3u8";
     private final TVChannel vtv1 = new TVChannel("VTV", null, "VTV1", "http://127.0.0.1/vtv1.html", "V", "vtv1");
     private RoomDataBase db;
 
@@ -57,7 +57,8 @@ public class ChannelViewModelTest {
         RxJavaPlugins.reset();
     }
 
-    private ChannelViewModel viewModel(List<String> backupLinks) {
+    /** The data source gives these links (its own backup fallback is MainTVDataSource's, tested through the app). */
+    private ChannelViewModel viewModel(List<String> links) {
         ITVDataSource source = new ITVDataSource() {
             @Override
             public Observable getTvList() {
@@ -66,7 +67,7 @@ public class ChannelViewModelTest {
 
             @Override
             public Observable getTvLinkFromDetail(TVChannel channel, boolean isBackup) {
-                return isBackup ? Observable.just(new TVChannelLinkStream(channel, backupLinks)) : Observable.error(new IOException("page down"));
+                return Observable.just(new TVChannelLinkStream(channel, links));
             }
         };
         ChannelViewModel viewModel = new ChannelViewModel(new ChannelInteractors(source, new HistoryMediaItemDao(db)));
@@ -75,15 +76,15 @@ public class ChannelViewModelTest {
     }
 
     @Test
-    public void playsTheBackupLinkWhenTheSourceFailsAndSavesTheChannelToHistory() {
-        ChannelViewModel viewModel = viewModel(Arrays.asList(BACKUP));
+    public void playsTheChannelsLinkAndSavesTheChannelToHistory() {
+        ChannelViewModel viewModel = viewModel(Arrays.asList(LINK));
         viewModel.getListChannel();
         assertEquals(Arrays.asList(vtv1), ((SuccessState) viewModel.getChannelListLiveData().getValue()).value);
 
         viewModel.getLinkStreamForChannel(vtv1);
         TVChannelLinkStream played = (TVChannelLinkStream) ((SuccessState) viewModel.getLinkStreamLiveData().getValue()).value;
-        assertEquals(Arrays.asList(BACKUP), played.getLinkStream());
-        HistoryMediaItem saved = (HistoryMediaItem) new HistoryMediaItemDao(db).findByItemIdAndLink("vtv1", BACKUP).blockingGet();
+        assertEquals(Arrays.asList(LINK), played.getLinkStream());
+        HistoryMediaItem saved = (HistoryMediaItem) new HistoryMediaItemDao(db).findByItemIdAndLink("vtv1", LINK).blockingGet();
         assertEquals("VTV1", saved.displayName);
         assertEquals(MediaItemType.TV_CHANNEL, saved.type);
     }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.A_2;
 
+import app.tv.link.TvLinkLoader;
 import app.ui2.BaseRxViewModel;
 import app.ui2.SuccessState;
 
@@ -36,11 +37,13 @@ public class TvDataSource extends BaseRxViewModel {
 
     public TvDataSource(MainTVDataSource dataSource) {
         this.dataSource = dataSource;
-        // A failed load leaves the list unset; the error is only logged.
+        // A loaded list counts as the channel data's refresh, so the screens' first refresh keeps it;
+        // a failed load leaves the list unset and the screens' refresh reads the sources again.
         loading = dataSource.getTvList().subscribeOn(Schedulers.io())
                 .subscribe(channels -> {
                     list.i(channels);
                     settingsLiveData.setValue(new Loaded((List) channels));
+                    TvLinkLoader.markRefreshed(getPreferenceManager());
                 }, error -> Log.e("TvDataSource", "getTvList: " + error));
     }
 

@@ -5,12 +5,14 @@ import app.repository.FavoriteRepository
 import app.stream.model.StreamLinkData
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
+import player.EventHub
 
 /**
  * The player screens' shared state, kept by the activity: what to play next ([state]: a
  * [StreamSelected], a [ChannelWrapper] or an error), the stream now playing and its favourite mark.
+ * It is the session the playback manager opens its streams in.
  */
-class HomeViewModel : ViewModel() {
+class HomeViewModel : ViewModel(), EventHub {
     val state = MutableStateFlow<Any?>(null)
 
     /** The stream now playing; null before the first one, so the favourite button stays hidden. */
@@ -28,7 +30,18 @@ class HomeViewModel : ViewModel() {
         following?.dispose()
     }
 
+    /** The status of the player playing now. */
+    val playbackStatus = MutableStateFlow(PlaybackStatus.IDLE)
+
+    private val uiController = PlayerUiController()
+
     fun playerActions(): HomeViewModel = this
+
+    fun uiController(): PlayerUiController = uiController
+
+    override suspend fun emit(event: Any?) {
+        state.value = event
+    }
 }
 
 /** A resolved stream to play. */

@@ -99,6 +99,8 @@ public final class AppInjector {
     /** The TV channels' data source, over all the TV sources. */
     public final RepositoryProvider localRepository;
     public final RepositoryProvider remoteRepository;
+    /** The IPTV sources and the watch history, read back through the history use cases. */
+    public final app.state.RepositoryProvider historyRepository;
     /** The network status view model, one for the app. */
     public final Provider<Object> viewModelFactoryProvider;
 
@@ -134,6 +136,13 @@ public final class AppInjector {
         tvComponent.preloadRepository = () -> ((ITVDataSource) localRepository.get()).getTvList().blockingLast();
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
         this.appProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));
+        this.historyRepository = new app.state.RepositoryProvider(() -> new app.extensions.ExtensionsRepository((RoomDataBase) repository.get(),
+                new app.extensions.model.ExtensionsParser(new okhttp3.OkHttpClient())), new E8.h_2<>(repository), link.LinkCache::new,
+                () -> coreComponent.keyValueStorage, new E8.h_2<>(eventLoggerProvider), () -> coreComponent.keyValueStorage,
+                () -> {
+                    HistoryMediaItemDao historyDao = new HistoryMediaItemDao((RoomDataBase) repository.get());
+                    return new app.iptv.viewmodel.HistoryInteractors(new app.usecase.GetListHistory(historyDao), new app.usecase.GetHistoryForMediaItem(historyDao));
+                });
     }
 
 

@@ -42,7 +42,7 @@ public final class ExtensionsRepository {
                 database.extensionChannelDao().insertAdapter.insert(channels);
                 return null;
             });
-        });
+        }).doOnError(new app.loader.CrashlyticsTask(13, this, source));
     }
 
     public Completable removeExtension(ChannelEntry source) {

@@ -35,6 +35,8 @@ public final class ExtensionsViewModel extends ViewModel {
     private final A_2 channelsState = new A_2();
     private final A_2 addSourceState = new A_2();
     private final CompositeDisposable disposables = new CompositeDisposable();
+    /** The source last asked to be added; a failure of an earlier one is not reported (WorkDispatcher kind 12). */
+    public ChannelEntry currentEntry;
     public final MutableStateFlow<List<ChannelEntry>> sources = StateFlowKt.MutableStateFlow(Collections.emptyList());
     public final MutableSharedFlow<Object> openedItems = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
@@ -54,11 +56,12 @@ public final class ExtensionsViewModel extends ViewModel {
 
     public void addIPTVSource(ChannelEntry source) {
         addSourceState.i(new LoadingState());
+        currentEntry = source;
         disposables.add(repository.loadExtension(source)
                 .subscribeOn(Schedulers.io())
                 .doOnComplete(this::loadSources)
                 .doOnComplete(new ExtensionsAddTask(this, source, 1))
-                .subscribe(new ExtensionsAddTask(this, source, 0), error -> addSourceState.i(new ErrorState(error))));
+                .subscribe(new ExtensionsAddTask(this, source, 0), new app.database.writers.WorkDispatcher(12, this, source)));
     }
 
     public void loadChannels(ChannelEntry source) {

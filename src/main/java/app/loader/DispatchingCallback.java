@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.dispatch.DispatchCallable;
-import app.extensions.ExtensionSource;
+import extension.ChannelEntry;
 import app.extensions.ExtensionsLoader;
 import app.extensions.ExtensionsRepository;
 import app.extensions.RepositoryCallback;
@@ -220,7 +220,7 @@ public final class DispatchingCallback
             case 13: {
                 String url = (String) obj;
                 r9.i_2.f(url, "url");
-                return ((ExtensionsLoader) this.target).load((ExtensionSource) this.extra, url);
+                return ((ExtensionsLoader) this.target).load((ChannelEntry) this.extra, url);
             }
             case 14: {
                 List channels = (List) obj;
@@ -238,13 +238,13 @@ public final class DispatchingCallback
                 for (String tvGroup2 : setKeySet) {
                     groups.add(
                             new TvGroupItem(
-                                    ((ExtensionSource) this.extra).sourceUrl,
+                                    ((ChannelEntry) this.extra).sourceUrl,
                                     tvGroup2));
                 }
                 ExtensionsRepository repository = (ExtensionsRepository) this.target;
                 TvGroupDao tvGroupDao = repository.database.tvGroupDao();
                 P8.c saveGroups = new P8.c(new DispatchCallable(6, tvGroupDao, groups), 2);
-                ChannelDao channelDao = (ChannelDao) repository.channelDaoProvider.a();
+                ChannelDao channelDao = repository.database.extensionChannelDao();
                 P8.c saveChannels = new P8.c(new DispatchCallable(8, channelDao, channels), 2);
                 // channels are stored before their groups
                 P8.a_2 saveAll = new P8.a_2(0, saveChannels, saveGroups);
@@ -303,7 +303,7 @@ public final class DispatchingCallback
                 ((b1_2) this.target).c.L(view);
             }
             state.f.getClass();
-            d9.g sharedLazy = ArrowActivity.sharedLazy;
+            kotlin.Lazy sharedLazy = ArrowActivity.defaultsLazy;
         }
     }
 
@@ -383,7 +383,7 @@ public final class DispatchingCallback
     public DispatchingCallback(RoomDataBase dataBase) {
         this.mode = 0;
         this.target = dataBase;
-        this.extra = new m1.b_2(dataBase, 8);
-        new m1.q_2(dataBase, 6);
+        this.extra = new db.SharedStatement(dataBase, 8);
+        new db.DeletionAdapter(dataBase, 6, false);
     }
 }

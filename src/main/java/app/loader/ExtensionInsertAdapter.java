@@ -14,9 +14,11 @@ import json.Converters;
 
 import model.ChannelModel;
 
+import app.model.TvGroupItem;
+
 /**
  * Inserts (or replaces) one entity, chosen by kind: 0 an ExtensionsChannel, 1 an ExtensionsConfig,
- * 2 a HistoryMediaItemDTO, 3 a favourite channel (VideoFavoriteDTO).
+ * 2 a HistoryMediaItemDTO, 3 a favourite channel (VideoFavoriteDTO), 4 an IPTV source's group (TvGroup).
  */
 public final class ExtensionInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
@@ -38,6 +40,9 @@ public final class ExtensionInsertAdapter extends EntityInsertionAdapter<Object>
         }
         if (kind == 3) {
             return "INSERT OR REPLACE INTO `VideoFavoriteDTO` (`id`,`url`,`title`,`category`,`logoUrl`,`sourceFrom`,`type`) VALUES (?,?,?,?,?,?,?)";
+        }
+        if (kind == 4) {
+            return "INSERT OR REPLACE INTO `TvGroup` (`sourceUrl`,`tvGroup`) VALUES (?,?)";
         }
         return "INSERT OR REPLACE INTO `ExtensionsConfig` (`sourceName`,`sourceUrl`,`type`) VALUES (?,?,?)";
     }
@@ -93,6 +98,12 @@ public final class ExtensionInsertAdapter extends EntityInsertionAdapter<Object>
             text(statement, 5, channel.logoUrl);
             text(statement, 6, channel.sourceFrom);
             text(statement, 7, channel.type == null ? null : channel.type.name());
+            return;
+        }
+        if (kind == 4) {
+            TvGroupItem group = (TvGroupItem) entity;
+            text(statement, 1, group.sourceUrl);
+            text(statement, 2, group.tvGroup);
             return;
         }
         ChannelEntry source = (ChannelEntry) entity;

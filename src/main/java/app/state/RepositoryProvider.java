@@ -8,16 +8,16 @@ import app.iptv.viewmodel.HistoryInteractors;
 
 import c9.a_2;
 
-import channel.ChannelDataSource;
+import app.extensions.ExtensionsRepository;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
 
 import di.Factory;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
-import store.ChannelCache;
-import store.SettingsStore;
+import link.LinkCache;
+import storage.KeyValueStorage;
 
 public final class RepositoryProvider implements c {
     public final a_2 scopeProvider;
@@ -42,10 +42,10 @@ public final class RepositoryProvider implements c {
     public final Object get() {
         // The casts, not the field names, give what each provider supplies. For example,
         // networkProvider yields the EventLogger and preferencesProvider the HistoryInteractors.
-        ChannelDataSource dataSource = (ChannelDataSource) this.scopeProvider.get();
+        ExtensionsRepository dataSource = (ExtensionsRepository) this.scopeProvider.get();
 		RoomDataBase roomDataBase = (RoomDataBase) this.databaseProvider.get();
-        ChannelCache cache = (ChannelCache) this.cacheProvider.get();
-        SettingsStore settings = (SettingsStore) this.settingsProvider.get();
+        LinkCache cache = (LinkCache) this.cacheProvider.get();
+        KeyValueStorage settings = (KeyValueStorage) this.settingsProvider.get();
         EventLogger eventLogger = (EventLogger) this.networkProvider.get();
 		PreferenceStore preferenceStore = (PreferenceStore) this.storageProvider.get();
         // Arguments must stay in Repository's constructor order. Each get() call builds a new

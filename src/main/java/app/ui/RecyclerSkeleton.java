@@ -2,11 +2,10 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.skeleton.SkeletonAdapter;
-
 /**
- * Placeholder rows a list shows while it loads: the skeleton adapter stands in for the list's own
- * adapter until hide puts that one back.
+ * Placeholder rows a list shows while it loads: the skeleton adapter (rows of rowLayout, each a
+ * nested list of count itemLayouts; or count itemLayouts) stands in for the list's own adapter
+ * until hide puts that one back.
  */
 public final class RecyclerSkeleton {
     public final RecyclerView recyclerView;
@@ -20,7 +19,9 @@ public final class RecyclerSkeleton {
         this.recyclerView = recyclerView;
         this.actualAdapter = actualAdapter;
         this.layoutManager = recyclerView.getLayoutManager();
-        this.adapter = V9.l_2.j(() -> new SkeletonAdapter(itemLayout, count));
+        this.adapter = V9.l_2.j(() -> rowLayout != null
+                ? new SectionAdapter(rowLayout, new SectionAdapter(itemLayout, count))
+                : new SectionAdapter(itemLayout, count));
     }
 
     public void hide(Object unused) {

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kt.skeleton.RecyclerViewSkeletonScreen$run$1;
 
-import app.skeleton.SkeletonAdapter;
+import app.ui.SectionAdapter;
 import app.ui.RecyclerSkeleton;
 import app.view.RecyclerViewHelper;
 
@@ -70,7 +70,7 @@ public final class RefreshStateContinuation extends SuspendLambda implements Fun
                 // A plain linear manager is swapped for the skeleton's own manager.
                 recyclerView.setLayoutManager(new RecyclerViewSkeletonScreen$run$1(recyclerView.getContext()));
             }
-            recyclerView.setAdapter((SkeletonAdapter) recyclerSkeleton.adapter.getValue());
+            recyclerView.setAdapter((SectionAdapter) recyclerSkeleton.adapter.getValue());
             // The original manager is put back after the skeleton adapter is attached.
             recyclerView.setLayoutManager(layoutManager);
             RecyclerViewHelper.update(recyclerView);

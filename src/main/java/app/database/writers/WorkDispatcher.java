@@ -21,7 +21,7 @@ import I3.Event;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import J5.DispatchCallable;
+import app.dispatch.DispatchCallable;
 import J5.DispatchHolder;
 import J5.DispatchTree;
 import J5.NodeKey;
@@ -89,7 +89,7 @@ import d1.AttributeChange;
 import d1.AttributeEvent;
 import d1.EventListener;
 
-import app.state.StateHolder;
+import app.extensions.ExtensionsViewModel;
 
 import d9.ProgressState;
 
@@ -105,7 +105,7 @@ import java.util.concurrent.TimeoutException;
 
 import l2.Listener;
 
-import l7.ChannelEntry;
+import extension.ChannelEntry;
 import l7.ChannelState;
 
 import m2.Sample;
@@ -271,11 +271,11 @@ public final class WorkDispatcher
                 ChannelViewModel viewModel = ((ChannelViewModel) primary);
                 // The stream is recorded and its channel selected before the success state is
                 // published.
-                viewModel.onStreamLoaded(it);
-                viewModel.selectChannel(it.getChannel());
+                viewModel.markLastWatchedChannel(it);
+                viewModel.getPlaybackState().i(it.getChannel());
                 Intrinsics.checkNotNullParameter(it.getChannel(), "tvChannel");
                 viewModel
-                    .streamState()
+                    .getLinkStreamLiveData()
                     .i(new SuccessState(it));
                 String message = "play by deeplink result: {channelId: "
                     + (String) secondary
@@ -283,7 +283,7 @@ public final class WorkDispatcher
                     + it
                     + "}";
                 Intrinsics.checkNotNullParameter(message, "message");
-                AnalyticsLogger.logChannel(viewModel.getAppContext(), it.getChannel().getTvChannelName());
+                AnalyticsLogger.logChannel(viewModel.getActionLogger(), it.getChannel().getTvChannelName());
                 return;
             }
             case 12: {
@@ -294,19 +294,19 @@ public final class WorkDispatcher
                 sb.append("addIPTVSource Error: ");
                 sb.append((ChannelEntry) secondary);
                 String msg = sb.toString();
-                StateHolder t_stateHolder = ((StateHolder) primary);
+                ExtensionsViewModel t_stateHolder = ((ExtensionsViewModel) primary);
                 Intrinsics.checkNotNullParameter(t_stateHolder, "t");
                 Intrinsics.checkNotNullParameter(msg, "message");
 
                 ChannelEntry current = t_stateHolder.currentEntry;
                 // Reports only when the failed entry is still the current one, so a late failure
                 // from a replaced source is dropped. With no current entry, this matches only a
-                // null sourceId.
+                // null sourceUrl.
                 if (Intrinsics.areEqual(
                         current != null
-                            ? current.sourceId
+                            ? current.sourceUrl
                             : null,
-                        entry.sourceId
+                        entry.sourceUrl
                     )) {
                     ErrorState state;
                     if (t instanceof TimeoutException) {
@@ -323,7 +323,7 @@ public final class WorkDispatcher
                             state = new ErrorState(new Throwable("\u0110\u1ecbnh d\u1ea1ng ngu\u1ed3n k\u00eanh ch\u01b0a \u0111\u01b0\u1ee3c h\u1ed7 tr\u1ee3!"));
                         }
                     }
-                    t_stateHolder.sourceState().i(state);
+                    t_stateHolder.getAddSourceState().i(state);
                 }
                 return;
             }
@@ -332,13 +332,13 @@ public final class WorkDispatcher
                         List channels = (List) value;
                         StringBuilder builder = new StringBuilder("Offline ");
                         ChannelEntry entry = (ChannelEntry) secondary;
-                        String tmp = StringConcat.appendAll(builder, entry.sourceId, " success");
-                        // Removes the entry's sourceId from the ChannelState's pending sources.
+                        String tmp = StringConcat.appendAll(builder, entry.sourceUrl, " success");
+                        // Removes the entry's sourceUrl from the ChannelState's pending sources.
                         ChannelState state = (ChannelState) primary;
                         Intrinsics.checkNotNullParameter(state, "t");
                         Intrinsics.checkNotNullParameter(tmp, "message");
 
-                        (state).pendingSources().remove(entry.sourceId);
+                        (state).pendingSources().remove(entry.sourceUrl);
                         return;
                     }
         }

@@ -17,6 +17,10 @@ public abstract class RoomDataBase extends K0.o_2 {
 
     public abstract ChannelDao extensionChannelDao();
 
+    public app.loader.TvGroupDao tvGroupDao() {
+        return new app.loader.TvGroupDao(this);
+    }
+
     public static RoomDataBase create(Context context) {
         return Room.databaseBuilder(context, RoomDataBase.class, NAME).build();
     }

@@ -13,7 +13,7 @@ import app.loader.ExtensionSourceDao;
  * What Room generates for RoomDataBase: the schema, opened and checked by Room's own open helper.
  */
 public final class RoomDataBase_Impl extends RoomDataBase {
-    private static final String[] TABLES = {"ExtensionsConfig", "ExtensionsChannel", "HistoryMediaItemDTO", "VideoFavoriteDTO", "ChannelEntity", "ChannelStream"};
+    private static final String[] TABLES = {"ExtensionsConfig", "ExtensionsChannel", "HistoryMediaItemDTO", "VideoFavoriteDTO", "ChannelEntity", "ChannelStream", "TvGroup"};
     private static final String[] CREATE = {
         "CREATE TABLE IF NOT EXISTS `ExtensionsConfig` (`sourceName` TEXT, `sourceUrl` TEXT NOT NULL, `type` TEXT, PRIMARY KEY(`sourceUrl`))",
         "CREATE TABLE IF NOT EXISTS `ExtensionsChannel` (`tvGroup` TEXT, `logoChannel` TEXT, `tvChannelName` TEXT, `tvStreamLink` TEXT NOT NULL, `sourceFrom` TEXT, `channelId` TEXT NOT NULL, `channelPreviewProviderId` INTEGER NOT NULL, `isHls` INTEGER NOT NULL, `catchupSource` TEXT, `userAgent` TEXT, `referer` TEXT, `props` TEXT, `extensionSourceId` TEXT, PRIMARY KEY(`channelId`, `tvStreamLink`))",
@@ -22,6 +22,7 @@ public final class RoomDataBase_Impl extends RoomDataBase {
         "CREATE TABLE IF NOT EXISTS `VideoFavoriteDTO` (`id` TEXT NOT NULL, `url` TEXT, `title` TEXT, `category` TEXT, `logoUrl` TEXT, `sourceFrom` TEXT, `type` TEXT, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `ChannelEntity` (`tvGroup` TEXT, `logoChannel` TEXT, `tvChannelName` TEXT, `sourceFrom` TEXT, `channelId` TEXT NOT NULL, `searchKey` TEXT, PRIMARY KEY(`channelId`))",
         "CREATE TABLE IF NOT EXISTS `ChannelStream` (`channelId` TEXT NOT NULL, `link` TEXT NOT NULL, PRIMARY KEY(`channelId`, `link`))",
+        "CREATE TABLE IF NOT EXISTS `TvGroup` (`sourceUrl` TEXT NOT NULL, `tvGroup` TEXT NOT NULL, PRIMARY KEY(`sourceUrl`, `tvGroup`))",
     };
     private static final String IDENTITY = "iptv-1";
 

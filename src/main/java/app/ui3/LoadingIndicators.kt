@@ -1,0 +1,10 @@
+package app.ui3
+
+/** The loading indicator of the favourites screen. */
+class JobRegistry : LoadingIndicator()
+
+/** The loading indicator of an IPTV channel list. */
+class LoadingTracker : LoadingIndicator()
+
+/** The loading indicator of the channel screen, its refresh spinner. */
+class LifecycleCollector : LoadingIndicator()

@@ -1,0 +1,19 @@
+package h3;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/** Hands the value a repository stored on, as the next step's only item (kind 9). */
+public final class t_2 implements K8.ValueFunction<Object, Object> {
+    public final Object owner;
+    public final int kind;
+
+    public t_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return Observable.just(value);
+    }
+}

@@ -1,0 +1,25 @@
+package w7;
+
+import android.util.Log;
+
+import com.kt.apps.core.tv.model.TVChannel;
+
+/** The status of a TV channel's link lookup, written to the log under the status tag. */
+public final class TvStatusHelper {
+    /** The status tag, as a value made once. */
+    public static final d9.ProgressState DEFAULT_STATE = new d9.ProgressState() {
+        @Override
+        public Object getValue() {
+            return "TvStatus";
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+    };
+
+    public static void setStatus(TVChannel channel, String message) {
+        Log.w((String) DEFAULT_STATE.getValue(), channel.getTvChannelName() + ": " + message);
+    }
+}

@@ -113,6 +113,8 @@ public final class AppInjector {
     public final h_2<Object> epgRepositoryProvider;
     /** The IPTV channels' TvChannelRepository (ServiceProvider kind 2), one for the app. */
     public final h_2<Object> tvChannelRepositoryProvider;
+    /** The IPTV sources and the watch history, read back through the history use cases. */
+    public final app.state.RepositoryProvider historyRepository;
     /** The network status view model, one for the app. */
     public final Provider<Object> viewModelFactoryProvider;
 
@@ -178,6 +180,13 @@ public final class AppInjector {
         };
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
         this.appProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));
+        this.historyRepository = new app.state.RepositoryProvider(() -> new app.extensions.ExtensionsRepository((RoomDataBase) repository.get(),
+                new app.extensions.model.ExtensionsParser(new okhttp3.OkHttpClient())), new E8.h_2<>(repository), link.LinkCache::new,
+                () -> coreComponent.keyValueStorage, new E8.h_2<>(eventLoggerProvider), () -> coreComponent.keyValueStorage,
+                () -> {
+                    HistoryMediaItemDao historyDao = new HistoryMediaItemDao((RoomDataBase) repository.get());
+                    return new app.iptv.viewmodel.HistoryInteractors(new app.usecase.GetListHistory(historyDao), new app.usecase.GetHistoryForMediaItem(historyDao));
+                });
     }
 
 

@@ -44,7 +44,7 @@ public final class ExtensionsRepository {
                 database.extensionChannelDao().insertAdapter.insert(channels);
                 return null;
             });
-        }).andThen(EpgRepository.loadGuidesOf(source));
+        }).doOnError(new app.loader.CrashlyticsTask(13, this, source)).andThen(EpgRepository.loadGuidesOf(source));
     }
 
     public Completable removeExtension(ChannelEntry source) {

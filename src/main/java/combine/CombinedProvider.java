@@ -3,6 +3,9 @@ package combine;
 import app.tv.data.TvDataSource;
 
 import com.kt.apps.core.tv.datasource.impl.MainTVDataSource;
+import com.kt.apps.media.mobile.App;
+
+import sources.CookieSiteSource;
 
 import javax.inject.Provider;
 
@@ -22,6 +25,10 @@ public final class CombinedProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
+        if (kind == 1) {
+            // The match site, with its cookies kept in the app's key-value store.
+            return new CookieSiteSource(App.instance.keyValueStorage);
+        }
         if (kind == 2) {
             return new TvDataSource((MainTVDataSource) second.get());
         }

@@ -26,9 +26,13 @@ class CookieSiteSource(@JvmField val storage: PreferenceStore) {
 
     fun cookies(): MutableMap<String, String> = cookies
 
+    /** The match page's address: the stored setting [PAGE_URL_KEY], else [default]. */
+    fun pageUrl(default: String): String = storage.preferences.getString(PAGE_URL_KEY, null) ?: default
+
     companion object {
         const val COOKIE_KEY = "extra:cookie_91phut"
         const val MATCH_SELECTOR = ".match"
+        const val PAGE_URL_KEY = "extra:football_page_url"
 
         /**
          * Reads one match element. Expected markup (links may be relative to the page):

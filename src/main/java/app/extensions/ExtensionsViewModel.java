@@ -18,15 +18,13 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The IPTV sources: adds one (its playlist read first, so a bad link is refused), lists a
  * source's channels from its playlist, and removes one with its channels. The stored sources
- * and the channel last chosen to play are shared with the IPTV screens.
+ * are shared with the IPTV screens.
  */
 public final class ExtensionsViewModel extends ViewModel {
     public final Context context;
@@ -36,7 +34,6 @@ public final class ExtensionsViewModel extends ViewModel {
     private final A_2 addSourceState = new A_2();
     private final CompositeDisposable disposables = new CompositeDisposable();
     public final MutableStateFlow<List<ChannelEntry>> sources = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableSharedFlow<Object> openedItems = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public ExtensionsViewModel(Context context, ExtensionsRepository repository) {
         this.context = context;

@@ -338,7 +338,7 @@ public class DispatchHandler(
                 val elements = ArrayList<Any?>()
                 val response: JsoupResponse
                 try {
-                    response = jsoupParse("https://90ptv.vip/", source.cookies())
+                    response = jsoupParse(source.pageUrl("https://90ptv.vip/"), source.cookies())
                 } catch (e: Exception) {
                     // A failed fetch is reported only while the subscriber is still active; a
                     // cancelled stream returns silently.

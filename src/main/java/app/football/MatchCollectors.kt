@@ -3,6 +3,9 @@ package app.football
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.tv.channels.SettingsChannelHolder
 import app.tv.player.MatchSource
+import app.ui2.ErrorState
+import com.kt.apps.media.mobile.R
+import com.kt.apps.media.mobile.utils.ErrorPlaceholderView
 import com.kt.apps.football.model.FootballMatch
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment
 import kotlinx.coroutines.CoroutineScope
@@ -17,10 +20,17 @@ import kotlin.coroutines.Continuation
 
 private val FootballListFragment.holder get() = matchesViewModel.value as SettingsChannelHolder
 
-/** Shows each list of matches, grouped, in the group adapter. */
+/**
+ * Shows each list of matches, grouped, in the group adapter; a failed load shows the error
+ * placeholder until a list comes.
+ */
 class i_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        val errorView = fragment.requireView().findViewById<ErrorPlaceholderView>(R.id.errorView)!!
+        (fragment.holder.`presenterLazy$delegate`.a() as MatchSource).observeMatches().e(fragment.viewLifecycleOwner) { state ->
+            if (state is ErrorState) errorView.show() else errorView.hide()
+        }
         (fragment.holder.`repositoryLazy$delegate`.a() as Flow<List<FootballMatch>>)
             .map { groupMatches(it) }
             .collectLatest(CollectItemsCoroutine(fragment, null) as suspend (Any?) -> Unit)

@@ -34,7 +34,7 @@ import app.iptv.IptvChannelListFragment;
 import app.iptv.IptvDashboardFragment;
 
 import app.state.InteractorViewModel;
-import keys.ServiceKey;
+import app.extensions.ExtensionsViewModel;
 import app.state.ServiceProvider;
 import app.state.NetworkStatusViewModel;
 
@@ -69,7 +69,7 @@ import app.channels2.ChannelListFragmentImpl;
 import app.channels2.TvDashboardFragment;
 
 import app.tv.data.TvDataSource;
-import work.ReceiverKey;
+import app.tv.player.MatchSource;
 import work.WorkerFactory;
 import app.tv.player.PlayerSettings;
 
@@ -506,8 +506,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder.put(ProcessStateLogger.class, delegatingProvider2);
                 newBuilder.put(NetworkStatusViewModel.class, appComponent.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider3 = this.navigationProvider;
-                newBuilder.put(ServiceKey.class, delegatingProvider3);
-                newBuilder.put(ReceiverKey.class, this.searchProvider);
+                newBuilder.put(ExtensionsViewModel.class, delegatingProvider3);
+                newBuilder.put(MatchSource.class, this.searchProvider);
                 newBuilder.put(TvDataSource.class, this.resourceProvider);
                 // The worker key is the only entry that does not come from this instance or from
                 // the parent. It is a static factory, so it is identical across instances and
@@ -533,8 +533,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder2.put(ProcessStateLogger.class, delegatingProvider5);
                 newBuilder2.put(NetworkStatusViewModel.class, appComponent2.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider6 = this.navigationProvider;
-                newBuilder2.put(ServiceKey.class, delegatingProvider6);
-                newBuilder2.put(ReceiverKey.class, this.searchProvider);
+                newBuilder2.put(ExtensionsViewModel.class, delegatingProvider6);
+                newBuilder2.put(MatchSource.class, this.searchProvider);
                 newBuilder2.put(TvDataSource.class, this.resourceProvider);
                 newBuilder2.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder2.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -559,8 +559,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder3.put(ProcessStateLogger.class, delegatingProvider8);
                 newBuilder3.put(NetworkStatusViewModel.class, appComponent3.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider9 = this.navigationProvider;
-                newBuilder3.put(ServiceKey.class, delegatingProvider9);
-                newBuilder3.put(ReceiverKey.class, this.searchProvider);
+                newBuilder3.put(ExtensionsViewModel.class, delegatingProvider9);
+                newBuilder3.put(MatchSource.class, this.searchProvider);
                 newBuilder3.put(TvDataSource.class, this.resourceProvider);
                 newBuilder3.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder3.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -578,8 +578,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder4.put(ProcessStateLogger.class, delegatingProvider11);
                 newBuilder4.put(NetworkStatusViewModel.class, appComponent4.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider12 = this.navigationProvider;
-                newBuilder4.put(ServiceKey.class, delegatingProvider12);
-                newBuilder4.put(ReceiverKey.class, this.searchProvider);
+                newBuilder4.put(ExtensionsViewModel.class, delegatingProvider12);
+                newBuilder4.put(MatchSource.class, this.searchProvider);
                 newBuilder4.put(TvDataSource.class, this.resourceProvider);
                 newBuilder4.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder4.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -597,8 +597,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder5.put(ProcessStateLogger.class, delegatingProvider14);
                 newBuilder5.put(NetworkStatusViewModel.class, appComponent5.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider15 = this.navigationProvider;
-                newBuilder5.put(ServiceKey.class, delegatingProvider15);
-                newBuilder5.put(ReceiverKey.class, this.searchProvider);
+                newBuilder5.put(ExtensionsViewModel.class, delegatingProvider15);
+                newBuilder5.put(MatchSource.class, this.searchProvider);
                 newBuilder5.put(TvDataSource.class, this.resourceProvider);
                 newBuilder5.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder5.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -616,8 +616,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder6.put(ProcessStateLogger.class, delegatingProvider17);
                 newBuilder6.put(NetworkStatusViewModel.class, appComponent6.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider18 = this.navigationProvider;
-                newBuilder6.put(ServiceKey.class, delegatingProvider18);
-                newBuilder6.put(ReceiverKey.class, this.searchProvider);
+                newBuilder6.put(ExtensionsViewModel.class, delegatingProvider18);
+                newBuilder6.put(MatchSource.class, this.searchProvider);
                 newBuilder6.put(TvDataSource.class, this.resourceProvider);
                 newBuilder6.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder6.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -644,8 +644,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder7.put(ProcessStateLogger.class, delegatingProvider20);
                 newBuilder7.put(NetworkStatusViewModel.class, appComponent7.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider21 = this.navigationProvider;
-                newBuilder7.put(ServiceKey.class, delegatingProvider21);
-                newBuilder7.put(ReceiverKey.class, this.searchProvider);
+                newBuilder7.put(ExtensionsViewModel.class, delegatingProvider21);
+                newBuilder7.put(MatchSource.class, this.searchProvider);
                 newBuilder7.put(TvDataSource.class, this.resourceProvider);
                 newBuilder7.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder7.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -666,8 +666,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder8.put(ProcessStateLogger.class, delegatingProvider23);
                 newBuilder8.put(NetworkStatusViewModel.class, appComponent8.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider24 = this.navigationProvider;
-                newBuilder8.put(ServiceKey.class, delegatingProvider24);
-                newBuilder8.put(ReceiverKey.class, this.searchProvider);
+                newBuilder8.put(ExtensionsViewModel.class, delegatingProvider24);
+                newBuilder8.put(MatchSource.class, this.searchProvider);
                 newBuilder8.put(TvDataSource.class, this.resourceProvider);
                 newBuilder8.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder8.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -691,8 +691,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder9.put(ProcessStateLogger.class, delegatingProvider26);
                 newBuilder9.put(NetworkStatusViewModel.class, appComponent9.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider27 = this.navigationProvider;
-                newBuilder9.put(ServiceKey.class, delegatingProvider27);
-                newBuilder9.put(ReceiverKey.class, this.searchProvider);
+                newBuilder9.put(ExtensionsViewModel.class, delegatingProvider27);
+                newBuilder9.put(MatchSource.class, this.searchProvider);
                 newBuilder9.put(TvDataSource.class, this.resourceProvider);
                 newBuilder9.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder9.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -714,8 +714,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder10.put(ProcessStateLogger.class, delegatingProvider29);
                 newBuilder10.put(NetworkStatusViewModel.class, appComponent10.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider30 = this.navigationProvider;
-                newBuilder10.put(ServiceKey.class, delegatingProvider30);
-                newBuilder10.put(ReceiverKey.class, this.searchProvider);
+                newBuilder10.put(ExtensionsViewModel.class, delegatingProvider30);
+                newBuilder10.put(MatchSource.class, this.searchProvider);
                 newBuilder10.put(TvDataSource.class, this.resourceProvider);
                 newBuilder10.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder10.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -733,8 +733,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder11.put(ProcessStateLogger.class, delegatingProvider32);
                 newBuilder11.put(NetworkStatusViewModel.class, appComponent11.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider33 = this.navigationProvider;
-                newBuilder11.put(ServiceKey.class, delegatingProvider33);
-                newBuilder11.put(ReceiverKey.class, this.searchProvider);
+                newBuilder11.put(ExtensionsViewModel.class, delegatingProvider33);
+                newBuilder11.put(MatchSource.class, this.searchProvider);
                 newBuilder11.put(TvDataSource.class, this.resourceProvider);
                 newBuilder11.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder11.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -752,8 +752,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder12.put(ProcessStateLogger.class, delegatingProvider35);
                 newBuilder12.put(NetworkStatusViewModel.class, appComponent12.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider36 = this.navigationProvider;
-                newBuilder12.put(ServiceKey.class, delegatingProvider36);
-                newBuilder12.put(ReceiverKey.class, this.searchProvider);
+                newBuilder12.put(ExtensionsViewModel.class, delegatingProvider36);
+                newBuilder12.put(MatchSource.class, this.searchProvider);
                 newBuilder12.put(TvDataSource.class, this.resourceProvider);
                 newBuilder12.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder12.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -771,8 +771,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder13.put(ProcessStateLogger.class, delegatingProvider38);
                 newBuilder13.put(NetworkStatusViewModel.class, appComponent13.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider39 = this.navigationProvider;
-                newBuilder13.put(ServiceKey.class, delegatingProvider39);
-                newBuilder13.put(ReceiverKey.class, this.searchProvider);
+                newBuilder13.put(ExtensionsViewModel.class, delegatingProvider39);
+                newBuilder13.put(MatchSource.class, this.searchProvider);
                 newBuilder13.put(TvDataSource.class, this.resourceProvider);
                 newBuilder13.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder13.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -790,8 +790,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder14.put(ProcessStateLogger.class, delegatingProvider41);
                 newBuilder14.put(NetworkStatusViewModel.class, appComponent14.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider42 = this.navigationProvider;
-                newBuilder14.put(ServiceKey.class, delegatingProvider42);
-                newBuilder14.put(ReceiverKey.class, this.searchProvider);
+                newBuilder14.put(ExtensionsViewModel.class, delegatingProvider42);
+                newBuilder14.put(MatchSource.class, this.searchProvider);
                 newBuilder14.put(TvDataSource.class, this.resourceProvider);
                 newBuilder14.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder14.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -812,8 +812,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder15.put(ProcessStateLogger.class, delegatingProvider44);
                 newBuilder15.put(NetworkStatusViewModel.class, appComponent15.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider45 = this.navigationProvider;
-                newBuilder15.put(ServiceKey.class, delegatingProvider45);
-                newBuilder15.put(ReceiverKey.class, this.searchProvider);
+                newBuilder15.put(ExtensionsViewModel.class, delegatingProvider45);
+                newBuilder15.put(MatchSource.class, this.searchProvider);
                 newBuilder15.put(TvDataSource.class, this.resourceProvider);
                 newBuilder15.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder15.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -837,8 +837,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder16.put(ProcessStateLogger.class, delegatingProvider47);
                 newBuilder16.put(NetworkStatusViewModel.class, appComponent16.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider48 = this.navigationProvider;
-                newBuilder16.put(ServiceKey.class, delegatingProvider48);
-                newBuilder16.put(ReceiverKey.class, this.searchProvider);
+                newBuilder16.put(ExtensionsViewModel.class, delegatingProvider48);
+                newBuilder16.put(MatchSource.class, this.searchProvider);
                 newBuilder16.put(TvDataSource.class, this.resourceProvider);
                 newBuilder16.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder16.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -863,8 +863,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder17.put(ProcessStateLogger.class, delegatingProvider50);
                 newBuilder17.put(NetworkStatusViewModel.class, appComponent17.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider51 = this.navigationProvider;
-                newBuilder17.put(ServiceKey.class, delegatingProvider51);
-                newBuilder17.put(ReceiverKey.class, this.searchProvider);
+                newBuilder17.put(ExtensionsViewModel.class, delegatingProvider51);
+                newBuilder17.put(MatchSource.class, this.searchProvider);
                 newBuilder17.put(TvDataSource.class, this.resourceProvider);
                 newBuilder17.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder17.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -882,8 +882,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder18.put(ProcessStateLogger.class, delegatingProvider53);
                 newBuilder18.put(NetworkStatusViewModel.class, appComponent18.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider54 = this.navigationProvider;
-                newBuilder18.put(ServiceKey.class, delegatingProvider54);
-                newBuilder18.put(ReceiverKey.class, this.searchProvider);
+                newBuilder18.put(ExtensionsViewModel.class, delegatingProvider54);
+                newBuilder18.put(MatchSource.class, this.searchProvider);
                 newBuilder18.put(TvDataSource.class, this.resourceProvider);
                 newBuilder18.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder18.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -901,8 +901,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder19.put(ProcessStateLogger.class, delegatingProvider56);
                 newBuilder19.put(NetworkStatusViewModel.class, appComponent19.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider57 = this.navigationProvider;
-                newBuilder19.put(ServiceKey.class, delegatingProvider57);
-                newBuilder19.put(ReceiverKey.class, this.searchProvider);
+                newBuilder19.put(ExtensionsViewModel.class, delegatingProvider57);
+                newBuilder19.put(MatchSource.class, this.searchProvider);
                 newBuilder19.put(TvDataSource.class, this.resourceProvider);
                 newBuilder19.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder19.put(LocalChannelRepository.class, this.dispatchProvider);
@@ -922,8 +922,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder20.put(ProcessStateLogger.class, delegatingProvider59);
                 newBuilder20.put(NetworkStatusViewModel.class, appComponent20.viewModelFactoryProvider);
                 DelegatingProvider delegatingProvider60 = this.navigationProvider;
-                newBuilder20.put(ServiceKey.class, delegatingProvider60);
-                newBuilder20.put(ReceiverKey.class, this.searchProvider);
+                newBuilder20.put(ExtensionsViewModel.class, delegatingProvider60);
+                newBuilder20.put(MatchSource.class, this.searchProvider);
                 newBuilder20.put(TvDataSource.class, this.resourceProvider);
                 newBuilder20.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder20.put(LocalChannelRepository.class, this.dispatchProvider);

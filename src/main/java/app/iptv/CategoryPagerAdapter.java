@@ -48,6 +48,22 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
         return channelListFragment;
     }
 
+    /** A page is keyed by its source's link, so a page stays with its source when others come or go. */
+    @Override
+    public final long getItemId(int position) {
+        return ((ChannelEntry) getCategories().get(position)).category.hashCode();
+    }
+
+    @Override
+    public final boolean containsItem(long itemId) {
+        for (Object entry : getCategories()) {
+            if (((ChannelEntry) entry).category.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final List getCategories() {
         return (List) this.categoriesLazy.getValue();
     }

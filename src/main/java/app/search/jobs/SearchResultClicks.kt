@@ -1,5 +1,6 @@
 package app.search.jobs
 
+import app.channels.list.ChannelListEntry
 import app.channels.list.ChannelListRecyclerViewCollector
 import app.channels.logo.ChannelItem
 import app.stream.model.IptvItem
@@ -24,7 +25,7 @@ class ChannelListObserver(private val fragment: SearchListFragment, completion: 
     override suspend fun invoke(scope: CoroutineScope) {
         val resultsView = fragment.binding.resultsView
         callbackFlow { ChannelListRecyclerViewCollector(resultsView, null)(this) }
-            .collect { SearchPagingObserver(fragment, null).invoke(it, null) }
+            .collect { SearchPagingObserver(fragment, null).invoke((it as ChannelListEntry).a, null) }
     }
 }
 

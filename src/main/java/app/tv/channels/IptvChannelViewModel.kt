@@ -3,6 +3,7 @@ package app.tv.channels
 import app.extensions.ExtensionsViewModel
 import app.loader.ChannelQueryCallable
 import app.stream.model.IptvItem
+import app.tv.player.PlayerSettings
 import com.kt.apps.core.extensions.ExtensionsChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ class IptvChannelViewModel(
     private val category: String
 ) {
     private val extensions = provider[ExtensionsViewModel::class.java]
+    private val settings = provider[PlayerSettings::class.java]
 
     /** The page's channels as last loaded. */
     val channelFlow: MutableStateFlow<List<ExtensionsChannel>>? = MutableStateFlow(emptyList())
@@ -30,8 +32,8 @@ class IptvChannelViewModel(
         channels
     }
 
-    /** Hands the chosen channel of this page on to be played. */
+    /** Hands the chosen channel of this page to the player panel (the settings' events). */
     suspend fun filter(item: IptvItem) {
-        extensions.openedItems.emit(item)
+        settings.events.emit(item)
     }
 }

@@ -1,10 +1,10 @@
 package di;
 
-import app.analytics.LoggerFactory;
 import app.inject.ComponentMembersInjector;
 import app.inject.SourceProvider;
 import app.loader.HistoryMediaItemDao;
 import app.tv.ChannelInteractors;
+import app.tv.ServiceProvider;
 
 import background.PreloadDataWorkerFactory;
 
@@ -16,7 +16,6 @@ import data.RepositoryProvider;
 
 import app.core.repository.ChannelsRepository;
 import com.kt.apps.core.tv.datasource.impl.*;
-import config.RemoteConfig;
 import disposable.DisposableBag;
 import http.HttpClient;
 import storage.PreferenceStore;
@@ -24,6 +23,15 @@ import app.state.NetworkStatusViewModel;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
 import com.kt.apps.core.tv.datasource.ITVDataSource;
+import com.kt.apps.core.tv.model.TVDataSourceFrom;
+import database.RealtimeDatabase;
+import extractor.LinkExtractor;
+import extractor.StreamExtractor;
+import link.LinkCache;
+import link.LinkParser;
+import link.LinkResolver;
+import provider.InstanceProvider;
+import E8.h_2;
 import core.CoreComponent;
 import football.FootballComponent;
 import modules.SharedModule;
@@ -99,6 +107,14 @@ public final class AppInjector {
     /** The TV channels' data source, over all the TV sources. */
     public final RepositoryProvider localRepository;
     public final RepositoryProvider remoteRepository;
+    /** The channel screens' LinkViewModel (ServiceProvider kind 0), a new one each get. */
+    public final ServiceProvider linkViewModelProvider;
+    /** The programme guides' EpgRepository (ServiceProvider kind 1), one for the app. */
+    public final h_2<Object> epgRepositoryProvider;
+    /** The IPTV channels' TvChannelRepository (ServiceProvider kind 2), one for the app. */
+    public final h_2<Object> tvChannelRepositoryProvider;
+    /** The IPTV sources and the watch history, read back through the history use cases. */
+    public final app.state.RepositoryProvider historyRepository;
     /** The network status view model, one for the app. */
     public final Provider<Object> viewModelFactoryProvider;
 
@@ -109,31 +125,68 @@ public final class AppInjector {
         this.footballComponent = footballComponent;
         this.commonComponent = commonComponent;
         this.application = application;
-        this.eventLoggerProvider = new ScopedProvider<>(new LoggerFactory(0));
-        this.voiceSelectorManagerProvider = DoubleCheck.provider(() -> new VoiceSelectorManager(application));
+        this.eventLoggerProvider = new ScopedProvider<>(coreComponent::eventLogger);
+        this.voiceSelectorManagerProvider = coreComponent::voiceSelectorManager;
         this.preloadDataWorkerFactory = new PreloadDataWorkerFactory(() -> tvComponent.preloadRepository);
         this.dispatcherProvider = () -> application;
         this.sharedProvider = new ScopedProvider<>(() -> new d1.z_2(androidx.work.WorkManager.getInstance(application)));
         this.stateSource = new SourceProvider(stateHolderProvider::provideStateHolder);
         this.resourceSource = new SourceProvider(application::getResources);
         this.searchSource = new SourceProvider(appModule::provideSearchStore);
-        this.repository = new RepositoryProvider(() -> RoomDataBase.create(application));
-        this.viewModelFactoryProvider = DoubleCheck.provider(() -> new NetworkStatusViewModel(application));
+        this.repository = new RepositoryProvider(coreComponent::database);
+        this.viewModelFactoryProvider = coreComponent::networkStatus;
         this.localRepository = new RepositoryProvider(() -> {
             HttpClient client = new HttpClient();
-            PreferenceStore storage = coreComponent.keyValueStorage;
-            RemoteConfig config = X4.b_2.j();
-            MainTVDataSource source = new MainTVDataSource(new SCTVDataSourceImpl(client, null, storage, null, config),
-                    new VDataSourceImpl(new DisposableBag(), storage, null, config, null, client), new HYDataSourceImpl(client),
-                    new VTVBackupDataSourceImpl(application, null, storage, client), new VtcBackupDataSourceImpl(client, storage, null),
-                    new VOVDataSourceImpl(client, storage), new HTVBackUpDataSourceImpl(client, storage), new OnLiveDataSourceImpl(client, storage),
-                    config, () -> storage, (RoomDataBase) repository.get(), application);
-            tvComponent.channelRepository = new TvDataRepository(source);
+            RealtimeDatabase realtimeDatabase = new RealtimeDatabase();
+            InstanceProvider clientProvider = () -> client;
+            InstanceProvider storageProvider = () -> coreComponent.keyValueStorage;
+            InstanceProvider configProvider = X4.b_2::j;
+            InstanceProvider databaseProvider = repository::get;
+            InstanceProvider realtimeProvider = () -> realtimeDatabase;
+            InstanceProvider contextProvider = () -> application;
+            InstanceProvider disposablesProvider = DisposableBag::new;
+            MainTVDataSource source = MainTVDataSource_Factory.create(
+                    SCTVDataSourceImpl_Factory.create(clientProvider, realtimeProvider, storageProvider, databaseProvider, configProvider),
+                    VDataSourceImpl_Factory.create(disposablesProvider, storageProvider, databaseProvider, configProvider, realtimeProvider, clientProvider),
+                    HYDataSourceImpl_Factory.create(clientProvider),
+                    VTVBackupDataSourceImpl_Factory.create(contextProvider, databaseProvider, storageProvider, clientProvider),
+                    VtcBackupDataSourceImpl_Factory.create(clientProvider, storageProvider, databaseProvider),
+                    VOVDataSourceImpl_Factory.create(clientProvider, storageProvider),
+                    HTVBackUpDataSourceImpl_Factory.create(clientProvider, storageProvider),
+                    OnLiveDataSourceImpl_Factory.create(clientProvider, storageProvider),
+                    configProvider, storageProvider, databaseProvider, contextProvider).get();
+            source.linkSource.dataSources.put(TVDataSourceFrom.GG,
+                    GGDataSourceImpl_Factory.create(disposablesProvider, storageProvider, databaseProvider, configProvider, realtimeProvider).get());
+            if (tvComponent.channelRepository == null) {
+                tvComponent.channelRepository = new TvDataRepository(source);
+            }
             return source;
         });
-        tvComponent.preloadRepository = () -> ((ITVDataSource) localRepository.get()).getTvList().blockingLast();
+        h_2<L9.w_2> guideClient = new h_2<>(L9.w_2::new);
+        h_2<Object> guideStorage = new h_2<>(() -> coreComponent.keyValueStorage);
+        h_2<Object> guideDatabase = new h_2<>(repository::get);
+        h_2<Object> guideConfig = new h_2<>(X4.b_2::j);
+        this.epgRepositoryProvider = new h_2<>(new ServiceProvider(guideClient, guideStorage, guideDatabase, guideConfig, new h_2<>(I8.d::new), 1));
+        this.tvChannelRepositoryProvider = new h_2<>(new ServiceProvider(guideClient, guideStorage, guideDatabase, epgRepositoryProvider, guideConfig, 2));
+        this.linkViewModelProvider = new ServiceProvider(new h_2<>(LinkCache::new), new h_2<>(LinkParser::new),
+                new h_2<>(() -> (LinkResolver) channel -> ((ITVDataSource) localRepository.get()).getTvLinkFromDetail(channel, false)),
+                new h_2<>(LinkExtractor::new), new h_2<>(StreamExtractor::new), 0);
+        tvComponent.linkViewModelProvider = linkViewModelProvider;
+        tvComponent.epgRepositoryProvider = epgRepositoryProvider;
+        tvComponent.tvChannelRepositoryProvider = tvChannelRepositoryProvider;
+        tvComponent.preloadRepository = () -> {
+            localRepository.get();
+            return tvComponent.channelRepository.loadData(true, com.kt.apps.core.tv.model.TVDataSourceFrom.MAIN_SOURCE).blockingLast();
+        };
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
         this.appProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));
+        this.historyRepository = new app.state.RepositoryProvider(() -> new app.extensions.ExtensionsRepository((RoomDataBase) repository.get(),
+                new app.extensions.model.ExtensionsParser(new okhttp3.OkHttpClient())), new E8.h_2<>(repository), link.LinkCache::new,
+                () -> coreComponent.keyValueStorage, new E8.h_2<>(eventLoggerProvider), () -> coreComponent.keyValueStorage,
+                () -> {
+                    HistoryMediaItemDao historyDao = new HistoryMediaItemDao((RoomDataBase) repository.get());
+                    return new app.iptv.viewmodel.HistoryInteractors(new app.usecase.GetListHistory(historyDao), new app.usecase.GetHistoryForMediaItem(historyDao));
+                });
     }
 
 

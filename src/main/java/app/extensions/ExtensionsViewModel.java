@@ -33,6 +33,8 @@ public final class ExtensionsViewModel extends ViewModel {
     private final A_2 channelsState = new A_2();
     private final A_2 addSourceState = new A_2();
     private final CompositeDisposable disposables = new CompositeDisposable();
+    /** The source last asked to be added; a failure of an earlier one is not reported (WorkDispatcher kind 12). */
+    public ChannelEntry currentEntry;
     public final MutableStateFlow<List<ChannelEntry>> sources = StateFlowKt.MutableStateFlow(Collections.emptyList());
 
     public ExtensionsViewModel(Context context, ExtensionsRepository repository) {
@@ -51,11 +53,12 @@ public final class ExtensionsViewModel extends ViewModel {
 
     public void addIPTVSource(ChannelEntry source) {
         addSourceState.i(new LoadingState());
+        currentEntry = source;
         disposables.add(repository.loadExtension(source)
                 .subscribeOn(Schedulers.io())
                 .doOnComplete(this::loadSources)
                 .doOnComplete(new ExtensionsAddTask(this, source, 1))
-                .subscribe(new ExtensionsAddTask(this, source, 0), error -> addSourceState.i(new ErrorState(error))));
+                .subscribe(new ExtensionsAddTask(this, source, 0), new app.database.writers.WorkDispatcher(12, this, source)));
     }
 
     public void loadChannels(ChannelEntry source) {

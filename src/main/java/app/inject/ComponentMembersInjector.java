@@ -621,8 +621,6 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder6.put(TvDataSource.class, this.resourceProvider);
                 newBuilder6.put(PlayerSettings.class, WorkerFactory.factory);
                 newBuilder6.put(LocalChannelRepository.class, this.dispatchProvider);
-                // The match site's source, whose matches the match's player screen lists.
-                newBuilder6.put(app.tv.player.MatchSource.class, (javax.inject.Provider<Object>) () -> new app.tv.player.MatchSource(new sources.CookieSiteSource(appComponent6.coreComponent.keyValueStorage)));
                 ProviderMap build6 = newBuilder6.build();
                 detailFragment.factory = new DispatchingInjector(build6, 1);
                 // This branch also receives a state holder and a search store. The state holder is

@@ -34,8 +34,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.ui.dashboard.FootballDashboardFragmentTest.InjectingApp.class)
+@Config(application = ListFragmentTest.InjectingApp.class)
 public class ListFragmentTest {
+    /** An application that injects nothing, so the fragment keeps what the test gives it. */
+    public static class InjectingApp extends android.app.Application implements dagger.android.HasAndroidInjector {
+        @Override
+        public dagger.android.AndroidInjector<Object> androidInjector() {
+            return instance -> { };
+        }
+    }
+
     @Test
     public void showsTheLogoOfTheChannelOnScreenAsThePlayerArtwork() {
         X4.i_2.i(org.robolectric.RuntimeEnvironment.getApplication());

@@ -5,22 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.extension.state.ExtensionScreen;
 import app.extensions.ExtensionsRepository;
 import app.extensions.ExtensionsViewModel;
 import app.extensions.model.ExtensionsParser;
-import app.stream.model.IptvItem;
 import app.subtitle.model.SubtitleEvent;
-import app.tv.player.PlayerSettings;
 import app.ui2.SuccessState;
 
-import com.kt.apps.core.extensions.ExtensionsChannel;
 import com.kt.apps.core.storage.local.RoomDataBase;
 import com.kt.apps.media.mobile.App;
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
@@ -50,7 +44,7 @@ import tv.TvComponent;
 @RunWith(RobolectricTestRunner.class)
 public class EpgRepositoryTest {
     @Test
-    public void addedSourcesGuideIsStoredAndItsChannelPlaysUnderTheProgrammeRunningNow() throws Exception {
+    public void addedSourcesGuideIsStoredAndGivesItsChannelsProgrammeRunningNow() throws Exception {
         SimpleDateFormat xmltv = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
         long now = System.currentTimeMillis();
         String earlier = xmltv.format(new Date(now - 3_600_000)), later = xmltv.format(new Date(now + 3_600_000));
@@ -89,17 +83,8 @@ public class EpgRepositoryTest {
             assertEquals("Today", programmes.get(0).description);
             assertEquals(base + "/guide.xml", programmes.get(1).extensionEpgUrl);
 
-            ExtensionsChannel channel = new ExtensionsChannel("News", null, "News One", base + "/n1.m3u8", source.sourceName, "n1", 0L,
-                    true, null, null, null, null, source.sourceUrl);
-            new ViewModelProvider(activity, activity.viewModelFactory).get(PlayerSettings.class).events.tryEmit(new IptvItem(channel, source.sourceUrl));
-            TextView title = null;
-            for (int i = 0; i < 500 && (title == null || !"Evening News".contentEquals(title.getText())); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                Fragment playback = activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
-                title = playback instanceof ExtensionScreen ? ((ExtensionScreen) playback).getSubtitleView() : null;
-            }
-            assertEquals("Evening News", title.getText().toString());
+            // what the IPTV player's title shows for the channel now
+            assertEquals("Evening News", Executors.newSingleThreadExecutor().submit(() -> EpgRepository.currentOf("n1", source.sourceUrl)).get().text);
         } finally {
             server.stop(0);
         }

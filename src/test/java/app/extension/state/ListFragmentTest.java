@@ -29,8 +29,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.ui.dashboard.FootballDashboardFragmentTest.InjectingApp.class)
+@Config(application = ListFragmentTest.InjectingApp.class)
 public class ListFragmentTest {
+    /** Fragments are injected on attach from their host; this host's injector sets nothing. */
+    public static class InjectingApp extends android.app.Application implements dagger.android.HasAndroidInjector {
+        @Override
+        public dagger.android.AndroidInjector<Object> androidInjector() {
+            return instance -> { };
+        }
+    }
+
     @Test
     public void showsTheLogoOfTheChannelOnScreenAsThePlayerArtwork() {
         X4.i_2.i(org.robolectric.RuntimeEnvironment.getApplication());

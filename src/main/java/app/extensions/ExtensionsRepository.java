@@ -12,11 +12,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.extensions.model.ExtensionsParser;
+import app.loader.DispatchingCallback;
 import app.loader.ChannelDao;
 import app.loader.SourceQueryCallable;
 import app.loader.SourceWriteCallable;
 import extension.ChannelEntry;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -34,17 +36,22 @@ public final class ExtensionsRepository {
         this.parser = parser;
     }
 
+    /**
+     * Reads the playlist (DispatchingCallback kind 13), then stores the source in place of its old
+     * channels and groups, and its channels by group (kind 14).
+     */
     public Completable loadExtension(ChannelEntry source) {
-        return Completable.fromAction(() -> {
-            List<ExtensionsChannel> channels = ExtensionsParser.parse(parser, source);
-            sourceCache.put(source.sourceName, channels);
-            database.runInTransaction(() -> {
-                new SourceWriteCallable(database.extensionsConfigDao(), source, 0).call();
-                clearChannels(source);
-                database.extensionChannelDao().insertAdapter.insert(channels);
-                return null;
-            });
-        }).doOnError(new app.loader.CrashlyticsTask(13, this, source)).andThen(EpgRepository.loadGuidesOf(source));
+        Observable<Object> loaded = Observable.just((Object) source.sourceUrl)
+                .flatMap(new DispatchingCallback(13, new ExtensionsLoader(parser), source))
+                .flatMap(channels -> Completable.fromAction(() -> database.runInTransaction(() -> {
+                    new SourceWriteCallable(database.extensionsConfigDao(), source, 0).call();
+                    clearChannels(source);
+                    return null;
+                })).andThen(Observable.just(channels)))
+                .flatMap(new DispatchingCallback(14, this, source));
+        return loaded.doOnNext(channels -> sourceCache.put(source.sourceName, (List<ExtensionsChannel>) channels))
+                .ignoreElements()
+                .doOnError(new app.loader.CrashlyticsTask(13, this, source)).andThen(EpgRepository.loadGuidesOf(source));
     }
 
     public Completable removeExtension(ChannelEntry source) {
@@ -62,6 +69,7 @@ public final class ExtensionsRepository {
     }
 
     private void clearChannels(ChannelEntry source) {
+        database.tvGroupDao().delete(source.sourceUrl);
         ChannelDao dao = database.extensionChannelDao();
         SupportSQLiteStatement statement = dao.sharedStatement.acquire();
         statement.bindString(1, source.sourceUrl);

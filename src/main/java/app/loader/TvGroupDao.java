@@ -1,5 +1,7 @@
 package app.loader;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.kt.apps.core.storage.local.RoomDataBase;
 
 import java.util.List;
@@ -12,6 +14,13 @@ public final class TvGroupDao {
     public TvGroupDao(RoomDataBase database) {
         this.database = database;
         this.insertAdapter = new ExtensionInsertAdapter(this, database, 4);
+    }
+
+    /** Drops the groups of one source. */
+    public void delete(String sourceUrl) {
+        SupportSQLiteStatement statement = database.compileStatement("DELETE FROM TvGroup WHERE sourceUrl = ?");
+        statement.bindString(1, sourceUrl);
+        statement.executeUpdateDelete();
     }
 
     public void insert(List<?> groups) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the error of a failed load. The error is never null.
  */
-public final class ErrorState extends BaseState {
+public final class ErrorState extends BaseState implements ResultState {
     public final Throwable error;
 
     public ErrorState(Throwable throwable) {

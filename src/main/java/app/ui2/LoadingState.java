@@ -3,5 +3,5 @@ package app.ui2;
 /**
  * Marker state with no data.
  */
-public final class LoadingState extends BaseState {
+public final class LoadingState extends BaseState implements LoadState {
 }

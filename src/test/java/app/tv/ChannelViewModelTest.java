@@ -23,7 +23,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -66,7 +65,8 @@ public class ChannelViewModelTest {
 
             @Override
             public Observable getTvLinkFromDetail(TVChannel channel, boolean isBackup) {
-                return isBackup ? Observable.just(new TVChannelLinkStream(channel, backupLinks)) : Observable.error(new IOException("page down"));
+                // the data source falls back to its backup itself (MainTVDataSource): the links it finds
+                return Observable.just(new TVChannelLinkStream(channel, backupLinks));
             }
         };
         ChannelViewModel viewModel = new ChannelViewModel(new ChannelInteractors(source, new HistoryMediaItemDao(db)));

@@ -6,7 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The update module's mapper: that module has no binding layouts or binding classes in this app.
+ * The update module's mapper: its layouts' tags map to their ids (app.layout.LayoutIds); none of
+ * those layouts is in this app, so it makes no bindings.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -21,6 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        Integer id = tag == null ? null : app.layout.LayoutIds.layoutIds.get(tag);
+        return id == null ? 0 : id;
     }
 }

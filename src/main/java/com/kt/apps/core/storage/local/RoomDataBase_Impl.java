@@ -23,7 +23,7 @@ public final class RoomDataBase_Impl extends RoomDataBase {
         "CREATE TABLE IF NOT EXISTS `ChannelEntity` (`tvGroup` TEXT, `logoChannel` TEXT, `tvChannelName` TEXT, `sourceFrom` TEXT, `channelId` TEXT NOT NULL, `searchKey` TEXT, PRIMARY KEY(`channelId`))",
         "CREATE TABLE IF NOT EXISTS `ChannelStream` (`channelId` TEXT NOT NULL, `link` TEXT NOT NULL, PRIMARY KEY(`channelId`, `link`))",
         "CREATE TABLE IF NOT EXISTS `Programme` (`channel` TEXT NOT NULL, `channelNumber` TEXT, `start` TEXT NOT NULL, `stop` TEXT, `title` TEXT, `description` TEXT, `extensionsConfigId` TEXT NOT NULL, `extensionEpgUrl` TEXT, PRIMARY KEY(`channel`, `start`, `extensionsConfigId`))",
-        "CREATE TABLE IF NOT EXISTS `TvGroup` (`sourceUrl` TEXT NOT NULL, `tvGroup` TEXT NOT NULL, PRIMARY KEY(`sourceUrl`, `tvGroup`))",
+        "CREATE TABLE IF NOT EXISTS `TvGroup` (`sourceUrl` TEXT NOT NULL, `tvGroup` TEXT, PRIMARY KEY(`sourceUrl`, `tvGroup`))",
     };
     private static final String IDENTITY = "iptv-1";
 

@@ -74,10 +74,7 @@ packages.addAll(props['r.packages'].split(/\s+/).findAll { it })
 File apk = new File(target, 'app.ap_')
 List<String> link = [props['aapt2'], 'link', '-o', apk.path, '-I', props['framework.res'],
         '--manifest', new File(base, 'src/main/AndroidManifest.xml').path, '--java', rDir.path,
-        '--auto-add-overlay', '--no-version-vectors', '--extra-packages', packages.join(':'),
-        // The app's id (so its process name) is the one App names as WorkManager's default process;
-        // R stays in the manifest's package.
-        '--rename-manifest-package', 'com.kt.apps']
+        '--auto-add-overlay', '--no-version-vectors', '--extra-packages', packages.join(':')]
 overlays.each { link += ['-R', it] }
 if (appZip.exists()) link += ['-R', appZip.path]
 run(link)

@@ -13,7 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.channels.logo.ChannelItem;
+import app.extension.state.HomeViewModel;
+import app.ui.adapter.ItemViewHolder;
+import app.ui.binding.TitleListBinding;
 import app.search.jobs.SearchDashboardFragment;
 import app.ui.binding.ComplexBinding;
 import app.ui.binding.FragmentSearchDashboardBinding;
@@ -106,6 +110,14 @@ public class SearchViewModelTest {
         waitFor(() -> rows(list).equals(Arrays.asList("VTV1 HD, VTV3", "Sport VTV Plus")));
         binding.searchInput.setText("sport");
         waitFor(() -> rows(list).equals(Arrays.asList("Sport VTV Plus")));
+        // Tapping the IPTV result plays it.
+        list.resultsView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.resultsView.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        RecyclerView channels = ((TitleListBinding) ((ItemViewHolder) list.resultsView.findViewHolderForAdapterPosition(0)).binding).recyclerView;
+        channels.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HomeViewModel player = new ViewModelProvider(activity).get(HomeViewModel.class);
+        waitFor(() -> player.getProgressFlow().getValue() != null && "Sport VTV Plus".equals(player.getProgressFlow().getValue().title));
         binding.searchInput.setText("zzz");
         waitFor(() -> list.viewSwitcher.getCurrentView().getId() == R.id.emptyView);
         assertEquals("Không tìm thấy kênh phù hợp!", ((TextView) ((ViewGroup) list.viewSwitcher.getCurrentView()).getChildAt(0)).getText().toString());

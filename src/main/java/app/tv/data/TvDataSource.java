@@ -9,6 +9,8 @@ import app.ui2.BaseRxViewModel;
 import app.ui2.SuccessState;
 
 import com.kt.apps.core.tv.datasource.impl.MainTVDataSource;
+import com.kt.apps.core.tv.model.TVDataSourceFrom;
+import com.kt.apps.media.mobile.App;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -20,9 +22,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import storage.KeyValueStorage;
 
+import tv.TvComponent;
+import tv.TvDataRepository;
+
 /**
- * The TV channels the screens show, as live data: the list the TV data source loads when this
- * view model is made, and the channel now selected.
+ * The TV channels the screens show, as live data: the list kept by the preload (or loaded from the
+ * TV data source) when this view model is made, and the channel now selected.
  */
 public class TvDataSource extends BaseRxViewModel {
     private final A_2 list = new A_2();
@@ -39,7 +44,9 @@ public class TvDataSource extends BaseRxViewModel {
         this.dataSource = dataSource;
         // A loaded list counts as the channel data's refresh, so the screens' first refresh keeps it;
         // a failed load leaves the list unset and the screens' refresh reads the sources again.
-        loading = dataSource.getTvList().subscribeOn(Schedulers.io())
+        // The list the preload worker kept, when there is one; else the sources are read.
+        TvDataRepository kept = App.instance == null ? null : ((TvComponent) App.instance.tvComponents.a()).channelRepository;
+        loading = (kept != null ? kept.loadData(false, TVDataSourceFrom.MAIN_SOURCE) : dataSource.getTvList()).subscribeOn(Schedulers.io())
                 .subscribe(channels -> {
                     list.i(channels);
                     settingsLiveData.setValue(new Loaded((List) channels));

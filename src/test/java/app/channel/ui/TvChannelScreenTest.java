@@ -73,7 +73,7 @@ public class TvChannelScreenTest {
         }
     }
 
-    private static TvChannelScreenFragment find(FragmentManager manager) {
+    public static TvChannelScreenFragment find(FragmentManager manager) {
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof TvChannelScreenFragment && fragment.isResumed()) {
                 return (TvChannelScreenFragment) fragment;
@@ -87,7 +87,7 @@ public class TvChannelScreenTest {
     }
 
     /** The channels of the page's first group row, once laid out. */
-    private static RecyclerView channels(TvChannelScreenFragment page) {
+    public static RecyclerView channels(TvChannelScreenFragment page) {
         RecyclerView rows = (RecyclerView) page.recyclerView.getValue();
         View row = rows.getLayoutManager() == null ? null : rows.getLayoutManager().findViewByPosition(0);
         RecyclerView channels = row == null ? null : row.findViewById(com.kt.apps.media.mobile.R.id.recyclerView);

@@ -2,30 +2,35 @@ package com.kt.apps.core.workers;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import app.channel.ui.TvChannelScreenFragment;
+import app.channel.ui.TvChannelScreenTest;
+
 import com.kt.apps.core.tv.datasource.impl.PageDataSource;
-import com.kt.apps.core.tv.model.TVChannel;
-import com.kt.apps.core.tv.model.TVDataSourceFrom;
 import com.kt.apps.media.mobile.App;
+import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import tv.TvComponent;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreloadDataWorkerTest {
@@ -50,8 +55,16 @@ public class PreloadDataWorkerTest {
             assertEquals(ListenableWorker.Result.retry(), worker(app).doWork());
             app.keyValueStorage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
             assertEquals(ListenableWorker.Result.success(), worker(app).doWork());
-            List<TVChannel> kept = ((TvComponent) app.tvComponents.a()).channelRepository.loadData(false, TVDataSourceFrom.MAIN_SOURCE).blockingFirst();
-            assertEquals("VTV1", kept.get(0).getTvChannelName());
+            // The TV page shows the kept channels without a second fetch
+            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+            RecyclerView channels = null;
+            for (int i = 0; i < 300 && channels == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                TvChannelScreenFragment page = TvChannelScreenTest.find(activity.getSupportFragmentManager());
+                channels = page == null ? null : TvChannelScreenTest.channels(page);
+            }
+            assertEquals(1, channels.getAdapter().getItemCount());
             assertEquals(1, fetches.get());
         } finally {
             server.stop(0);

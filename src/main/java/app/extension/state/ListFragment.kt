@@ -44,8 +44,7 @@ class ListFragment : PlaybackScreenFragment() {
         get() {
             val context = requireContext().applicationContext
             val resId = context.resources.getIdentifier(
-                // The drawables are the app's resources, under R's package (the app's id differs).
-                logoChannel.orEmpty().trim().substringBeforeLast('.'), "drawable", R::class.java.`package`!!.name
+                logoChannel.orEmpty().trim().substringBeforeLast('.'), "drawable", context.packageName
             )
             return if (resId != 0) resId else R.drawable.tv_default_background
         }

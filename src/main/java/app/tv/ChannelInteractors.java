@@ -33,11 +33,10 @@ public final class ChannelInteractors {
         return dataSource.getTvLinkFromDetail(channel, false);
     }
 
-    /** Records the channel as watched now, under its first link. */
-    public Completable saveHistory(TVChannelLinkStream stream) {
-        TVChannel channel = stream.getChannel();
+    /** Records the channel as watched now, under the link that played. */
+    public Completable saveHistory(TVChannel channel, String link) {
         HistoryMediaItem item = new HistoryMediaItem(channel.getChannelId(), channel.getTvGroup(), channel.getTvChannelName(),
-                channel.getLogoChannel(), 0L, 0L, true, channel.getSourceFrom(), stream.getLinkStream().get(0),
+                channel.getLogoChannel(), 0L, 0L, true, channel.getSourceFrom(), link,
                 MediaItemType.TV_CHANNEL, System.currentTimeMillis());
         return Completable.fromAction(() -> historyDao.insertionAdapter.z(item));
     }

@@ -72,11 +72,15 @@ open class ChannelViewModel(private val channelInteractors: ChannelInteractors) 
         )
     }
 
-    /** Keeps the channel as the one last watched and saves it to the watch history. */
+    /** Keeps the channel, with the links resolved for it, as the one last watched. */
     fun markLastWatchedChannel(stream: TVChannelLinkStream) {
         lastWatchedChannel = stream
+    }
+
+    /** Saves the channel to the watch history under [link], the one that played. */
+    fun saveHistory(channel: TVChannel, link: String) {
         addDisposable(
-            channelInteractors.saveHistory(stream).subscribeOn(Schedulers.io())
+            channelInteractors.saveHistory(channel, link).subscribeOn(Schedulers.io())
                 .subscribe({}, { Log.e("ChannelViewModel", "saveHistory", it) })
         )
     }

@@ -16,8 +16,6 @@ import com.kt.apps.core.tv.datasource.ITVDataSource;
 import com.kt.apps.core.tv.model.TVChannel;
 import com.kt.apps.core.tv.model.TVChannelLinkStream;
 
-import history.HistoryMediaItem;
-import history.MediaItemType;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -76,7 +74,7 @@ public class ChannelViewModelTest {
     }
 
     @Test
-    public void playsTheChannelsLinkAndSavesTheChannelToHistory() {
+    public void resolvesTheChannelsLinkAsTheChannelLastWatched() {
         ChannelViewModel viewModel = viewModel(Arrays.asList(LINK));
         viewModel.getListChannel();
         assertEquals(Arrays.asList(vtv1), ((SuccessState) viewModel.getChannelListLiveData().getValue()).value);
@@ -84,9 +82,8 @@ public class ChannelViewModelTest {
         viewModel.getLinkStreamForChannel(vtv1);
         TVChannelLinkStream played = (TVChannelLinkStream) ((SuccessState) viewModel.getLinkStreamLiveData().getValue()).value;
         assertEquals(Arrays.asList(LINK), played.getLinkStream());
-        HistoryMediaItem saved = (HistoryMediaItem) new HistoryMediaItemDao(db).findByItemIdAndLink("vtv1", LINK).blockingGet();
-        assertEquals("VTV1", saved.displayName);
-        assertEquals(MediaItemType.TV_CHANNEL, saved.type);
+        // the history takes the link that plays, once it plays (PlayerScreensTest)
+        assertEquals(played, viewModel.lastWatchedChannel);
     }
 
     @Test

@@ -9,7 +9,6 @@ import app.channels2.TvDashboardFragment;
 import app.core.locator.ServiceLocator;
 import app.stream.model.RadioItem;
 import app.stream.model.TvItem;
-import app.tv.LinkViewModel;
 import app.tv.channels.BaseServiceHolder;
 import app.tv.channels.ChannelListViewModel;
 import app.tv.channels.MainChannelHolder;
@@ -19,9 +18,9 @@ import com.kt.apps.core.tv.model.TVChannel;
 
 /**
  * A page of the TV or radio dashboard: the channels of its category ("extra:tv_channel_category"),
- * grouped, with pull to refresh. A tapped channel becomes the data source's current channel, its
- * link is resolved by the activity's LinkViewModel, and it opens in the player (TvItem, or RadioItem
- * for a radio channel, on the player settings' events).
+ * grouped, with pull to refresh. A tapped channel becomes the data source's current channel and
+ * opens in the player (TvItem, or RadioItem for a radio channel, on the player settings' events),
+ * which resolves its link.
  */
 public final class TvChannelScreenFragment extends ChannelScreenFragment {
     public final d9.g holder = V9.l_2.j(new FactoryDispatcher(this, -1));
@@ -50,7 +49,6 @@ public final class TvChannelScreenFragment extends ChannelScreenFragment {
     public void onChannelSelected(TVChannel channel) {
         MainChannelHolder main = (MainChannelHolder) mainHolder.a();
         main.getDataSource().observeCurrent().i(channel);
-        LinkViewModel.of(requireActivity()).loadLink(channel);
         main.getSettings().events.tryEmit(channel.isRadio() ? new RadioItem(channel) : new TvItem(channel));
     }
 }

@@ -29,6 +29,9 @@ class DebugChannelLogoAdapter : ItemAdapter<ChannelItem>() {
         binding.icon.loadImgByDrawableIdResName(item.logo, item.logo)
     }
 
+    /** Binds the rows again with [items]. */
+    fun onRefresh(items: List<Any>) = setItems(items, true)
+
     override fun onViewRecycled(holder: ItemHolder) {
         val imgView = holder.binding as ImageTextItemBinding
         // Logs the title of the row being recycled, then clears its image so the reused row shows

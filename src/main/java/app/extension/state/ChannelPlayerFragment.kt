@@ -18,7 +18,10 @@ import app.ui3.ViewUtils
 import com.kt.apps.core.tv.model.TVChannel
 import com.kt.apps.media.mobile.R
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import repository.EpgRepository
 import kotlinx.coroutines.launch
 
 /**
@@ -58,11 +61,12 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
         }
 
         // The channel of the arguments, or the one the view model kept, is named and played.
-        val channel = channelFromArgument ?: viewModel.channelFlow.value
+        channelFromArgument?.let { viewModel.selectedChannel.update(it) }
         viewLifecycleOwner.lifecycleScope.launch { channelNameFlow.collect { if (it.isNotEmpty()) tvTitle?.text = it } }
-        if (channel != null) {
-            viewLifecycleOwner.lifecycleScope.launch { ChannelUpdateRunner.run(flowOf(ChannelItem(channel)), this@ChannelPlayerFragment) }
-        }
+        // Each channel selected (the first, or one tapped in the playlist row) is named and played.
+        viewLifecycleOwner.lifecycleScope.launch { ChannelUpdateRunner.run(viewModel.channelFlow.filterNotNull(), this@ChannelPlayerFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { ChannelListLoader.load(this@ChannelPlayerFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { ChannelSyncLoader.load(this@ChannelPlayerFragment) }
     }
 
     /** The name of the channel playing, shown as the screen's title. */
@@ -96,6 +100,7 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
         playlistContainer?.visibility = View.VISIBLE
         if (streamLinkData is TvStreamLinkData) {
             loadChannelLogo(streamLinkData.channelLinkStream.channel)
+            channelListFlow.value = groupChannels(streamLinkData.channelLinkStream.channel)
         }
     }
 
@@ -104,6 +109,8 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
         playlistContainer?.visibility = View.GONE
         if (info is TvChannelPlaybackInfo) {
             loadChannelLogo(info.channel)
+            val channel = info.channel
+            withContext(Dispatchers.IO) { EpgRepository.currentOf(channel.channelId, channel.sourceFrom) }?.let { viewModel.syncFlow.value = it }
         }
     }
 

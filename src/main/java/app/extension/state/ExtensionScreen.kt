@@ -8,7 +8,7 @@ import app.channels.list.DebugChannelLogoAdapter
 import app.tv.channels.ChannelViewModel
 import app.ui3.ItemSpacingDecoration
 import com.kt.apps.core.extensions.ExtensionsChannel
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,14 +58,9 @@ class ExtensionScreen : PlaybackScreenFragment() {
     @Suppress("UNCHECKED_CAST")
     override fun initAction(savedInstanceState: Bundle?) {
         super.initAction(savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch {
-            channelStore().channelsFlow.collectLatest(ListUpdateCollector(this@ExtensionScreen, null) as suspend (Any?) -> Unit)
-        }
-        viewLifecycleOwner.lifecycleScope.launch(coroutineExceptionHandler) {
-            ExtensionInfoLoader(this@ExtensionScreen).load()
-        }
+        // The channel list, the source's load and the channel's playback, as siblings.
+        viewLifecycleOwner.lifecycleScope.launch(coroutineExceptionHandler, block = InitialLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         val channel = arguments?.get("extra:tv_channel") as? ExtensionsChannel ?: return
-        viewLifecycleOwner.lifecycleScope.launch { playChannel(channel) }
         viewLifecycleOwner.lifecycleScope.launch {
             val programme = withContext(Dispatchers.IO) { EpgRepository.currentOf(channel.channelId, channel.extensionSourceId) }
             getSubtitleView()?.apply { text = programme?.text ?: return@launch; visibility = android.view.View.VISIBLE }

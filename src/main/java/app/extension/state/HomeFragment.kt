@@ -45,6 +45,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import app.channels.logo.TvChannelItem
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import voice.VoiceSelectorManager
 
 /**
@@ -210,9 +216,37 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
     /** The view model of a channel screen, which the screen gives its channel playback when its view is made. */
     open fun getViewModelInstance(): BaseChannelHolder? = null
 
-    /** Pull to refresh: the stream playing is started again from its first link. */
+    /** Pull to refresh: the stream playing is started again from its first link (ChannelRefreshLoader). */
     open fun onRefresh() {
-        retry()
+        refreshFlow.tryEmit(Unit)
+    }
+
+    /** The refreshes asked of the screen. */
+    val refreshFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The channels of the playlist row: those of the playing channel's group. */
+    val channelListFlow = MutableStateFlow<List<Any>>(emptyList())
+
+    /** The id of the channel last tapped in the playlist row. */
+    val channelSwitchFlow = MutableStateFlow<String?>(null)
+
+    /** Plays a channel tapped in the playlist row: the channel screens' view model plays the channel it selects. */
+    open suspend fun switchChannel(channel: TVChannel) {
+        (getViewModelInstance() as? ChannelViewModel)?.selectedChannel?.update(channel)
+    }
+
+    /** A playlist row's channel tapped: it is switched to when it is not the one playing. */
+    open fun onPlaylistItemClick(item: Any?) {
+        if (item is TvChannelItem) channelSwitchFlow.value = item.channel.channelId
+    }
+
+    /** The TV channels the screens show (those the preload kept, or loaded from the TV sources). */
+    fun tvChannels(): app.tv.data.TvDataSource = ViewModelProvider(requireActivity(), factory)[app.tv.data.TvDataSource::class.java]
+
+    /** The channels of [channel]'s group in the TV channel list, once loaded, for the playlist row. */
+    fun groupChannels(channel: TVChannel): List<Any> {
+        val channels = tvChannels().settingsLiveData.value.data ?: return emptyList()
+        return channels.filterIsInstance<TVChannel>().filter { it.tvGroup == channel.tvGroup && it.isRadio == channel.isRadio }.map { TvChannelItem(it) }
     }
 
     override fun getLayoutId(): Int = getLayoutResId()
@@ -237,7 +271,7 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
         }
         initView(savedInstanceState)
         initAction(savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch { observeState(this@HomeFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { observeState(this@HomeFragment, it) } }
     }
 
     open fun initView(savedInstanceState: Bundle?) {
@@ -260,6 +294,25 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch { FlowBindingLoader(this@HomeFragment).bind() }
+        viewLifecycleOwner.lifecycleScope.launch { ChannelRefreshLoader.load(this@HomeFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { ChannelSwitchLoader.load(this, this@HomeFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { homeViewModel.playerState.errorFlow.collect { showError(it.error.error.exception) } }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The loading view gives way once the player has the stream ready.
+            homeViewModel.playbackStatus.map { it == PlaybackStatus.PLAYING || it == PlaybackStatus.PAUSED }
+                .collect(ShowLoadingCollector(this@HomeFragment, null) as suspend (Boolean) -> Unit)
+        }
+        if (this is PlaybackScreenFragment) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                homeViewModel.playbackStatus.map { it == PlaybackStatus.PLAYING || it == PlaybackStatus.BUFFERING }
+                    .collectLatest(PlaybackIconUpdater(this@HomeFragment, null) as suspend (Boolean) -> Unit)
+            }
+        }
+        selectionView?.setOnClickListener {
+            it.isSelected = !it.isSelected
+            viewLifecycleOwner.lifecycleScope.launch { ChannelSelectionLoader.load(this@HomeFragment) }
+        }
+        (rlvPlaylist?.adapter as? app.ui.adapter.ItemAdapter<*>)?.onItemClickListener = { item: Any?, _: Any? -> onPlaylistItemClick(item) }
         viewLifecycleOwner.lifecycleScope.launch { followFavoriteMark() }
     }
 
@@ -303,8 +356,8 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
      */
     open suspend fun playChannel(channel: Any?) {
         when (channel) {
-            is TVChannelLinkStream -> playStreamLink(TvStreamLinkData(channel))
-            is ExtensionsChannel -> playItemStreamLink(ItemStreamLinkData(channel))
+            is TVChannelLinkStream -> ChannelTargetHandler.handle(TvStreamLinkData(channel), this)
+            is ExtensionsChannel -> ChannelRequestHandler.handle(this, ItemStreamLinkData(channel))
             is TVChannel -> {
                 getTitleView()?.text = channel.tvChannelName
                 progressingFlow.value = true
@@ -323,6 +376,11 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
         linkIndex = 0
         getTitleView()?.text = streamLinkData.title
         currentStreamInfo.value = null
+        if (streamLinkData is TvStreamLinkData) {
+            val channel = streamLinkData.channelLinkStream.channel
+            homeViewModel.stateFlow.value = channel.channelId
+            channelSwitchFlow.value = channel.channelId
+        }
         playLink(0)
     }
 
@@ -347,7 +405,6 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
     }
 
     private fun onStreamReady() {
-        progressingFlow.value = false
         val stream = currentStream ?: return
         val player = player ?: return
         if (player.duration != C.TIME_UNSET) {
@@ -360,6 +417,7 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
             player.videoFormat?.let { h2.M_2(it) },
             player.audioFormat?.let { h2.M_2(it) }
         )
+        getPlayerView()?.let { view -> viewLifecycleOwner.lifecycleScope.launch { view.refreshPlayerDelayed() } }
         if (stream is TvStreamLinkData) {
             // The link that plays goes into the watch history.
             getViewModelInstance()?.takeIf { it.hasChannelManager }?.channelManager
@@ -379,7 +437,7 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
                 playNextLink(stream, h2.m0_2(error), links.subList(linkIndex + 1, links.size))
             }
         } else {
-            showError(error)
+            viewLifecycleOwner.lifecycleScope.launch { ChannelCacheLoader.load(this@HomeFragment, h2.m0_2(error)) }
         }
     }
 
@@ -410,15 +468,38 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
             AspectRatioFrameLayout.RESIZE_MODE_ZOOM
         )
 
-        /** Swaps the play button and the loading view, and locks the controller, while progressing. */
+        /**
+         * Swaps the play button and the loading view, and locks the controller, while progressing:
+         * the suspend function's state is kept in [PlayerStateContinuation].
+         */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        suspend fun observeState(fragment: HomeFragment<*>) {
-            coroutineScope {
-                fragment.progressingFlow.collectLatest(
-                    ProgressingStateCollector(this, fragment, null) as suspend (Any?) -> Unit
-                )
+        fun observeState(fragment: HomeFragment<*>?, continuation: Continuation<Any?>): Any? {
+            val state = if (continuation is PlayerStateContinuation && continuation.labelState and Int.MIN_VALUE != 0) {
+                continuation.labelState -= Int.MIN_VALUE
+                continuation
+            } else {
+                PlayerStateContinuation(fragment, continuation)
             }
+            when (state.labelState) {
+                0 -> {
+                    X4.b_2.u(state.result)
+                    val owner = state.fragment as HomeFragment<*>
+                    state.owner = owner
+                    state.labelState = 1
+                    val result = (suspend {
+                        coroutineScope {
+                            owner.progressingFlow.collectLatest(
+                                ProgressingStateCollector(this, owner, null) as suspend (Any?) -> Unit
+                            )
+                        }
+                    }).startCoroutineUninterceptedOrReturn(state as Continuation<Unit>)
+                    if (result === COROUTINE_SUSPENDED) return result
+                }
+                1 -> X4.b_2.u(state.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return Unit
         }
     }
 }

@@ -15,6 +15,12 @@ import player.EventHub
 class HomeViewModel : ViewModel(), EventHub {
     val state = MutableStateFlow<Any?>(null)
 
+    /** The id of the channel playing now: a channel tapped in a playlist row is switched to when it differs. */
+    val stateFlow = MutableStateFlow<String?>(null)
+
+    /** The errors of the streams none of whose links played. */
+    val playerState = PlayerState()
+
     /** The stream now playing; null before the first one, so the favourite button stays hidden. */
     val progressFlow = MutableStateFlow<StreamLinkData?>(null)
 

@@ -38,7 +38,7 @@ public final class InitialLoadCoroutine extends j9.j_2 implements q9.p_2 {
       // Both observers run concurrently and do not wait for each other.
       A9.F_2.v(coroutineScope, null, 0, new ChannelLoadObserver(this.viewModel, (Continuation)null), 3);
       RestoreChannelCoroutine restoreCoroutine = new RestoreChannelCoroutine(this.viewModel, (Continuation)null);
-      A9.B_2 handlerKey = A9.B_2.a;
+      kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = A9.B_2.a;
       // The restore runs with its own error handler, so its failure is handled there; it uses the
       // start flag 2 while the observers use 3.
       A9.F_2.v(coroutineScope, new CoroutineErrorHandler(handlerKey), 0, restoreCoroutine, 2);

@@ -10,8 +10,20 @@ import com.kt.apps.core.tv.model.TVChannelLinkStream
 import com.kt.apps.media.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.channels.list.DebugChannelLogoAdapter
+import app.channels.logo.TvChannelItem
+import app.ui3.ItemSpacingDecoration
+import app.ui3.ViewUtils
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /** Player screen of a TV channel: it resolves the links of the channel given in its arguments and plays them. */
@@ -32,6 +44,88 @@ class ListFragment : PlaybackScreenFragment() {
     val retryCountMap = HashMap<String, Int>()
 
     override fun getViewModelInstance(): BaseChannelHolder = viewModel
+
+    /** The playlist row's adapter: the channels of the playing channel's group. */
+    @JvmField
+    val listAdapter = V9.l_2.j(FactoryLambda.ADAPTER_1)
+
+    val channelAdapter: DebugChannelLogoAdapter
+        get() = listAdapter.a() as DebugChannelLogoAdapter
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        rlvPlaylist?.apply {
+            adapter = channelAdapter
+            addItemDecoration(ItemSpacingDecoration())
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        }
+    }
+
+    /** A tapped row goes through [handleEvent]. */
+    override fun onPlaylistItemClick(item: Any?) {
+        viewLifecycleOwner.lifecycleScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { handleEvent(item, it) } }
+    }
+
+    /**
+     * Java form of `suspend fun handleEvent(event)`, its state kept in [EventContinuation]: a
+     * tapped channel row is handed to the switch flow.
+     */
+    fun handleEvent(event: Any?, continuation: Continuation<Any?>): Any? {
+        val state = if (continuation is EventContinuation && continuation.labelState and Int.MIN_VALUE != 0) {
+            continuation.labelState -= Int.MIN_VALUE
+            continuation
+        } else {
+            EventContinuation(this, continuation)
+        }
+        when (state.labelState) {
+            0 -> {
+                X4.b_2.u(state.result)
+                val item = event as? TvChannelItem ?: return Unit
+                state.viewModel = this
+                state.labelState = 1
+                @Suppress("UNCHECKED_CAST")
+                val result = (suspend { channelSwitchFlow.emit(item.channel.channelId) })
+                    .startCoroutineUninterceptedOrReturn(state as Continuation<Unit>)
+                if (result === COROUTINE_SUSPENDED) return result
+            }
+            1 -> X4.b_2.u(state.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+
+    /**
+     * Java form of `suspend fun loadItems()`, its state kept in [StateContinuation]: once the TV
+     * channels are loaded, the channels of the playing channel's group fill the playlist row.
+     */
+    fun loadItems(unused: Any?, continuation: Continuation<Any?>): Any? {
+        val state = if (continuation is StateContinuation && continuation.labelState and Int.MIN_VALUE != 0) {
+            continuation.labelState -= Int.MIN_VALUE
+            continuation
+        } else {
+            StateContinuation(this, continuation)
+        }
+        when (state.labelState) {
+            0 -> {
+                X4.b_2.u(state.result)
+                state.viewModel = this
+                state.labelState = 1
+                val channels = tvChannels()
+                @Suppress("UNCHECKED_CAST")
+                val result = (suspend { channels.settingsLiveData.first { it.data != null } })
+                    .startCoroutineUninterceptedOrReturn(state as Continuation<Any?>)
+                if (result === COROUTINE_SUSPENDED) return result
+            }
+            1 -> X4.b_2.u(state.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val owner = state.viewModel ?: this
+        val items = owner.viewModel.channelFlow.value?.let { owner.groupChannels(it.tvChannel) } ?: emptyList()
+        owner.viewModel.currentStateFlow.value = ChannelListState(items)
+        owner.channelListFlow.value = items
+        owner.playlistContainer?.visibility = if (items.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE
+        return Unit
+    }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
@@ -62,9 +156,12 @@ class ListFragment : PlaybackScreenFragment() {
                 if (loading || currentStream == null) progressingFlow.value = loading
             }
         }
-        val channel = arguments?.get("extra:tv_channel") as? TVChannel
-        val channelFlow = if (channel == null) emptyFlow() else flowOf(ChannelItem(channel))
-        lifecycleScope.launch(block = ObserveAndLoad(channelFlow, this, null) as suspend CoroutineScope.() -> Unit)
+        // The channel of the arguments, unless the view model kept the one switched to.
+        (arguments?.get("extra:tv_channel") as? TVChannel)?.let { if (viewModel.channelFlow.value == null) viewModel.selectedChannel.update(it) }
+        lifecycleScope.launch(block = ObserveAndLoad(viewModel.channelFlow.filterNotNull(), this, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { loadItems(null, it) } }
+        viewLifecycleOwner.lifecycleScope.launch { channelListFlow.collectLatest(ItemsPersister(this@ListFragment, null) as suspend (List<Any>) -> Unit) }
+        ViewUtils.collectWhenStarted(viewLifecycleOwner, Lifecycle.State.STARTED, SecondaryStartedCoroutine(this, null))
     }
 
     /** A failed link gives way to the next through the retry handler, counted for the channel. */

@@ -52,7 +52,7 @@ class PlaybackManager(val dependencies: Dependencies) : PlayerHost {
 
     /** Records in the watch history the link of the channel that played. */
     fun savePlayedLink(channel: TVChannel, link: String) {
-        stream.markLastWatchedChannel(TVChannelLinkStream(channel, listOf(link)))
+        stream.saveHistory(channel, link)
     }
 
     /**

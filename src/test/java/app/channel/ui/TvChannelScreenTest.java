@@ -1,7 +1,6 @@
 package app.channel.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,8 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.extension.state.ListFragment;
-import app.tv.LinkViewModel;
-import app.ui2.SuccessState;
 
 import com.kt.apps.core.tv.datasource.impl.PageDataSource;
 import com.kt.apps.core.tv.model.TVChannelLinkStream;
@@ -57,17 +54,18 @@ public class TvChannelScreenTest {
             assertEquals(2, row.getAdapter().getItemCount());
 
             row.getLayoutManager().findViewByPosition(0).performClick();
-            LinkViewModel links = LinkViewModel.of(activity);
-            for (int i = 0; i < 300 && !(links.linkLiveData.getValue() instanceof SuccessState); i++) {
+            ListFragment player = null;
+            for (int i = 0; i < 400 && (player == null || player.player == null || player.player.getCurrentMediaItem() == null); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
+                player = (ListFragment) activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
             }
 
-            // V's page is gone: the VTV group's backup source (VTV_BACKUP) gave the link
-            TVChannelLinkStream stream = (TVChannelLinkStream) ((SuccessState) links.linkLiveData.getValue()).value;
+            // V's page is gone: the VTV group's backup source (VTV_BACKUP) gave the link the player plays
+            assertEquals(base + "/live/vtv1.m3u8", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+            TVChannelLinkStream stream = player.getViewModel().channelManager.getCurrentLinkStream();
             assertEquals(List.of(base + "/live/vtv1.m3u8"), stream.getLinkStream());
             assertEquals("VTV_BACKUP", stream.getChannel().getSourceFrom());
-            assertTrue(activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback") instanceof ListFragment);
         } finally {
             server.stop(0);
         }

@@ -5,6 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.ui.TvChannelScreenFragment;
+import app.channel.ui.TvChannelScreenTest;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.kt.apps.core.tv.datasource.impl.PageDataSource;
+import com.kt.apps.media.mobile.App;
+
+import org.robolectric.RuntimeEnvironment;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,6 +31,8 @@ import com.kt.apps.football.model.FootballMatch;
 import com.kt.apps.football.model.FootballTeam;
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 import com.sun.net.httpserver.HttpServer;
+
+import history.HistoryMediaItem;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -38,7 +52,9 @@ public class PlayerScreensTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         // The channel's detail page lists a dead main link and a backup.
-        serve(server, "/vtv1.html", "<script>var main = \"" + base + "/dead/vtv1.m3u8\"; var backup = \"" + base + "/live/vtv1.m3u8\";</script>");
+        String live = base + "/live/vtv1.wav?f=.m3u8";
+        serve(server, "/vtv1.html", "<script>var main = \"" + base + "/dead/vtv1.m3u8\"; var backup = \"" + live + "\";</script>");
+        serve(server, "/live/vtv1.wav", wav());
         server.start();
         try {
             ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
@@ -54,7 +70,15 @@ public class PlayerScreensTest {
             }
 
             assertEquals(Integer.valueOf(1), fragment.getRetryCountMap().get("vtv1"));
-            assertEquals(base + "/live/vtv1.m3u8", fragment.player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertEquals(live, fragment.player.getCurrentMediaItem().localConfiguration.uri.toString());
+            // The link that played, not the dead first one, is what the watch history keeps.
+            app.state.Repository history = (app.state.Repository) ((App) RuntimeEnvironment.getApplication()).createInjector().historyRepository.get();
+            HistoryMediaItem watched = null;
+            for (int i = 0; i < 400 && watched == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                watched = (HistoryMediaItem) history.getListHistory().subscribeOn(Schedulers.io()).blockingGet().stream().findFirst().orElse(null);
+            }
+            assertEquals(live, watched.linkPlay);
             assertEquals("VTV1", fragment.getTitleView().getText().toString());
             // The stream playing can be marked a favourite, stored where the favourites screen reads it.
             fragment.getFavoriteButton().performClick();
@@ -68,6 +92,57 @@ public class PlayerScreensTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aChannelTappedInThePlaylistRowIsSwitchedTo() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        serve(server, "/v.json", "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\",\"tvChannelWebDetailPage\":\"" + base + "/vtv1.html\"},"
+                + "{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV3\",\"channelId\":\"vtv3\",\"tvChannelWebDetailPage\":\"" + base + "/vtv3.html\"}]");
+        serve(server, "/vtv1.html", "<script>var src = \"" + base + "/live/vtv1.m3u8\";</script>");
+        serve(server, "/vtv3.html", "<script>var src = \"" + base + "/live/vtv3.m3u8\";</script>");
+        server.start();
+        try {
+            App app = (App) RuntimeEnvironment.getApplication();
+            app.keyValueStorage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
+            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+            TvChannelScreenFragment page = null;
+            for (int i = 0; i < 300 && (page == null || TvChannelScreenTest.channels(page) == null); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                page = TvChannelScreenTest.find(activity.getSupportFragmentManager());
+            }
+            TvChannelScreenTest.channels(page).getLayoutManager().findViewByPosition(0).performClick();
+            ListFragment fragment = null;
+            View vtv3 = null;
+            for (int i = 0; i < 400 && vtv3 == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(5);
+                fragment = (ListFragment) activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
+                RecyclerView row = fragment == null ? null : fragment.getRecyclerView();
+                if (row != null && row.getLayoutManager() != null) {
+                    fragment.getPlayerView().showController();
+                    vtv3 = row.getLayoutManager().findViewByPosition(1);
+                }
+            }
+            // The playlist row lists the channels of VTV1's group; VTV3 is tapped.
+            vtv3.performClick();
+            for (int i = 0; i < 400 && !(base + "/live/vtv3.m3u8").equals(uri(fragment)); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(5);
+            }
+
+            assertEquals(base + "/live/vtv3.m3u8", uri(fragment));
+            assertEquals("VTV3", fragment.getTitleView().getText().toString());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static String uri(HomeFragment<?> fragment) {
+        MediaItem item = fragment.player == null ? null : fragment.player.getCurrentMediaItem();
+        return item == null ? null : item.localConfiguration.uri.toString();
     }
 
     @Test
@@ -119,8 +194,19 @@ public class PlayerScreensTest {
         }
     }
 
+    /** A second of silence, as a WAV file the player plays here. */
+    private static byte[] wav() {
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 16000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 16000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(16000);
+        return wav.array();
+    }
+
     private static void serve(HttpServer server, String path, String body) {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        serve(server, path, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void serve(HttpServer server, String path, byte[] bytes) {
         server.createContext(path, exchange -> {
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);

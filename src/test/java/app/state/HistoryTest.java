@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import app.channels.ChannelListFragment;
 
 import com.kt.apps.core.tv.model.TVChannel;
-import com.kt.apps.core.tv.model.TVChannelLinkStream;
 import com.kt.apps.media.mobile.App;
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 
@@ -36,12 +35,10 @@ public class HistoryTest {
         app.injector.inject(fragment);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         InteractorViewModel viewModel = (InteractorViewModel) fragment.viewModel.a();
-        // the links of two channels arrive, one after the other, as the player asks for them
-        viewModel.markLastWatchedChannel(new TVChannelLinkStream(new TVChannel("VTV", "", "VTV1", "", "V", "vtv1"),
-                Arrays.asList("http://127.0.0.1/vtv1.m3u8")));
+        // two channels play, one after the other, each saved under the link that played
+        viewModel.saveHistory(new TVChannel("VTV", "", "VTV1", "", "V", "vtv1"), "http://127.0.0.1/vtv1.m3u8");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
-        viewModel.markLastWatchedChannel(new TVChannelLinkStream(new TVChannel("VTV", "", "VTV3", "", "V", "vtv3"),
-                Arrays.asList("http://127.0.0.1/vtv3.m3u8")));
+        viewModel.saveHistory(new TVChannel("VTV", "", "VTV3", "", "V", "vtv3"), "http://127.0.0.1/vtv3.m3u8");
         ShadowLooper.idleMainLooper();
 
         Robolectric.buildActivity(ComplexActivity.class).setup();

@@ -81,14 +81,14 @@ public final class EpgRepository {
         return ((EpgRepository) tvComponent.epgRepositoryProvider.get()).loadGuides(source).onErrorComplete();
     }
 
-    /** The programme running now on the channel, from the app's EpgRepository; null when none is stored. */
-    public static SubtitleEvent currentOf(String channelId, String extensionsConfigId) {
+    /** The channel's stored programmes, from the app's EpgRepository; none when there is no guide. */
+    public static List<SubtitleEvent> programsOf(String channelId, String extensionsConfigId) {
         App app = App.instance;
         TvComponent tvComponent = app == null ? null : (TvComponent) app.tvComponents.a();
         if (tvComponent == null || tvComponent.epgRepositoryProvider == null || channelId == null || extensionsConfigId == null) {
-            return null;
+            return new ArrayList<>();
         }
-        return ((EpgRepository) tvComponent.epgRepositoryProvider.get()).currentProgram(channelId, extensionsConfigId);
+        return ((EpgRepository) tvComponent.epgRepositoryProvider.get()).getPrograms(channelId, extensionsConfigId);
     }
 
     /** Reads the guides the source's playlist names and stores their programmes; a guide that can't be read is skipped. */
@@ -125,10 +125,10 @@ public final class EpgRepository {
         return new ProgramDaos(roomDataBase).getPrograms(channelId, extensionsConfigId);
     }
 
-    /** The programme running now on the channel, or null. */
-    public SubtitleEvent currentProgram(String channelId, String extensionsConfigId) {
+    /** The programme running now among the channel's programmes, or null. */
+    public static SubtitleEvent currentOf(List<SubtitleEvent> programmes) {
         long now = System.currentTimeMillis();
-        for (SubtitleEvent programme : getPrograms(channelId, extensionsConfigId)) {
+        for (SubtitleEvent programme : programmes) {
             long start = time(programme.start);
             long stop = time(programme.stop);
             if (start <= now && (stop < 0 || now < stop)) {

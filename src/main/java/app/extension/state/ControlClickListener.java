@@ -128,6 +128,7 @@ public final class ControlClickListener implements View.OnClickListener
                         // filled in.
                         textView.setTextColor(G.k_2.a(resources, 2131100591, null));
                     }
+                    owner.showInfoRows(dialogView);
                     final androidx.appcompat.app.AlertDialog dialog = dialogBuilder.a(dialogView).create();
                     dialog.show();
                     // The dialog is kept on the owner so it can be reached later.

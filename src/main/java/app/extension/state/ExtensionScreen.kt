@@ -4,15 +4,14 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.channels.list.ChannelLogoAdapter
 import app.channels.list.DebugChannelLogoAdapter
 import app.tv.channels.ChannelViewModel
 import app.ui3.ItemSpacingDecoration
 import com.kt.apps.core.extensions.ExtensionsChannel
+import com.kt.apps.media.mobile.R
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import repository.EpgRepository
 import java.util.Formatter
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -44,6 +43,9 @@ class ExtensionScreen : PlaybackScreenFragment() {
 
     fun channelStore(): ChannelViewModel = channelStoreLazy.a() as ChannelViewModel
 
+    val viewModel: ChannelViewModel
+        get() = channelStore()
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         getRecyclerView()?.apply {
@@ -66,9 +68,16 @@ class ExtensionScreen : PlaybackScreenFragment() {
         }
         val channel = arguments?.get("extra:tv_channel") as? ExtensionsChannel ?: return
         viewLifecycleOwner.lifecycleScope.launch { playChannel(channel) }
-        viewLifecycleOwner.lifecycleScope.launch {
-            val programme = withContext(Dispatchers.IO) { EpgRepository.currentOf(channel.channelId, channel.extensionSourceId) }
-            getSubtitleView()?.apply { text = programme?.text ?: return@launch; visibility = android.view.View.VISIBLE }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.loadPrograms(channel) }
+        viewLifecycleOwner.lifecycleScope.launch { ChannelProgramLoader.load(this@ExtensionScreen) }
+    }
+
+    /** The channel info lists the channel and its programmes. */
+    override fun showInfoRows(dialogView: android.view.View) {
+        val channel = arguments?.get("extra:tv_channel") as? ExtensionsChannel ?: return
+        dialogView.findViewById<RecyclerView>(R.id.info_programmes)?.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = ChannelLogoAdapter().also { it.setItems(viewModel.programItems(channel), true) }
         }
     }
 

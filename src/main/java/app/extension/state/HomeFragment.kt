@@ -395,6 +395,9 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
 
     fun getSubtitleView(): TextView? = subtitleView.a() as TextView?
 
+    /** Fills the channel info dialog's rows beyond the stream's own, where the screen has any. */
+    open fun showInfoRows(dialogView: View) {}
+
     val selectionView: View?
         get() = selectionLookup.a() as View?
 

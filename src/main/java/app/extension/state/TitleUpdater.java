@@ -13,9 +13,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class TitleUpdater extends j9.j_2 implements q9.p_2 {
     public Object state;
-    public final ListFragment owner;
+    public final HomeFragment owner;
 
-    public TitleUpdater(final ListFragment owner, final Continuation d) {
+    public TitleUpdater(final HomeFragment owner, final Continuation d) {
         super(2, d);
         this.owner = owner;
     }

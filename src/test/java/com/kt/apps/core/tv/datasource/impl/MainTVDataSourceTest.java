@@ -22,6 +22,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,79 +35,66 @@ import storage.PreferenceStore;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MainTVDataSourceTest {
+    private HttpServer server;
+    private String base;
+    private PreferenceStore storage;
+    private MainTVDataSource main;
+
+    /** The sources with V's and VTC_BACKUP's lists stored as served by this test's server (empty until served). */
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        Context context = RuntimeEnvironment.getApplication();
+        storage = new PreferenceStore(context.getSharedPreferences("tv", Context.MODE_PRIVATE));
+        storage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
+        storage.save(base + "/vtc.json", PageDataSource.EXTRA_SOURCE_URL + "VTC_BACKUP");
+        HttpClient client = new HttpClient();
+        RemoteConfig online = new RemoteConfig() {
+            @Override
+            public boolean getBoolean(String key) {
+                return "use_online_data".equals(key);
+            }
+        };
+        main = new MainTVDataSource(new SCTVDataSourceImpl(client, null, storage, null, online),
+                new VDataSourceImpl(new DisposableBag(), storage, null, online, null, client), new HYDataSourceImpl(client),
+                new VTVBackupDataSourceImpl(context, null, storage, client), new VtcBackupDataSourceImpl(client, storage, null),
+                new VOVDataSourceImpl(client, storage), new HTVBackUpDataSourceImpl(client, storage), new OnLiveDataSourceImpl(client, storage),
+                online, () -> storage, null, context);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
     @Test
     public void mergesTheSourcesListsAndReadsLinksFromTheListingSourcesPage() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        serve(server, "/v.json", "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\",\"tvChannelWebDetailPage\":\"" + base + "/vtv1.html\"}]");
-        serve(server, "/vtc.json", "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\"},{\"tvGroup\":\"VTC\",\"tvChannelName\":\"VTC1\",\"channelId\":\"vtc1\"}]");
-        serve(server, "/vtv1.html", "<script>var src = \"" + base + "/live/vtv1.m3u8?token=1\";</script>");
-        server.start();
-        try {
-            Context context = RuntimeEnvironment.getApplication();
-            PreferenceStore storage = new PreferenceStore(context.getSharedPreferences("tv", Context.MODE_PRIVATE));
-            storage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
-            storage.save(base + "/vtc.json", PageDataSource.EXTRA_SOURCE_URL + "VTC_BACKUP");
-            // SCTV's list is missing on the server and nothing is kept: it adds no channel
-            storage.save(base + "/missing.json", PageDataSource.EXTRA_SOURCE_URL + "SCTV");
-            HttpClient client = new HttpClient();
-            RemoteConfig online = new RemoteConfig() {
-                @Override
-                public boolean getBoolean(String key) {
-                    return "use_online_data".equals(key);
-                }
-            };
-            MainTVDataSource main = new MainTVDataSource(new SCTVDataSourceImpl(client, null, storage, null, online),
-                    new VDataSourceImpl(new DisposableBag(), storage, null, online, null, client), new HYDataSourceImpl(client),
-                    new VTVBackupDataSourceImpl(context, null, storage, client), new VtcBackupDataSourceImpl(client, storage, null),
-                    new VOVDataSourceImpl(client, storage), new HTVBackUpDataSourceImpl(client, storage), new OnLiveDataSourceImpl(client, storage),
-                    online, () -> storage, null, context);
+        serve("/v.json", "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\",\"tvChannelWebDetailPage\":\"" + base + "/vtv1.html\"}]");
+        serve("/vtc.json", "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\"},{\"tvGroup\":\"VTC\",\"tvChannelName\":\"VTC1\",\"channelId\":\"vtc1\"}]");
+        serve("/vtv1.html", "<script>var src = \"" + base + "/live/vtv1.m3u8?token=1\";</script>");
+        // SCTV's list is missing on the server and nothing is kept: it adds no channel
+        storage.save(base + "/missing.json", PageDataSource.EXTRA_SOURCE_URL + "SCTV");
 
-            List<TVChannel> channels = (List<TVChannel>) main.getTvList().blockingLast();
-            assertEquals(2, channels.size());
-            // vtv1 is listed by V and VTC_BACKUP: the first source keeps it
-            assertEquals("V", channels.get(0).getSourceFrom());
-            assertEquals("vtc1", channels.get(1).getChannelId());
-            assertTrue(storage.preferences.contains(MainTVDataSource.EXTRA_LAST_REFRESH));
+        List<TVChannel> channels = (List<TVChannel>) main.getTvList().blockingLast();
+        assertEquals(2, channels.size());
+        // vtv1 is listed by V and VTC_BACKUP: the first source keeps it
+        assertEquals("V", channels.get(0).getSourceFrom());
+        assertEquals("vtc1", channels.get(1).getChannelId());
+        assertTrue(storage.preferences.contains(MainTVDataSource.EXTRA_LAST_REFRESH));
 
-            TVChannelLinkStream link = (TVChannelLinkStream) main.getTvLinkFromDetail(channels.get(0), false).blockingFirst();
-            assertEquals(Arrays.asList(base + "/live/vtv1.m3u8?token=1"), link.getLinkStream());
-        } finally {
-            server.stop(0);
-        }
+        TVChannelLinkStream link = (TVChannelLinkStream) main.getTvLinkFromDetail(channels.get(0), false).blockingFirst();
+        assertEquals(Arrays.asList(base + "/live/vtv1.m3u8?token=1"), link.getLinkStream());
     }
 
     @Test
     public void listEndsWithTheErrorAndStoresNoRefreshTimeWhenFailingSourcesLeaveNoChannel() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.start();
-        try {
-            Context context = RuntimeEnvironment.getApplication();
-            PreferenceStore storage = new PreferenceStore(context.getSharedPreferences("tv-failing", Context.MODE_PRIVATE));
-            String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            storage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
-            storage.save(base + "/vtc.json", PageDataSource.EXTRA_SOURCE_URL + "VTC_BACKUP");
-            HttpClient client = new HttpClient();
-            RemoteConfig online = new RemoteConfig() {
-                @Override
-                public boolean getBoolean(String key) {
-                    return "use_online_data".equals(key);
-                }
-            };
-            MainTVDataSource main = new MainTVDataSource(new SCTVDataSourceImpl(client, null, storage, null, online),
-                    new VDataSourceImpl(new DisposableBag(), storage, null, online, null, client), new HYDataSourceImpl(client),
-                    new VTVBackupDataSourceImpl(context, null, storage, client), new VtcBackupDataSourceImpl(client, storage, null),
-                    new VOVDataSourceImpl(client, storage), new HTVBackUpDataSourceImpl(client, storage), new OnLiveDataSourceImpl(client, storage),
-                    online, () -> storage, null, context);
-
-            main.getTvList().test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS).assertNoValues().assertError(java.io.IOException.class);
-            assertFalse(storage.preferences.contains(MainTVDataSource.EXTRA_LAST_REFRESH));
-        } finally {
-            server.stop(0);
-        }
+        main.getTvList().test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS).assertNoValues().assertError(java.io.IOException.class);
+        assertFalse(storage.preferences.contains(MainTVDataSource.EXTRA_LAST_REFRESH));
     }
 
-    private static void serve(HttpServer server, String path, String body) {
+    private void serve(String path, String body) {
         server.createContext(path, exchange -> {
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);

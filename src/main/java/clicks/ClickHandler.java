@@ -1,17 +1,13 @@
 package clicks;
 
-import app.stream.model.FootballItem;
-import app.tv.mapping.LoadPlaybackCoroutine;
 
-import com.kt.apps.football.model.FootballMatch;
-import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
 
 import kotlin.Unit;
 
 /**
- * Click on a match of the football list (kind 3): opens the match in the activity's playback
- * panel, the way every stream item is opened.
+ * Click on a match of the football list (kind 3): the match is handed to the list's opened matches,
+ * which ObserveFragmentCoroutine's collector opens.
  */
 public final class ClickHandler implements q9.p_2 {
     public final FootballListFragment fragment;
@@ -24,9 +20,7 @@ public final class ClickHandler implements q9.p_2 {
 
     @Override
     public Object invoke(Object item, Object position) {
-        ComplexActivity activity = (ComplexActivity) fragment.requireActivity();
-        // The mapping body never suspends, so it runs to the end here.
-        new LoadPlaybackCoroutine(activity, null).invoke(new FootballItem((FootballMatch) item), null);
+        fragment.openedMatches.tryEmit(item);
         return Unit.INSTANCE;
     }
 }

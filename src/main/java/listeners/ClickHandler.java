@@ -1,27 +1,29 @@
 package listeners;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.speech.RecognitionListener;
-import android.speech.RecognizerIntent;
-import android.speech.SpeechRecognizer;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.extension.state.VoiceAssistantLauncher;
 import app.search.jobs.SearchDashboardFragment;
 import app.search.jobs.SearchErrorHandler;
 
-import java.util.ArrayList;
-
-import viewmodels.SearchViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The dashboard's voice button (kind 11): the device's speech recognizer hears the text, which is
- * asked for like any text the app wants searched; without a recognizer, voice search is turned off.
+ * The dashboard's voice button (kind 11): opens the voice assistant, whose answer the activity
+ * searches; when the assistant can't be opened, voice search is turned off.
  */
-public final class ClickHandler implements View.OnClickListener, RecognitionListener {
+public final class ClickHandler implements View.OnClickListener {
     public final SearchDashboardFragment fragment;
     public final int kind;
-    public SpeechRecognizer recognizer;
 
     public ClickHandler(SearchDashboardFragment fragment, int kind) {
         this.fragment = fragment;
@@ -30,55 +32,13 @@ public final class ClickHandler implements View.OnClickListener, RecognitionList
 
     @Override
     public void onClick(View view) {
-        if (!SpeechRecognizer.isRecognitionAvailable(view.getContext())) {
-            new SearchErrorHandler(fragment, 0).invoke(new IllegalStateException("No speech recognizer"));
-            return;
-        }
-        if (recognizer == null) {
-            recognizer = SpeechRecognizer.createSpeechRecognizer(view.getContext());
-            recognizer.setRecognitionListener(this);
-        }
-        recognizer.startListening(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM));
-    }
-
-    @Override
-    public void onResults(Bundle results) {
-        ArrayList<String> texts = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
-        if (texts != null && !texts.isEmpty()) {
-            ((SearchViewModel) fragment.getViewModel().searchViewModel.getValue()).getRequestedText().tryEmit(texts.get(0));
-        }
-    }
-
-    @Override
-    public void onError(int error) {
-    }
-
-    @Override
-    public void onReadyForSpeech(Bundle params) {
-    }
-
-    @Override
-    public void onBeginningOfSpeech() {
-    }
-
-    @Override
-    public void onRmsChanged(float rmsdB) {
-    }
-
-    @Override
-    public void onBufferReceived(byte[] buffer) {
-    }
-
-    @Override
-    public void onEndOfSpeech() {
-    }
-
-    @Override
-    public void onPartialResults(Bundle partialResults) {
-    }
-
-    @Override
-    public void onEvent(int eventType, Bundle params) {
+        CoroutineExceptionHandler onError = CoroutineExceptionHandlerKt.CoroutineExceptionHandler(
+                (context, error) -> {
+                    new SearchErrorHandler(fragment, 0).invoke(error);
+                    return Unit.INSTANCE;
+                });
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), onError, CoroutineStart.DEFAULT,
+                (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                        VoiceAssistantLauncher.INSTANCE.launch(scope, fragment.searchStore, continuation));
     }
 }

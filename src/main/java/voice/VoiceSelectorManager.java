@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import java.lang.ref.WeakReference;
 
 import app.voice.VoiceResultListener;
+import voiceinput.VoiceAssistantDataSource;
 import voicemodel.VoiceConstants;
 
 /** Keeps the chosen voice assistant and the activity in front for the voice selector. */
@@ -21,11 +22,14 @@ public final class VoiceSelectorManager {
     public boolean showAllBluetoothView;
     /** The voice assistant's results, collected by the activity in front. */
     public final VoiceResultListener resultListener = new VoiceResultListener();
+    /** The outside voice assistant the voice requests go to. */
+    public final VoiceAssistantDataSource dataSource;
 
     public VoiceSelectorManager(Application application) {
         this.application = application;
         this.preferences = application.getSharedPreferences("solvodor", Context.MODE_PRIVATE);
         this.currentVoice = readActiveVoice();
+        this.dataSource = new VoiceAssistantDataSource(application);
     }
 
     public final String readActiveVoice() {

@@ -135,6 +135,8 @@ public class SearchViewModelTest {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
         waitFor(() -> rows(list).equals(Arrays.asList("VTV3")));
         assertEquals("VTV3", binding.searchInput.getText().toString());
+        // The phrase came from the voice assistant the button opened, which is now the active voice.
+        assertEquals("GOOGLE", activity.solvoDorManager.currentVoice);
     }
 
     @Test

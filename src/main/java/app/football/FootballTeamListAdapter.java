@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.kt.apps.core.utils.BitmapUtilsKt;
 import com.kt.apps.resources.customview.ImageViewGradientBackground;
 
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,6 +58,11 @@ public class FootballTeamListAdapter extends ItemAdapter {
         // Clipping to the outline makes the content follow the view's outline, such as rounded
         // corners.
         binding.container.setClipToOutline(true);
+    }
+
+    /** Shows the given matches in place of the rows. */
+    public final void onRefresh(List<?> items) {
+        setItems(items, true);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class ObserveFragmentCoroutine extends j9.j_2 implements q9.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once directly and always returns Unit; the result of invokeSuspend is not
         // passed on.
-        ObserveFragmentCoroutine observeFragmentCoroutine = (ObserveFragmentCoroutine) create((d9.i_2) obj, (Continuation) obj2);
+        ObserveFragmentCoroutine observeFragmentCoroutine = (ObserveFragmentCoroutine) create((kotlin.Unit) obj, (Continuation) obj2);
         Object unit = d9.i_2.a;
         observeFragmentCoroutine.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class ObserveFragmentCoroutine extends j9.j_2 implements q9.p_2 {
         X4.b_2.u(obj);
         FootballListFragment fragment = this.fragment;
 
-        ViewUtils.o(F_2.v(P_2.c(fragment), new X7.d(fragment), 0, new d(fragment, null), 2), fragment.Z);
+        ViewUtils.addToJobs(F_2.v(P_2.c(fragment), new X7.d(fragment), 0, new d(fragment, null), 2), fragment.Z);
 
         return d9.i_2.a;
     }

@@ -33,6 +33,7 @@ public final class DetailFragment extends PlaybackScreenFragment {
       // Two separate repeats: one restarts at CREATED, the other only while at least STARTED.
       ViewUtils.repeatWithLifecycle(this, androidx.lifecycle.n_2.CREATED, new CreatedLaunchCoroutine(this, null));
       ViewUtils.repeatWithLifecycle(this, androidx.lifecycle.n_2.STARTED, new StartedLaunchCoroutine(this, null));
+      ViewUtils.repeatWithLifecycle(this, androidx.lifecycle.n_2.STARTED, new MatchStateObserver(this, null));
       // The match of the arguments is opened once, in the fragment's scope.
       new LaunchObserver(this, null).invoke(androidx.lifecycle.P_2.c(this), null);
    }

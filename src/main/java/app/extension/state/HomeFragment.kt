@@ -261,6 +261,7 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
         }
         viewLifecycleOwner.lifecycleScope.launch { FlowBindingLoader(this@HomeFragment).bind() }
         viewLifecycleOwner.lifecycleScope.launch { followFavoriteMark() }
+        viewLifecycleOwner.lifecycleScope.launch(coroutineExceptionHandler) { ChannelStateLoader.load(this, this@HomeFragment) }
     }
 
     override fun onDestroyView() {

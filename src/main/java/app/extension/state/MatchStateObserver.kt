@@ -1,5 +1,7 @@
 package app.extension.state
 
+import com.kt.apps.football.model.FootballMatch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 private suspend fun DetailFragment.observeMatchState() {
@@ -7,6 +9,15 @@ private suspend fun DetailFragment.observeMatchState() {
         .matchStateFlow
         .collectLatest {
             // The adapter is refreshed with the items of each new match state.
-            channelAdapter.onRefresh(it.items)
+            adapter.onRefresh(it.items)
         }
+}
+
+/** The match a football screen plays: [items] are the matches its list shows. */
+class MatchState(@JvmField val items: List<FootballMatch>)
+
+/** Run by the detail screen's STARTED repeat: its list follows the match state. */
+class MatchStateObserver(private val fragment: DetailFragment, continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.observeMatchState()
 }

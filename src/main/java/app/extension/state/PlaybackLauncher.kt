@@ -27,6 +27,7 @@ object PlaybackLauncher {
      */
     suspend fun playFootballMatch(viewModel: BaseChannelHolder, match: FootballMatch) {
         val channel = TVChannel(match.league, match.a.e, match.b(), match.link, null, match.link)
+        (viewModel as? ChannelViewModel)?.matchStateFlow?.tryEmit(MatchState(listOf(match)))
         viewModel.channelManager.setCurrentChannel(channel)
         viewModel.channelManager.openPlayback(TvItem(channel))
     }

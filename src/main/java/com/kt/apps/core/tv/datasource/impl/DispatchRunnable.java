@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import functions.Action;
 
-import holder.BundleHolder;
+import app.popup.PopupAppStartActivity;
 
 /**
  * One Action class serving several callbacks, chosen by kind; the kind values are fixed at
@@ -33,8 +33,8 @@ public final /* synthetic */ class DispatchRunnable implements Action {
             // instead of failing.
             default: {
                 // Replaces the held bundle with a fresh one
-                Bundle previous = BundleHolder.bundle;
-                BundleHolder.bundle = com.bumptech.glide.e_2.g();
+                Bundle previous = PopupAppStartActivity.extras;
+                PopupAppStartActivity.extras = com.bumptech.glide.e_2.g();
                 break;
             }
         }

@@ -17,6 +17,12 @@ import app.football.CollectScopeCoroutine;
 import app.football.FootballListLazyProvider;
 import app.football.FootballMatchListAdapter;
 import app.football.FootballTeamListAdapter;
+import app.football.ObserveFragmentCoroutine;
+import java.util.ArrayList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import support.LazyValue;
 import utils.LazyUtils;
 
@@ -26,6 +32,10 @@ public final class FootballListFragment extends BaseBindingFragment<FootballList
     public final LazyValue footballViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 1));
     public final LazyValue matchesViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 0));
     public final FootballMatchListAdapter groupAdapter;
+    /** The matches tapped in the list, opened by ObserveFragmentCoroutine's collector. */
+    public final MutableSharedFlow<Object> openedMatches = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    /** The jobs the fragment started. */
+    public final ArrayList<Job> Z = new ArrayList<>();
 
     /**
      * The click handler is attached in the constructor so it is in place before the adapter is
@@ -35,6 +45,12 @@ public final class FootballListFragment extends BaseBindingFragment<FootballList
         FootballMatchListAdapter groupAdapter = new FootballMatchListAdapter();
         groupAdapter.onClick = new ClickHandler(this, 3);
         this.groupAdapter = groupAdapter;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new ObserveFragmentCoroutine(this, null).invoke(kotlin.Unit.INSTANCE, null);
     }
 
     @Override

@@ -105,6 +105,15 @@ public class FootballListFragmentTest {
                 .filter(f -> f instanceof DetailFragment).findFirst().orElse(null);
         assertNotNull(detail);
         assertEquals("Arsenal", ((com.kt.apps.football.model.FootballMatch) detail.requireArguments().getSerializable("extra:football_match")).a.a);
+        // The match played is the detail screen's match state, shown in its list.
+        List<String> shown = new ArrayList<>();
+        IptvSourcesTest.waitFor(() -> {
+            shown.clear();
+            detail.getRecyclerView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            detail.getRecyclerView().layout(0, 0, 1080, 400);
+            IptvSourcesTest.collect(detail.getRecyclerView(), shown);
+            return shown.equals(List.of("Arsenal - Chelsea"));
+        });
     }
 
     @Test

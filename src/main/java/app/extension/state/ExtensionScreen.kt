@@ -10,7 +10,7 @@ import app.tv.channels.ChannelViewModel
 import app.ui3.ItemSpacingDecoration
 import com.kt.apps.core.extensions.ExtensionsChannel
 import com.kt.apps.media.mobile.R
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Formatter
 import java.util.Locale
@@ -60,14 +60,9 @@ class ExtensionScreen : PlaybackScreenFragment() {
     @Suppress("UNCHECKED_CAST")
     override fun initAction(savedInstanceState: Bundle?) {
         super.initAction(savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch {
-            channelStore().channelsFlow.collectLatest(ListUpdateCollector(this@ExtensionScreen, null) as suspend (Any?) -> Unit)
-        }
-        viewLifecycleOwner.lifecycleScope.launch(coroutineExceptionHandler) {
-            ExtensionInfoLoader(this@ExtensionScreen).load()
-        }
+        // The channel list, the source's load and the channel's playback, as siblings.
+        viewLifecycleOwner.lifecycleScope.launch(coroutineExceptionHandler, block = InitialLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         val channel = arguments?.get("extra:tv_channel") as? ExtensionsChannel ?: return
-        viewLifecycleOwner.lifecycleScope.launch { playChannel(channel) }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.loadPrograms(channel) }
         viewLifecycleOwner.lifecycleScope.launch { ChannelProgramLoader.load(this@ExtensionScreen) }
     }

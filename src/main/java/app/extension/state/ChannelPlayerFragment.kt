@@ -110,7 +110,7 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
         if (info is TvChannelPlaybackInfo) {
             loadChannelLogo(info.channel)
             val channel = info.channel
-            withContext(Dispatchers.IO) { EpgRepository.currentOf(channel.channelId, channel.sourceFrom) }?.let { viewModel.syncFlow.value = it }
+            withContext(Dispatchers.IO) { EpgRepository.currentOf(EpgRepository.programsOf(channel.channelId, channel.sourceFrom)) }?.let { viewModel.syncFlow.value = it }
         }
     }
 

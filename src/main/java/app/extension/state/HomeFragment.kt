@@ -314,6 +314,7 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
         }
         (rlvPlaylist?.adapter as? app.ui.adapter.ItemAdapter<*>)?.onItemClickListener = { item: Any?, _: Any? -> onPlaylistItemClick(item) }
         viewLifecycleOwner.lifecycleScope.launch { followFavoriteMark() }
+        viewLifecycleOwner.lifecycleScope.launch(coroutineExceptionHandler) { ChannelStateLoader.load(this, this@HomeFragment) }
     }
 
     override fun onDestroyView() {
@@ -452,6 +453,9 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
     fun getRecyclerView(): RecyclerView? = recyclerView.a() as RecyclerView?
 
     fun getSubtitleView(): TextView? = subtitleView.a() as TextView?
+
+    /** Fills the channel info dialog's rows beyond the stream's own, where the screen has any. */
+    open fun showInfoRows(dialogView: View) {}
 
     val selectionView: View?
         get() = selectionLookup.a() as View?

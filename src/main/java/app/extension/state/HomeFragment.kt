@@ -379,7 +379,7 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
         currentStreamInfo.value = null
         if (streamLinkData is TvStreamLinkData) {
             val channel = streamLinkData.channelLinkStream.channel
-            homeViewModel.stateFlow.value = channel.channelId
+            homeViewModel.stateFlow.tryEmit(channel.channelId)
             channelSwitchFlow.value = channel.channelId
         }
         playLink(0)

@@ -16,9 +16,6 @@ import player.EventHub
 class HomeViewModel : ViewModel(), EventHub {
     val state = MutableStateFlow<Any?>(null)
 
-    /** The id of the channel playing now: a channel tapped in a playlist row is switched to when it differs. */
-    val stateFlow = MutableStateFlow<String?>(null)
-
     /** The errors of the streams none of whose links played. */
     val playerState = PlayerState()
 
@@ -37,7 +34,11 @@ class HomeViewModel : ViewModel(), EventHub {
         following?.dispose()
     }
 
-    /** What the player screens are asked beside playing (a [VoiceRequest]), collected by [ChannelStateLoader]. */
+    /**
+     * The player screens' state: the id of the channel each starts playing (a channel tapped in a
+     * playlist row is switched to when it differs, ChannelSwitchLoader) and what they are asked
+     * beside playing (a [VoiceRequest]), collected by [ChannelStateLoader].
+     */
     val stateFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
 
     /** The status of the player playing now. */

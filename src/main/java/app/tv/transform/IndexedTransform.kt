@@ -5,11 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The combine step of two flows the player screens join, picked by [index]: 2, the one they ask
- * for, zips the latest values of both into a pair (PairZipper).
+ * for, zips the latest channel ids of both into a pair (PairZipper); a value that is no id (a
+ * request on the screens' state flow) counts as none.
  */
 class IndexedTransform(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope, private val index: Int) :
     suspend (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(first: Any?, second: Any?): Any? =
-        (PairZipper(3, null) as suspend (Any?, Any?) -> Any?)(first, second)
+        (PairZipper(3, null) as suspend (Any?, Any?) -> Any?)(first as? String, second as? String)
 }

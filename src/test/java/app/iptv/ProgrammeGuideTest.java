@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, with room for the info dialog's programmes
 public class ProgrammeGuideTest {
     @Test
-    public void aPlayedChannelShowsItsProgrammeRunningNowAndItsInfoListsItsProgrammes() throws Exception {
+    public void aPlayedChannelShowsItsProgrammeRunningNowItsInfoListsItsProgrammesAndThePlaylistSwitchesChannel() throws Exception {
         SimpleDateFormat xmltv = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
         SimpleDateFormat hours = new SimpleDateFormat("HH:mm", Locale.getDefault());
         long now = System.currentTimeMillis() / 1000 * 1000;
@@ -52,6 +52,7 @@ public class ProgrammeGuideTest {
             // the first guide can't be fetched: the source, its channels and the second guide still work
             String body = path.equals("/list.m3u") ? "#EXTM3U url-tvg=\"" + base + "/gone.xml, " + base + "/guide.xml\"\n"
                     + "#EXTINF:-1 tvg-id=\"n1\" group-title=\"News\",News One\nhttp://127.0.0.1/n1.m3u8\n"
+                    + "#EXTINF:-1 tvg-id=\"n2\" group-title=\"News\",News Two\nhttp://127.0.0.1/n2.m3u8\n"
                     : path.equals("/guide.xml") ? "<?xml version=\"1.0\"?><tv>"
                     + "<programme channel=\"n1\" start=\"" + xmltv.format(earlier) + "\" stop=\"" + xmltv.format(later) + "\"><title lang=\"en\">Evening News</title><desc>Today</desc></programme>"
                     + "<programme channel=\"n1\" start=\"" + xmltv.format(later) + "\" stop=\"" + xmltv.format(new Date(now + 7_200_000)) + "\"><title>Late Film</title></programme>"
@@ -91,6 +92,14 @@ public class ProgrammeGuideTest {
             assertTrue(info.toString(), info.containsAll(List.of("News One", hours.format(earlier) + " Evening News", hours.format(later) + " Late Film")));
             assertTrue(info.toString(), info.indexOf(hours.format(earlier) + " Evening News") < info.indexOf(hours.format(later) + " Late Film"));
             assertTrue(info.toString(), info.stream().noneMatch(text -> text.contains("Elsewhere")));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            // another channel picked in the player's playlist plays, with its own programme
+            RecyclerView playlist = screen.requireView().findViewById(R.id.playlist);
+            waitFor(() -> playlist.getChildCount() == 2);
+            playlist.getChildAt(1).performClick();
+            waitFor(() -> screen.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("n2.m3u8"));
+            waitFor(() -> subtitle.getText().toString().equals("Elsewhere"));
         } finally {
             server.stop(0);
         }

@@ -6,10 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.channels.list.ChannelLogoAdapter
 import app.channels.list.DebugChannelLogoAdapter
+import app.channels.list.collectChannelAdapter
+import app.channels.logo.ExtensionsChannelItem
 import app.tv.channels.ChannelViewModel
 import app.ui3.ItemSpacingDecoration
 import com.kt.apps.core.extensions.ExtensionsChannel
 import com.kt.apps.media.mobile.R
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Formatter
@@ -70,14 +73,21 @@ class ExtensionScreen : PlaybackScreenFragment() {
         viewLifecycleOwner.lifecycleScope.launch { playChannel(channel) }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.loadPrograms(channel) }
         viewLifecycleOwner.lifecycleScope.launch { ChannelProgramLoader.load(this@ExtensionScreen) }
+        // a channel picked in the playlist plays, its programmes with it
+        viewLifecycleOwner.lifecycleScope.launch {
+            callbackFlow<Any?> { collectChannelAdapter(controllerLazy.a() as DebugChannelLogoAdapter) }.collect {
+                val picked = (it as? ExtensionsChannelItem)?.channel ?: return@collect
+                viewModel.loadPrograms(picked)
+                playChannel(picked)
+            }
+        }
     }
 
     /** The channel info lists the channel and its programmes. */
     override fun showInfoRows(dialogView: android.view.View) {
-        val channel = arguments?.get("extra:tv_channel") as? ExtensionsChannel ?: return
         dialogView.findViewById<RecyclerView>(R.id.info_programmes)?.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = ChannelLogoAdapter().also { it.setItems(viewModel.programItems(channel), true) }
+            adapter = ChannelLogoAdapter().also { it.setItems(viewModel.programItems(), true) }
         }
     }
 

@@ -49,7 +49,11 @@ class ChannelViewModel(provider: ViewModelProvider, private val scope: Coroutine
         channelsFlow.value = channels.map { ExtensionsChannelItem(it) }
     }
 
+    /** The channel whose programmes [programsFlow] holds. */
+    var programChannel: ExtensionsChannel? = null
+
     suspend fun loadPrograms(channel: ExtensionsChannel) = withContext(scope.coroutineContext + Dispatchers.IO) {
+        programChannel = channel
         programsFlow.value = EpgRepository.programsOf(channel.channelId, channel.extensionSourceId)
     }
 
@@ -57,7 +61,8 @@ class ChannelViewModel(provider: ViewModelProvider, private val scope: Coroutine
      * The channel's info rows: the channel, then its programmes by start, the one running now as a
      * guide item, each "HH:mm title".
      */
-    fun programItems(channel: ExtensionsChannel): List<ChannelItem> {
+    fun programItems(): List<ChannelItem> {
+        val channel = programChannel ?: return emptyList()
         val programmes = programsFlow.value.orEmpty()
         val now = EpgRepository.currentOf(programmes)
         val hours = SimpleDateFormat("HH:mm", Locale.getDefault())

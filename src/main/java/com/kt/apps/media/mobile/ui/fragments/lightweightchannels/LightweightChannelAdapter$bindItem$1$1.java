@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * scroll in either direction.
  */
 public final class LightweightChannelAdapter$bindItem$1$1 extends GridLayoutManager {
-    protected LightweightChannelAdapter$bindItem$1$1(Context context, int spanCount) {
+    public LightweightChannelAdapter$bindItem$1$1(Context context, int spanCount) {
         super(context, spanCount);
     }
 

@@ -2,13 +2,18 @@ package viewmodels
 
 import androidx.lifecycle.A_2
 import androidx.lifecycle.ViewModel
+import app.loader.ChannelGroupQuery
 import app.loader.ChannelQueryCallable
+import app.loader.DispatchingCallback
+import app.loader.TvChannelDao
+import app.model.ChannelWithStreams
+import app.tv.channels.LocalChannelRepository
 import app.tv.data.TvDataSource
 import app.ui2.BaseState
 import app.ui2.LoadingState
 import app.ui2.SuccessState
+import app.utils.SearchUtils
 import com.kt.apps.core.extensions.ExtensionsChannel
-import com.kt.apps.core.storage.local.RoomDataBase
 import com.kt.apps.core.tv.model.TVChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,19 +22,19 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import searchresult.IptvChannelResult
 import searchresult.RadioChannelResult
 import searchresult.SearchResult
 import searchresult.TvChannelResult
-import java.text.Normalizer
-import kotlinx.coroutines.launch
 
 /**
- * The search of one activity, shared by its search screens: the TV and IPTV channels it searches
- * and the state of the last search (SuccessState of the results by group).
+ * The search of one activity, shared by its search screens: the TV channels it stores and searches,
+ * the IPTV channels it searches and the state of the last search (SuccessState of the results by group).
  */
 class SearchModel : ViewModel() {
-    @JvmField val tvChannels = MutableStateFlow<List<TVChannel>>(emptyList())
     @JvmField val iptvChannels = MutableStateFlow<List<ExtensionsChannel>>(emptyList())
     @JvmField val searchResultState = A_2<BaseState>()
     /** Texts the app wants searched (heard by voice), for the search input to take up. */
@@ -37,52 +42,77 @@ class SearchModel : ViewModel() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var tvLoading: Job? = null
+    private var saving: Job? = null
+    private var searching: Job? = null
+    private lateinit var repository: LocalChannelRepository
 
     /**
-     * The channels searched: the TV list each time the TV data source loads it, and the IPTV
+     * The channels searched: the TV list stored each time the TV data source loads it, and the IPTV
      * channels stored when a search screen opens.
      */
-    fun load(tv: TvDataSource, database: RoomDataBase) {
+    fun load(tv: TvDataSource, repository: LocalChannelRepository) {
+        this.repository = repository
         if (tvLoading == null) {
             tvLoading = scope.launch {
-                @Suppress("UNCHECKED_CAST")
-                tv.settingsLiveData.collect { loaded -> loaded.data?.let { tvChannels.value = it as List<TVChannel> } }
+                tv.settingsLiveData.collect { loaded ->
+                    @Suppress("UNCHECKED_CAST")
+                    val channels = loaded.data as List<TVChannel>? ?: return@collect
+                    val previous = saving
+                    saving = scope.launch(Dispatchers.IO) {
+                        previous?.join()
+                        for (channel in channels) {
+                            suspendCoroutineUninterceptedOrReturn<Unit> { repository.saveTVChannel(channel, it) }
+                        }
+                    }
+                }
             }
         }
         scope.launch(Dispatchers.IO) {
             @Suppress("UNCHECKED_CAST")
-            iptvChannels.value = ChannelQueryCallable(database.extensionChannelDao(),
+            iptvChannels.value = ChannelQueryCallable(repository.roomDatabase.extensionChannelDao(),
                 K0.r_2.e(0, "SELECT * FROM ExtensionsChannel"), 0).call() as List<ExtensionsChannel>
         }
     }
 
     override fun onCleared() = scope.cancel()
 
-    /** Posts the channels whose name holds the text, grouped by channel group, TV groups first. */
+    /**
+     * Posts the channels whose name holds the text, grouped by channel group: the stored TV channels
+     * by score first, then the IPTV channels.
+     */
     fun search(text: String) {
         searchResultState.i(LoadingState())
-        val query = fold(text.trim())
-        val groups = LinkedHashMap<String, MutableList<SearchResult>>()
-        if (query.isNotEmpty()) {
-            for (channel in tvChannels.value) {
-                if (!fold(channel.tvChannelName).contains(query)) continue
-                val result = if (channel.isRadio) RadioChannelResult(channel) else TvChannelResult(channel)
-                groups.getOrPut(channel.tvGroup) { ArrayList() }.add(result)
+        val query = SearchUtils.fold(text.trim())
+        searching?.cancel()
+        searching = scope.launch {
+            val groups = LinkedHashMap<String, MutableList<SearchResult>>()
+            if (query.isNotEmpty()) {
+                saving?.join()
+                for (found in withContext(Dispatchers.IO) { storedChannels(query) }) {
+                    val entity = found.channel
+                    val channel = TVChannel(entity.tvGroup, entity.logoChannel, entity.tvChannelName,
+                        found.streams.firstOrNull() as String?, entity.sourceFrom, entity.channelId)
+                    val result = if (channel.isRadio) RadioChannelResult(channel) else TvChannelResult(channel)
+                    groups.getOrPut(channel.tvGroup) { ArrayList() }.add(result)
+                }
+                for (channel in iptvChannels.value) {
+                    if (!SearchUtils.fold(channel.tvChannelName).contains(query)) continue
+                    groups.getOrPut(channel.tvGroup) { ArrayList() }.add(IptvChannelResult(channel))
+                }
             }
-            for (channel in iptvChannels.value) {
-                if (!fold(channel.tvChannelName).contains(query)) continue
-                groups.getOrPut(channel.tvGroup) { ArrayList() }.add(IptvChannelResult(channel))
-            }
+            searchResultState.i(SuccessState(groups))
         }
-        searchResultState.i(SuccessState(groups))
     }
 
-    companion object {
-        /** Lower case without accents, so "vtv" finds "VTV1" and "thoi su" finds "Thời sự". */
-        @JvmStatic
-        fun fold(text: String): String =
-            Normalizer.normalize(text.lowercase(), Normalizer.Form.NFD)
-                .replace(Regex("\\p{Mn}+"), "")
-                .replace('đ', 'd')
+    /** The stored TV channels whose search key holds the folded query, best score first. */
+    private fun storedChannels(query: String): List<app.utils.SearchResult> {
+        val statement = K0.r_2.e(1, "SELECT * FROM ChannelEntity WHERE searchKey LIKE ?")
+        statement.h(1, "%$query%")
+        val rows = ChannelGroupQuery(TvChannelDao(repository.roomDatabase), statement, 0).call()
+        val words = query.split(' ').filter { it.isNotEmpty() }
+        val asked = r9.r_2().also { it.a = query }
+        @Suppress("UNCHECKED_CAST")
+        val results = DispatchingCallback(2, words, asked).apply(rows) as List<app.utils.SearchResult>
+        return results.sortedByDescending { it.score }
     }
 }

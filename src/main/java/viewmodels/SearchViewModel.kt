@@ -21,7 +21,7 @@ import searchresult.SearchResult
 class SearchViewModel(@JvmField val locator: ServiceLocator) {
     private val model: SearchModel by lazy {
         locator.get(SearchModel::class.java).also {
-            it.load(locator.get(TvDataSource::class.java), locator.get(LocalChannelRepository::class.java).roomDatabase)
+            it.load(locator.get(TvDataSource::class.java), locator.get(LocalChannelRepository::class.java))
         }
     }
 

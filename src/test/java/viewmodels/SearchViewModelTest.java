@@ -93,7 +93,8 @@ public class SearchViewModelTest {
         tv.onChannelsLoaded(Arrays.asList(
                 new TVChannel("VTV", "", "VTV1 HD", "", "vtv", "vtv1"),
                 new TVChannel("VTV", "", "VTV3", "", "vtv", "vtv3"),
-                new TVChannel("VOV", "", "VOV Giao thông", "", "vov", "vovgt")));
+                new TVChannel("VOV", "", "VOV Giao thông", "", "vov", "vovgt"),
+                new TVChannel("Giao thông", "", "Giao thông HN", "", "htv", "gthn")));
 
         DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager()
                 .findFragmentById(((ComplexBinding) activity.getBinding()).dashboardContainer.getId());
@@ -108,6 +109,9 @@ public class SearchViewModelTest {
 
         binding.searchInput.setText("vtv");
         waitFor(() -> rows(list).equals(Arrays.asList("VTV1 HD, VTV3", "Sport VTV Plus")));
+        // The stored TV channels are found by their accent-free names, the best score (name and group) first.
+        binding.searchInput.setText("giao thong");
+        waitFor(() -> rows(list).equals(Arrays.asList("Giao thông HN", "VOV Giao thông")));
         binding.searchInput.setText("sport");
         waitFor(() -> rows(list).equals(Arrays.asList("Sport VTV Plus")));
         // Tapping the IPTV result plays it.

@@ -17,7 +17,7 @@ import model.ChannelEntry;
 import viewmodel.ScopedViewModelProvider;
 
 /**
- * When the dashboard's pages change, a long press on a page's tab asks whether to remove that
+ * When the dashboard's pages change (any kind of change), a long press on a page's tab asks whether to remove that
  * page's source, and removes it when confirmed.
  */
 public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
@@ -42,6 +42,26 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
                 }
             }
         });
+    }
+
+    @Override
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        onChanged();
+    }
+
+    @Override
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
+        onChanged();
+    }
+
+    @Override
+    public void onItemRangeChanged(int positionStart, int itemCount) {
+        onChanged();
+    }
+
+    @Override
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        onChanged();
     }
 
     private boolean confirmRemove(ChannelEntry entry) {

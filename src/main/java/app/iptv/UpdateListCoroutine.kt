@@ -3,6 +3,7 @@ package app.iptv
 import android.util.Log
 import model.ChannelEntry as ExtensionConfig
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.recyclerview.widget.DiffUtil
 import com.kt.apps.core.utils.TAG
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -24,10 +25,17 @@ internal suspend fun IptvDashboardFragment.UpdateListCoroutine(it: List<Extensio
             }
         }
     }
-    // The adapter's list is replaced in place, then fully rebound.
+    // The adapter's list is replaced in place; only the pages that came or went are told, so a
+    // shown page is not bound again while its view is attached (viewpager2 refuses that).
+    val old = ArrayList<ExtensionConfig>(getPagerAdapter().categories as List<ExtensionConfig>)
     getPagerAdapter().categories.clear()
     getPagerAdapter().categories.addAll(it)
-    getPagerAdapter().notifyDataSetChanged()
+    DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+        override fun getOldListSize() = old.size
+        override fun getNewListSize() = it.size
+        override fun areItemsTheSame(oldPosition: Int, newPosition: Int) = old[oldPosition].category == it[newPosition].category
+        override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = old[oldPosition].title == it[newPosition].title
+    }).dispatchUpdatesTo(getPagerAdapter())
     // The pause lets the pager take the new pages before the saved index is applied; a negative
     // index leaves the page unchanged.
     delay(200)

@@ -42,13 +42,14 @@ import app.ui.sourcelink.AddSourceFragment;
 public class IptvSourcesTest {
     private HttpServer server;
     private ComplexActivity activity;
+    private volatile String[] alphaChannels = {"Alpha One", "Alpha Two"};
 
     @Before
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            String body = path.equals("/alpha.m3u") ? playlist("News", "Alpha One", "Alpha Two")
+            String body = path.equals("/alpha.m3u") ? playlist("News", alphaChannels)
                     : path.equals("/beta.m3u") ? playlist("Films", "Beta One") : "not a playlist";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(body.startsWith("#") ? 200 : 404, bytes.length);
@@ -146,6 +147,14 @@ public class IptvSourcesTest {
         return texts;
     }
 
+    /** The texts of the dialog shown last, if it is showing. */
+    static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
     public static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
@@ -155,21 +164,35 @@ public class IptvSourcesTest {
     }
 
     @Test
-    public void aBadLinkIsRefusedAndASourceAddedThroughTheSheetShowsItsTabAndChannels() throws Exception {
+    public void aBadLinkIsRefusedAndTwoSourcesAddedThroughTheSheetEachShowTheirTabAndChannels() throws Exception {
         IptvDashboardFragment iptv = openIptv(activity);
 
         // A link without a playlist is refused with the app's message, and no tab is added.
         AddSourceFragment form = addSource(iptv, "Broken", url("/nothing"));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        List<String> dialog = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), dialog);
-        assertTrue(dialog.toString(), dialog.contains(activity.getString(R.string.something_wrong)));
+        waitFor(() -> dialogTexts().contains(activity.getString(R.string.something_wrong)));
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals(List.of(), tabs(iptv));
 
         save(form, "Alpha", url("/alpha.m3u"));
         waitFor(() -> tabs(iptv).equals(List.of("Alpha")) && page(iptv).contains("Alpha Two"));
         assertEquals(List.of("News", "Alpha One", "Alpha Two"), page(iptv));
+
+        // A second source through the sheet opened again gets its own tab; its tab shows its channels.
+        addSource(iptv, "Beta", url("/beta.m3u"));
+        waitFor(() -> tabs(iptv).equals(List.of("Alpha", "Beta")));
+        // The dashboard puts back the page it was on 200 ms after its pages change.
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        TabLayout tabLayout = ((BindingHost) iptv.getBinding()).tabLayout;
+        tabLayout.getTabAt(1).view.performClick();
+        waitFor(() -> page(iptv).equals(List.of("Films", "Beta One")));
+        tabLayout.getTabAt(0).view.performClick();
+        waitFor(() -> page(iptv).equals(List.of("News", "Alpha One", "Alpha Two")));
+
+        // Removing Alpha (long press on its tab, "Có") leaves Beta, shown.
+        tabLayout.getTabAt(0).view.performLongClick();
+        ShadowLooper.idleMainLooper();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> tabs(iptv).equals(List.of("Beta")) && page(iptv).equals(List.of("Films", "Beta One")));
     }
 
     @Test
@@ -189,6 +212,27 @@ public class IptvSourcesTest {
         app.extension.state.ExtensionScreen screen = screen(activity);
         assertEquals("Alpha Two", ((com.kt.apps.core.extensions.ExtensionsChannel) screen.requireArguments().getParcelable("extra:tv_channel")).getTvChannelName());
         assertEquals("http://127.0.0.1/Alpha_Two.m3u8", screen.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void theRefreshWorkerRunByWorkManagerShowsTheSourcesNewChannelsOnThePage() throws Exception {
+        IptvDashboardFragment iptv = openIptv(activity);
+        addSource(iptv, "Alpha", url("/alpha.m3u"));
+        waitFor(() -> page(iptv).contains("Alpha Two"));
+        alphaChannels = new String[]{"Alpha One", "Alpha Two", "Alpha Three"};
+
+        // WorkManager's instance is static: one made for an earlier test's app gives way to this app's own.
+        android.content.Context app = activity.getApplicationContext();
+        androidx.work.impl.WorkManagerImpl current = androidx.work.impl.WorkManagerImpl.getInstance();
+        if (current != null && current.getApplicationContext() != app) {
+            for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+                java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        androidx.work.WorkManager.getInstance(app).enqueue(androidx.work.OneTimeWorkRequest.from(com.kt.apps.core.workers.AutoRefreshExtensionsChannelWorker.class));
+        waitFor(() -> page(iptv).contains("Alpha Three"));
     }
 
     static app.extension.state.ExtensionScreen screen(ComplexActivity activity) {

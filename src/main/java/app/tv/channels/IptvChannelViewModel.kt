@@ -6,7 +6,12 @@ import app.stream.model.IptvItem
 import app.tv.player.PlayerSettings
 import com.kt.apps.core.extensions.ExtensionsChannel
 import kotlinx.coroutines.Dispatchers
+import androidx.room.InvalidationTracker
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import viewmodel.ScopedViewModelProvider
 import kotlin.coroutines.CoroutineContext
@@ -31,6 +36,18 @@ class IptvChannelViewModel(
         channelFlow?.value = channels
         channels
     }
+
+    /** Each change of the stored channels (a refresh by the worker, a source read again). */
+    fun channelsChanged(): Flow<Unit> = callbackFlow {
+        val tracker = extensions.repository.database.invalidationTracker
+        val observer = object : InvalidationTracker.Observer("ExtensionsChannel") {
+            override fun onInvalidated(tables: Set<String>) {
+                trySend(Unit)
+            }
+        }
+        tracker.addObserver(observer)
+        awaitClose { tracker.removeObserver(observer) }
+    }.flowOn(Dispatchers.IO)
 
     /** Hands the chosen channel of this page to the player panel (the settings' events). */
     suspend fun filter(item: IptvItem) {

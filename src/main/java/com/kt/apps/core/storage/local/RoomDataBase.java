@@ -21,7 +21,19 @@ public abstract class RoomDataBase extends K0.o_2 {
         return new app.loader.TvGroupDao(this);
     }
 
-    public static RoomDataBase create(Context context) {
-        return Room.databaseBuilder(context, RoomDataBase.class, NAME).build();
+    private static RoomDataBase instance;
+    private static Context instanceContext;
+
+    /**
+     * The app's one database: the screens, their view models and the workers share it, so each
+     * hears the others' writes (a refresh's new channels reach the shown page).
+     */
+    public static synchronized RoomDataBase create(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instanceContext != app) {
+            instance = Room.databaseBuilder(app, RoomDataBase.class, NAME).build();
+            instanceContext = app;
+        }
+        return instance;
     }
 }

@@ -6,15 +6,11 @@ import T8.x_2;
 
 import X0.D_2;
 
-import a7.b1_2;
-import a7.c1_2;
-
 import android.content.Context;
 import android.graphics.ImageDecoder;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
-import android.text.SpannableString;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,16 +20,10 @@ import app.extensions.ExtensionsLoader;
 import app.extensions.ExtensionsRepository;
 import app.extensions.RepositoryCallback;
 import app.fetch.ResultCollector;
-import app.model.ChannelEntity;
-import app.model.ChannelWithStreams;
 import app.model.TvGroupItem;
 import app.model.TvStreamItem;
 import app.tv.channels.LocalChannelRepository;
 import app.tv.ChannelViewModel;
-import app.ui2.ArrowActivity;
-import app.utils.SearchDefaults;
-import app.utils.SearchResult;
-import app.utils.SearchUtils;
 
 import com.kt.apps.core.extensions.ExtensionsChannel;
 import com.kt.apps.core.storage.local.RoomDataBase;
@@ -54,7 +44,6 @@ public final class DispatchingCallback
         H8.b_2,
         H8.g,
         H8.q_2,
-        a7.X_2,
         g3.l_2,
         com.bumptech.glide.load.data.d {
     public final int mode;
@@ -191,32 +180,6 @@ public final class DispatchingCallback
     @Override
     public Object apply(Object obj) {
         switch (this.mode) {
-            case 2: {
-                r9.i_2.f((List) obj, "it");
-                Iterable<ChannelWithStreams> iterable = (Iterable<ChannelWithStreams>) obj;
-                int size = e9.m_2.D(iterable);
-                ArrayList arrayList = new ArrayList(size);
-                for (ChannelWithStreams entry : iterable) {
-                    ChannelEntity channelEntity = entry.channel;
-                    d9.g searchDefaults = SearchDefaults.lazyValue;
-                    List<String> list = (List<String>) this.target;
-                    SpannableString highlighted = SearchUtils.highlight(channelEntity.tvChannelName, list);
-                    ChannelEntity channelEntity2 = entry.channel;
-                    arrayList.add(
-                            new SearchResult(
-                                    channelEntity,
-                                    entry.streams,
-                                    highlighted,
-                                    SearchUtils.score(channelEntity2.tvChannelName, (String) ((r9.r_2) this.extra).a, list, 95)
-                                            + SearchUtils.score(
-                                            channelEntity2.tvGroup,
-                                            (String)
-                                                    ((r9.r_2) this.extra).a,
-                                            list,
-                                            95)));
-                }
-                return arrayList;
-            }
             case 13: {
                 String url = (String) obj;
                 r9.i_2.f(url, "url");
@@ -293,17 +256,6 @@ public final class DispatchingCallback
                 }
                 return;
             }
-        }
-    }
-
-    public void applyViewState(View view) {
-        c1_2 state = (c1_2) this.extra;
-        if (state.f != null) {
-            if (view != null) {
-                ((b1_2) this.target).c.L(view);
-            }
-            state.f.getClass();
-            kotlin.Lazy sharedLazy = ArrowActivity.defaultsLazy;
         }
     }
 

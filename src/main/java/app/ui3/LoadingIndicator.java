@@ -35,24 +35,14 @@ public class LoadingIndicator {
         } else {
             state = new AwaitIndicatorContinuation(this, continuation);
         }
+        ResultKt.throwOnFailure(state.input);
         if (state.label == 0) {
-            ResultKt.throwOnFailure(state.input);
-            state.L$0 = this;
-            state.lock = lock;
             state.label = 1;
             if (lock.lock(null, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
-        } else {
-            ResultKt.throwOnFailure(state.input);
         }
-        try {
-            running++;
-            loading.setValue(true);
-        } finally {
-            state.lock.unlock(null);
-        }
-        return Unit.INSTANCE;
+        return count(1);
     }
 
     /** Counts one job done; the indicator turns off with the last one. */
@@ -64,25 +54,23 @@ public class LoadingIndicator {
         } else {
             state = new AwaitReleaseContinuation(this, continuation);
         }
+        ResultKt.throwOnFailure(state.input);
         if (state.label == 0) {
-            ResultKt.throwOnFailure(state.input);
-            state.L$0 = this;
-            state.lock = lock;
             state.label = 1;
             if (lock.lock(null, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
-        } else {
-            ResultKt.throwOnFailure(state.input);
         }
+        return count(-1);
+    }
+
+    /** With the lock held: adds delta to the running jobs (never below none), then lets the lock go. */
+    private Object count(int delta) {
         try {
-            running--;
-            if (running <= 0) {
-                running = 0;
-                loading.setValue(false);
-            }
+            running = Math.max(0, running + delta);
+            loading.setValue(running > 0);
         } finally {
-            state.lock.unlock(null);
+            lock.unlock(null);
         }
         return Unit.INSTANCE;
     }

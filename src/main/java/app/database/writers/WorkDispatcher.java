@@ -2,8 +2,6 @@ package app.database.writers;
 
 import app.tv.ChannelViewModel;
 
-import B7.SubtitleLookup;
-
 import D.BundleCompat;
 
 import E.ContextCompat;
@@ -109,8 +107,6 @@ import extension.ChannelEntry;
 import l7.ChannelState;
 
 import m2.Sample;
-
-import m7.SubtitleEvent;
 
 import app.analytics.AnalyticsLogger;
 
@@ -346,22 +342,8 @@ public final class WorkDispatcher
 
     @Override
     public final Object apply(final Object value) {
-        // kind 2 rewrites a subtitle event; any other kind turns a Throwable into an Observable.
+        // Turns a Throwable into an Observable: the links of the channel's backup source.
         switch (kind) {
-            case 2: {
-                SubtitleEvent event = (SubtitleEvent) value;
-                Intrinsics.checkNotNullParameter(event, "it");
-                String.valueOf(event);
-                Intrinsics.checkNotNullParameter((SubtitleLookup) primary, "t");
-                // Copy of the event with only the first constructor argument replaced by the
-                // string in secondary.
-                return new SubtitleEvent(
-                    (String) secondary, event.name,
-                    event.description, event.logo,
-                    event.link, event.category,
-                    event.type, event.extra
-                );
-            }
             default: {
                     Throwable t = (Throwable) value;
                     Intrinsics.checkNotNullParameter(t, "it");

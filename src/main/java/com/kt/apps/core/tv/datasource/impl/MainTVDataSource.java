@@ -2,6 +2,7 @@ package com.kt.apps.core.tv.datasource.impl;
 
 import android.content.Context;
 
+import app.database.writers.WorkDispatcher;
 import app.tv.link.DataSourceSwitchMap;
 import app.tv.link.TvLinkSource;
 
@@ -110,8 +111,8 @@ public final class MainTVDataSource implements ITVDataSource {
         if (isBackup && backup != null) {
             return fromBackup(channel, backup);
         }
-        return sourceOf(channel).getTvLinkFromDetail(channel, isBackup).onErrorResumeNext(error ->
-                backup == null || isBackup ? Observable.error((Throwable) error) : fromBackup(channel, backup));
+        Observable links = sourceOf(channel).getTvLinkFromDetail(channel, isBackup);
+        return isBackup ? links : links.onErrorResumeNext(new WorkDispatcher(5, channel, linkSource));
     }
 
     private ITVDataSource sourceOf(TVChannel channel) {

@@ -1,5 +1,0 @@
-package B7;
-
-/** The owner of the items WorkDispatcher kind 2 re-ids: each item is copied under the id it holds. */
-public final class SubtitleLookup {
-}

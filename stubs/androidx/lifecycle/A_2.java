@@ -12,6 +12,9 @@ public class A_2<T> extends MutableLiveData<T> {
 
     public T d() { return getValue(); }
 
+    /** setValue: on the main thread only. */
+    public void k(T value) { setValue(value); }
+
     public void e(LifecycleOwner owner, Observer<? super T> observer) { observe(owner, observer); }
 
     public void f(Observer<? super T> observer) { observeForever(observer); }

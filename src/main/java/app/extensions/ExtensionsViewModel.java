@@ -77,6 +77,16 @@ public final class ExtensionsViewModel extends ViewModel {
         sources.setValue(repository.getSources().blockingGet());
     }
 
+    /** Holds a load's subscription until the view model is cleared. */
+    public void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    /** A source's load is over: a late failure is no longer reported for it. */
+    public void finishLoading() {
+        currentEntry = null;
+    }
+
     @Override
     protected void onCleared() {
         disposables.clear();

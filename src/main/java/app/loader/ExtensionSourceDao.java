@@ -25,4 +25,11 @@ public final class ExtensionSourceDao {
         this.updateAdapter = new ExtensionUpdateAdapter(this, roomDataBase, 1);
         new SharedStatement(roomDataBase, 18);
     }
+
+    /** How many channels are stored for the source whose link is sourceUrl. */
+    public io.reactivex.rxjava3.core.Single<Integer> countByConfigId(String sourceUrl) {
+        K0.r_2 query = K0.r_2.e(1, "SELECT COUNT(*) FROM ExtensionsChannel WHERE extensionSourceId = ?");
+        query.h(1, sourceUrl);
+        return io.reactivex.rxjava3.core.Single.fromCallable(() -> (Integer) new SourceQueryCallable(this, query, 2).call());
+    }
 }

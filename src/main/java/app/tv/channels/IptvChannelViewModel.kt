@@ -9,7 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import androidx.room.InvalidationTracker
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.coroutineScope
+import app.state.LoadState
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
@@ -28,7 +31,18 @@ class IptvChannelViewModel(
     /** The page's channels as last loaded. */
     val channelFlow: MutableStateFlow<List<ExtensionsChannel>>? = MutableStateFlow(emptyList())
 
-    suspend fun loadChannels(): List<ExtensionsChannel> = withContext(context + Dispatchers.IO) {
+    /** The page's load events (LoadStarted, LoadSucceeded or LoadFailed, LoadFinished). */
+    val events = MutableSharedFlow<LoadState>()
+
+    /** Loads the page's source first (one load per source at a time), then reads its stored channels. */
+    suspend fun loadChannels(): List<ExtensionsChannel> {
+        // Looked up in the database, so a source just removed is not read again
+        withContext(context + Dispatchers.IO) { extensions.repository.sources.blockingGet() }.find { it.sourceUrl == category }
+            ?.let { source -> coroutineScope { loadExtensionsConfig(ScreenProviders(this@IptvChannelViewModel, extensions), source) } }
+        return readChannels()
+    }
+
+    private suspend fun readChannels(): List<ExtensionsChannel> = withContext(context + Dispatchers.IO) {
         val query = K0.r_2.e(1, "SELECT * FROM ExtensionsChannel WHERE extensionSourceId = ?")
         query.h(1, category)
         @Suppress("UNCHECKED_CAST")

@@ -1,20 +1,20 @@
 package app.tv.channels
 
-import callbacks.SuccessHandler
-import consumers.ErrorHandler
+import app.iptv.viewmodel.ExtensionsAddTask as SuccessHandler
+import app.database.writers.WorkDispatcher as ErrorHandler
 import db.ConfigAction
-import extensions.LoadFailed
+import app.state.ErrorState as LoadFailed
 import extensions.LoadFinished
-import extensions.LoadStarted
-import extensions.LoadSucceeded
+import app.state.StartLoad as LoadStarted
+import app.state.Success as LoadSucceeded
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import scheduling.SchedulerPool
 import singleops.MappedSingle
 import singles.ChainedSingle
 import sources.CountMappers
-import sources.ExtensionsConfig
-import uistate.Loading
+import extension.ChannelEntry as ExtensionsConfig
+import app.ui2.LoadingState as Loading
 import util.awaitValue
 
 /**
@@ -28,11 +28,11 @@ suspend fun CoroutineScope.loadExtensionsConfig(
     providers.loadableDataUseCase.events.emit(LoadStarted(extensionsChannel))
     val viewModel = providers.channelsViewModel
     // Start a new load unless this config is already the one being loaded
-    if (viewModel.currentConfig?.sourceUrl != extensionsChannel.sourceUrl || viewModel.configState.d() !is Loading) {
+    if (viewModel.currentEntry?.sourceUrl != extensionsChannel.sourceUrl || viewModel.addSourceState.d() !is Loading) {
         // State is set to Loading before the query starts, so a second call for the same sourceUrl
         // only waits on this load.
-        viewModel.configState.k(Loading())
-        viewModel.currentConfig = extensionsChannel
+        viewModel.addSourceState.k(Loading())
+        viewModel.currentEntry = extensionsChannel
         // The subscription is handed to the view model, which holds it for disposal.
         viewModel.addDisposable(
             ChainedSingle(
@@ -58,7 +58,7 @@ suspend fun CoroutineScope.loadExtensionsConfig(
     try {
         // The result is cast to ExtensionsConfig, so any other value throws and is reported as
         // LoadFailed.
-        providers.channelsViewModel.configState.awaitValue() as ExtensionsConfig
+        providers.channelsViewModel.addSourceState.awaitValue() as ExtensionsConfig
         providers.loadableDataUseCase.events.emit(LoadSucceeded(extensionsChannel))
     } catch (error: Throwable) {
         providers.loadableDataUseCase.events.emit(LoadFailed(error))

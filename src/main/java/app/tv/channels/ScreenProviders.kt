@@ -1,0 +1,6 @@
+package app.tv.channels
+
+import app.extensions.ExtensionsViewModel
+
+/** What loading a page's source works with: the page (its load events) and the sources' view model. */
+class ScreenProviders(val loadableDataUseCase: IptvChannelViewModel, val channelsViewModel: ExtensionsViewModel)

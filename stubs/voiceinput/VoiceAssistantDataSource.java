@@ -1,8 +1,11 @@
 // Stands in for the outside voice assistant app (the one the voice selector opens): a plain stand-in
-// that hears one phrase through the device's speech recognizer and answers with it.
+// that hears one phrase through the device's speech recognizer (the one chosen as the active voice,
+// else the default one) and answers with it.
 package voiceinput;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
@@ -14,20 +17,22 @@ import io.reactivex.rxjava3.core.Maybe;
 import java.util.Map;
 
 public final class VoiceAssistantDataSource {
-    /** The name the assistant answers under ("key:ACTIVE_VOICE"). */
+    /** The name the default assistant answers under ("key:ACTIVE_VOICE"). */
     public static final String VOICE = "GOOGLE";
 
     public final Client client;
 
-    public VoiceAssistantDataSource(Context context) {
-        this.client = new Client(context);
+    public VoiceAssistantDataSource(Context context, SharedPreferences preferences) {
+        this.client = new Client(context, preferences);
     }
 
     public static final class Client {
         private final Context context;
+        private final SharedPreferences preferences;
 
-        Client(Context context) {
+        Client(Context context, SharedPreferences preferences) {
             this.context = context;
+            this.preferences = preferences;
         }
 
         /**
@@ -40,11 +45,15 @@ public final class VoiceAssistantDataSource {
                     emitter.onError(new IllegalStateException("No voice assistant"));
                     return;
                 }
-                SpeechRecognizer recognizer = SpeechRecognizer.createSpeechRecognizer(context);
+                String active = preferences.getString("key:ACTIVE_VOICE", null);
+                ComponentName chosen = active == null ? null : ComponentName.unflattenFromString(active);
+                String voice = chosen == null ? VOICE : active;
+                SpeechRecognizer recognizer = chosen == null ? SpeechRecognizer.createSpeechRecognizer(context)
+                        : SpeechRecognizer.createSpeechRecognizer(context, chosen);
                 emitter.setCancellable(recognizer::destroy);
                 recognizer.setRecognitionListener(new RecognitionListener() {
                     @Override public void onResults(Bundle results) {
-                        results.putString("voice", VOICE);
+                        results.putString("voice", voice);
                         emitter.onSuccess(results);
                     }
                     @Override public void onError(int error) {

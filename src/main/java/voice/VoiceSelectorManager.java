@@ -29,7 +29,13 @@ public final class VoiceSelectorManager {
         this.application = application;
         this.preferences = application.getSharedPreferences("solvodor", Context.MODE_PRIVATE);
         this.currentVoice = readActiveVoice();
-        this.dataSource = new VoiceAssistantDataSource(application);
+        this.dataSource = new VoiceAssistantDataSource(application, preferences);
+    }
+
+    /** Makes the voice the active one, kept under "key:ACTIVE_VOICE". */
+    public final void choose(String voice) {
+        currentVoice = voice;
+        preferences.edit().putString("key:ACTIVE_VOICE", voice).apply();
     }
 
     public final String readActiveVoice() {

@@ -23,8 +23,7 @@ public final class SolvoDorCallback implements Consumer<Bundle> {
     public void accept(Bundle response) {
         String voice = response.getString("voice");
         if (voice != null) {
-            manager.currentVoice = voice;
-            manager.preferences.edit().putString("key:ACTIVE_VOICE", voice).apply();
+            manager.choose(voice);
         }
         manager.resultListener.onResult(VoiceResultMapper.INSTANCE.apply(response));
     }

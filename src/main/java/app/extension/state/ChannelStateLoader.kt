@@ -1,5 +1,6 @@
 package app.extension.state
 
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -14,18 +15,13 @@ object ChannelStateLoader {
     }
 }
 
-/** Asked of a player screen's state: open the voice assistant. */
-object VoiceRequest
-
 /**
- * Collects the player screens' state: a [VoiceRequest] opens the voice assistant with the screen's
- * voice selector; a newer state cancels a request still waiting for its answer.
+ * Collects the player screens' state (the id of the channel playing) for the voice selector: each
+ * channel that plays is logged under the selector's tag, as the voice request logs its answer.
  */
 class SolvoDorContinuation(private val scope: CoroutineScope, private val fragment: HomeFragment<*>) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(state: Any?) {
-        if (state == VoiceRequest) {
-            VoiceAssistantLauncher.launch(scope, fragment.solvoDorManager)
-        }
+        Log.d(fragment.solvoDorManager.TAG, "solvoDor: playing $state")
     }
 }

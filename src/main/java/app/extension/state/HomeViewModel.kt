@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import app.repository.FavoriteRepository
 import app.stream.model.StreamLinkData
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import player.EventHub
 
@@ -36,9 +35,6 @@ class HomeViewModel : ViewModel(), EventHub {
     override fun onCleared() {
         following?.dispose()
     }
-
-    /** What the player screens are asked beside playing (a [VoiceRequest]), collected by [ChannelStateLoader]. */
-    val stateFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
 
     /** The status of the player playing now. */
     val playbackStatus = MutableStateFlow(PlaybackStatus.IDLE)

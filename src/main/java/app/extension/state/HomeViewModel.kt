@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.repository.FavoriteRepository
 import app.stream.model.StreamLinkData
 import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import player.EventHub
 
@@ -14,9 +15,6 @@ import player.EventHub
  */
 class HomeViewModel : ViewModel(), EventHub {
     val state = MutableStateFlow<Any?>(null)
-
-    /** The id of the channel playing now: a channel tapped in a playlist row is switched to when it differs. */
-    val stateFlow = MutableStateFlow<String?>(null)
 
     /** The errors of the streams none of whose links played. */
     val playerState = PlayerState()
@@ -35,6 +33,13 @@ class HomeViewModel : ViewModel(), EventHub {
     override fun onCleared() {
         following?.dispose()
     }
+
+    /**
+     * The player screens' state: the id of the channel each starts playing (a channel tapped in a
+     * playlist row is switched to when it differs, ChannelSwitchLoader) and what they are asked
+     * beside playing (a [VoiceRequest]), collected by [ChannelStateLoader].
+     */
+    val stateFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
 
     /** The status of the player playing now. */
     val playbackStatus = MutableStateFlow(PlaybackStatus.IDLE)

@@ -2,11 +2,8 @@
 // 1. each aar dependency is unpacked and its classes.jar takes its place on the classpath;
 // 2. aapt2 compiles the aars' res and src/main/res and links them into R.java (for the app's
 //    package, every aar's package and ${r.packages}) and an apk that Robolectric reads;
-// 3. the sources in the build (src/main/java less ${sources.out}, and stubs/) are gathered into
-//    target/sources, the one main source root the compilers see.
+// 3. src/main/java, stubs/ and the generated R are the main source roots the compilers see.
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
-import java.nio.file.Files
-import java.nio.file.StandardCopyOption
 import java.util.zip.ZipFile
 
 File base = project.basedir
@@ -101,20 +98,7 @@ android_custom_package=com.kt.apps.media.mobile
 """
 
 // 3. sources
-File sources = new File(target, 'sources')
-sources.deleteDir()
-String outList = session.userProperties['sources.out.file'] ? new File(session.userProperties['sources.out.file']).text : props['sources.out']
-Set<String> out = outList.split(/\s+/).findAll { it } as Set
-[new File(base, 'src/main/java'), new File(base, 'stubs')].findAll { it.exists() }.each { root ->
-    root.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-        String rel = root.toPath().relativize(f.toPath()).toString()
-        if (root.name == 'java' && rel in out) return
-        File to = new File(sources, rel)
-        to.parentFile.mkdirs()
-        Files.copy(f.toPath(), to.toPath(), StandardCopyOption.COPY_ATTRIBUTES)
-    }
-}
 project.compileSourceRoots.clear()
-project.addCompileSourceRoot(sources.path)
+[new File(base, 'src/main/java'), new File(base, 'stubs')].findAll { it.exists() }.each { project.addCompileSourceRoot(it.path) }
 project.addCompileSourceRoot(rDir.path)
 new File(target, 'classpath.txt').text = project.compileClasspathElements.join(File.pathSeparator)

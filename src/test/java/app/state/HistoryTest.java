@@ -12,7 +12,6 @@ import history.HistoryMediaItem;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
@@ -37,7 +35,7 @@ public class HistoryTest {
         InteractorViewModel viewModel = (InteractorViewModel) fragment.viewModel.a();
         // two channels play, one after the other, each saved under the link that played
         viewModel.saveHistory(new TVChannel("VTV", "", "VTV1", "", "V", "vtv1"), "http://127.0.0.1/vtv1.m3u8");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        Thread.sleep(20); // each save is stamped with the wall clock, so the second one comes later
         viewModel.saveHistory(new TVChannel("VTV", "", "VTV3", "", "V", "vtv3"), "http://127.0.0.1/vtv3.m3u8");
         ShadowLooper.idleMainLooper();
 

@@ -15,12 +15,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.search.jobs.SearchDashboardFragment;
-import app.ui.binding.ComplexBinding;
 import app.ui.binding.FragmentSearchDashboardBinding;
-import app.ui.binding.PagerBinding;
 
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
-import com.kt.apps.media.mobile.ui.fragments.dashboard.DashboardFragment;
 import com.kt.apps.solvodor.AppItemView;
 
 import java.util.ArrayList;
@@ -28,11 +25,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import viewmodels.SearchViewModelTest;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import app.iptv.IptvSourcesTest;
@@ -49,11 +46,7 @@ public class VoiceChoiceTest {
             shadowOf(activity.getPackageManager()).addServiceIfNotPresent(app);
             shadowOf(activity.getPackageManager()).addIntentFilterForService(app, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
         }
-        DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager()
-                .findFragmentById(((ComplexBinding) activity.getBinding()).dashboardContainer.getId());
-        ((PagerBinding) dashboard.getBinding()).pager.setCurrentItem(5, false);
-        ShadowLooper.idleMainLooper();
-        SearchDashboardFragment page = (SearchDashboardFragment) dashboard.getChildFragmentManager().findFragmentByTag("f5");
+        SearchDashboardFragment page = SearchViewModelTest.openSearchPage(activity);
         FragmentSearchDashboardBinding binding = (FragmentSearchDashboardBinding) page.getBinding();
         binding.searchInput.requestFocus();
         binding.actionButton.performClick();

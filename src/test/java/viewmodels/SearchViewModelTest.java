@@ -96,11 +96,7 @@ public class SearchViewModelTest {
                 new TVChannel("VOV", "", "VOV Giao thông", "", "vov", "vovgt"),
                 new TVChannel("Giao thông", "", "Giao thông HN", "", "htv", "gthn")));
 
-        DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager()
-                .findFragmentById(((ComplexBinding) activity.getBinding()).dashboardContainer.getId());
-        ((PagerBinding) dashboard.getBinding()).pager.setCurrentItem(5, false);
-        ShadowLooper.idleMainLooper();
-        SearchDashboardFragment page = (SearchDashboardFragment) dashboard.getChildFragmentManager().findFragmentByTag("f5");
+        SearchDashboardFragment page = openSearchPage(activity);
         FragmentSearchDashboardBinding binding = (FragmentSearchDashboardBinding) page.getBinding();
         SearchListFragment results = (SearchListFragment) page.getChildFragmentManager().findFragmentById(R.id.resultsContainer);
         FragmentSearchListBinding list = (FragmentSearchListBinding) results.getBinding();
@@ -181,5 +177,14 @@ public class SearchViewModelTest {
         }
         ShadowLooper.idleMainLooper();
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** The dashboard's search page (page 5), opened. */
+    public static SearchDashboardFragment openSearchPage(ComplexActivity activity) {
+        DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager()
+                .findFragmentById(((ComplexBinding) activity.getBinding()).dashboardContainer.getId());
+        ((PagerBinding) dashboard.getBinding()).pager.setCurrentItem(5, false);
+        ShadowLooper.idleMainLooper();
+        return (SearchDashboardFragment) dashboard.getChildFragmentManager().findFragmentByTag("f5");
     }
 }

@@ -7,7 +7,8 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 public final class ChainedSingle<T> extends reactive.AsyncJob {
-    public ChainedSingle(int kind, SingleSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
-        super(Single.wrap(source).flatMapCompletable(mapper));
+    // The mapper may be one of the app's merged callbacks, whose apply is typed Object.
+    public ChainedSingle(int kind, SingleSource<T> source, Function<? super T, ?> mapper) {
+        super(Single.wrap(source).flatMapCompletable(value -> (CompletableSource) mapper.apply(value)));
     }
 }

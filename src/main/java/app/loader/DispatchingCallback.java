@@ -279,7 +279,7 @@ public final class DispatchingCallback
                 r9.i_2.f(list, "it");
                 String message =
                         "Response data: " + new E6.l_2().f(list);
-                r9.i_2.f((ChannelViewModel) this.target, "t");
+                r9.i_2.f((app.tv.data.TvDataSource) this.target, "t");
                 r9.i_2.f(message, "message");
                 ((List) this.extra).addAll(list);
                 return;

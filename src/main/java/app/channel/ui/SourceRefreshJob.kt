@@ -4,7 +4,7 @@ import V9.l_2
 import app.callback.CompletionCallback
 import app.callback.ErrorCallback
 import app.errors.NoDataException
-import app.callback.CompletionCallback as DispatchingCallback
+import app.loader.DispatchingCallback
 import app.tv.link.TvLinkLoader
 import app.ui2.ErrorState
 import app.ui2.LoadingState

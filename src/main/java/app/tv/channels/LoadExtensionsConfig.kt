@@ -2,7 +2,7 @@ package app.tv.channels
 
 import app.iptv.viewmodel.ExtensionsAddTask as SuccessHandler
 import app.database.writers.WorkDispatcher as ErrorHandler
-import db.ConfigAction
+import app.loader.CrashlyticsTask as ConfigAction
 import app.state.ErrorState as LoadFailed
 import extensions.LoadFinished
 import app.state.StartLoad as LoadStarted

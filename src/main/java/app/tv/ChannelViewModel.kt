@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.A_2
 import androidx.lifecycle.Observer
 import app.analytics.EventLogger
+import app.database.writers.WorkDispatcher
 import app.tv.link.StreamLinkHandler
 import app.ui2.BaseRxViewModel
 import app.ui2.LoadingState
@@ -40,6 +41,10 @@ open class ChannelViewModel(private val channelInteractors: ChannelInteractors) 
     @JvmField
     var lastWatchedChannel: TVChannelLinkStream? = null
 
+    /** The channel a deep link opened: its links, once resolved, are the deep link's result (WorkDispatcher kind 1). */
+    @JvmField
+    var deepLinkChannelId: String? = null
+
     val channelListLiveData: A_2<Any?> get() = channelList.a() as A_2<Any?>
 
     /** The channel list's states, as the list screens observe them. */
@@ -65,11 +70,14 @@ open class ChannelViewModel(private val channelInteractors: ChannelInteractors) 
     fun getLinkStreamForChannel(channel: TVChannel) {
         linkStreamLiveData.i(LoadingState())
         val streamRef = r9.r_2()
-        addDisposable(
-            channelInteractors.getChannelLinkStream(channel).subscribeOn(Schedulers.io())
-                .doOnNext(StreamLinkHandler(channel))
-                .subscribe({ streamRef.a = it }, ErrorLogger(this, 0), DeferredTask(streamRef, this))
-        )
+        val links = channelInteractors.getChannelLinkStream(channel).subscribeOn(Schedulers.io())
+            .doOnNext(StreamLinkHandler(channel))
+        if (channel.channelId == deepLinkChannelId) {
+            deepLinkChannelId = null
+            addDisposable(links.subscribe(WorkDispatcher(1, this, channel.channelId), ErrorLogger(this, 0)))
+            return
+        }
+        addDisposable(links.subscribe({ streamRef.a = it }, ErrorLogger(this, 0), DeferredTask(streamRef, this)))
     }
 
     /** Keeps the channel, with the links resolved for it, as the one last watched. */

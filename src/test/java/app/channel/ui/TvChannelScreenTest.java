@@ -3,6 +3,8 @@ package app.channel.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.extension.state.ListFragment;
 
 import com.kt.apps.core.tv.datasource.impl.PageDataSource;
+import com.kt.apps.core.tv.model.TVChannel;
 import com.kt.apps.core.tv.model.TVChannelLinkStream;
 import com.kt.apps.media.mobile.App;
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
@@ -66,6 +69,33 @@ public class TvChannelScreenTest {
             TVChannelLinkStream stream = player.getViewModel().channelManager.getCurrentLinkStream();
             assertEquals(List.of(base + "/live/vtv1.m3u8"), stream.getLinkStream());
             assertEquals("VTV_BACKUP", stream.getChannel().getSourceFrom());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aTvDeepLinkPlaysItsChannelAsTheDeepLinksResult() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        serve(server, "/v.json", "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\",\"tvChannelWebDetailPage\":\"" + base + "/vtv1.html\"}]");
+        serve(server, "/vtv1.html", "<script>var src = \"" + base + "/live/vtv1.m3u8\";</script>");
+        server.start();
+        try {
+            ((App) RuntimeEnvironment.getApplication()).keyValueStorage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("media://tv/vtv1"));
+            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class, link).setup().get();
+            ListFragment player = null;
+            for (int i = 0; i < 400 && (player == null || player.player == null || player.player.getCurrentMediaItem() == null); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                player = (ListFragment) activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
+            }
+
+            assertEquals(base + "/live/vtv1.m3u8", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+            // The deep link's result (WorkDispatcher kind 1) also sets the channel playing
+            app.tv.ChannelViewModel channels = activity.getViewModel().locator.get(app.tv.ChannelViewModel.class);
+            assertEquals("vtv1", ((TVChannel) channels.getPlaybackState().getValue()).getChannelId());
         } finally {
             server.stop(0);
         }

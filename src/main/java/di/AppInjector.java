@@ -176,7 +176,9 @@ public final class AppInjector {
         tvComponent.tvChannelRepositoryProvider = tvChannelRepositoryProvider;
         tvComponent.preloadRepository = () -> {
             localRepository.get();
-            return tvComponent.channelRepository.loadData(true, com.kt.apps.core.tv.model.TVDataSourceFrom.MAIN_SOURCE).blockingLast();
+            // The sources are read again (extra:refresh_data) through CrashlyticsTask's refresh role.
+            return ((io.reactivex.rxjava3.core.Observable<?>) new app.loader.CrashlyticsTask(14, tvComponent.channelRepository,
+                    java.util.Collections.singletonMap("extra:refresh_data", true)).apply(null)).blockingLast();
         };
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
         this.appProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));

@@ -1,8 +1,12 @@
 package viewmodels
 
+import android.os.Bundle
 import androidx.lifecycle.A_2
 import androidx.lifecycle.ViewModel
 import app.loader.ChannelGroupQuery
+import app.loader.CrashlyticsTask
+import com.kt.apps.media.mobile.App
+import progress.ProgressReporter
 import app.loader.ChannelQueryCallable
 import app.loader.DispatchingCallback
 import app.loader.TvChannelDao
@@ -45,6 +49,11 @@ class SearchModel : ViewModel() {
     private var saving: Job? = null
     private var searching: Job? = null
     private lateinit var repository: LocalChannelRepository
+
+    /** Logs each search with its result count ("Search"), once its text has rested two seconds (CrashlyticsTask's default accept). */
+    private val searchLog = ProgressReporter { text, count ->
+        App.instance.createInjector().coreComponent.eventLogger().logEvent("Search", Bundle().apply { putString("query", text); putInt("resultCount", count) })
+    }
 
     /**
      * The channels searched: the TV list stored each time the TV data source loads it, and the IPTV
@@ -101,6 +110,7 @@ class SearchModel : ViewModel() {
                 }
             }
             searchResultState.i(SuccessState(groups))
+            if (query.isNotEmpty()) CrashlyticsTask(15, searchLog, text).accept(groups)
         }
     }
 

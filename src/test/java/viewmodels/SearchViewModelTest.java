@@ -23,6 +23,7 @@ import app.ui.binding.ComplexBinding;
 import app.ui.binding.FragmentSearchDashboardBinding;
 import app.ui.binding.FragmentSearchListBinding;
 import app.ui.binding.PagerBinding;
+import com.kt.apps.media.mobile.App;
 import com.kt.apps.media.mobile.R;
 import com.kt.apps.media.mobile.ui.fragments.dashboard.DashboardFragment;
 import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
@@ -96,6 +97,12 @@ public class SearchViewModelTest {
                 new TVChannel("VOV", "", "VOV Giao thông", "", "vov", "vovgt"),
                 new TVChannel("Giao thông", "", "Giao thông HN", "", "htv", "gthn")));
 
+        // The analytics events go to a recorder in place of Firebase.
+        List<String> searches = new ArrayList<>();
+        java.lang.reflect.Field logger = core.CoreComponent.class.getDeclaredField("eventLogger");
+        logger.setAccessible(true);
+        logger.set(((App) RuntimeEnvironment.getApplication()).createInjector().coreComponent, (app.analytics.EventLogger) (event, bundle) ->
+                searches.add(event + " " + bundle.getString("query") + " " + bundle.getInt("resultCount")));
         SearchDashboardFragment page = openSearchPage(activity);
         FragmentSearchDashboardBinding binding = (FragmentSearchDashboardBinding) page.getBinding();
         SearchListFragment results = (SearchListFragment) page.getChildFragmentManager().findFragmentById(R.id.resultsContainer);
@@ -110,6 +117,9 @@ public class SearchViewModelTest {
         waitFor(() -> rows(list).equals(Arrays.asList("Giao thông HN", "VOV Giao thông")));
         binding.searchInput.setText("sport");
         waitFor(() -> rows(list).equals(Arrays.asList("Sport VTV Plus")));
+        // Once the text rests two seconds the search is logged with its result count.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("Search sport 1", searches.get(searches.size() - 1));
         // Tapping the IPTV result plays it.
         list.resultsView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.resultsView.layout(0, 0, 1080, 1920);

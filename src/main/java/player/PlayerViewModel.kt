@@ -6,8 +6,12 @@ import app.ui2.ErrorState
 import app.ui2.SuccessState
 import com.kt.apps.core.extensions.ExtensionsChannel
 import com.kt.apps.core.tv.model.TVChannel
-import extension.ChannelEntry
-import extension.ExtensionSourceType
+import app.extension.ExtensionChannelWithSource
+import app.loader.DispatchingCallback
+import app.model.TvStreamItem
+import app.tv.channels.LocalChannelRepository
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +26,7 @@ import sources.ExtensionsLinkStream
  * model, an IPTV channel with its source. [streamResult] gives the stream asked for last, or the
  * error of its load; null while it loads.
  */
-class PlayerViewModel(private val channels: ChannelViewModel) {
+class PlayerViewModel(private val channels: ChannelViewModel, private val storedChannels: LocalChannelRepository) {
     private val extensionResult = MutableStateFlow<Any?>(null)
 
     val streamResult: Flow<Any?> = merge(callbackFlow {
@@ -41,9 +45,13 @@ class PlayerViewModel(private val channels: ChannelViewModel) {
         extensionResult.value = null
         when (source) {
             is TVChannel -> channels.getLinkStreamForChannel(source)
-            is ExtensionsChannel -> extensionResult.value = ExtensionsLinkStream(
-                source, ChannelEntry(source.sourceFrom, source.extensionSourceId, ExtensionSourceType.TV_CHANNEL)
-            )
+            is ExtensionsChannel -> {
+                // The channel with its stored source, found by its stream link (DispatchingCallback's default apply)
+                val link = TvStreamItem(source.tvStreamLink)
+                @Suppress("UNCHECKED_CAST")
+                (DispatchingCallback(3, storedChannels, link).apply(link) as Single<ExtensionChannelWithSource>).subscribeOn(Schedulers.io())
+                    .subscribe({ extensionResult.value = ExtensionsLinkStream(it.channel, it.source) }, { extensionResult.value = it })
+            }
         }
     }
 }

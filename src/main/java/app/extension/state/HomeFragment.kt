@@ -266,7 +266,8 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
         getViewModelInstance()?.let { holder ->
             if (!holder.hasChannelManager) {
                 val channels = ViewModelProvider(requireActivity(), factory)[app.tv.ChannelViewModel::class.java]
-                holder.channelManager = PlaybackManager(Dependencies(channels, homeViewModel))
+                val stored = ViewModelProvider(requireActivity(), factory)[app.tv.channels.LocalChannelRepository::class.java]
+                holder.channelManager = PlaybackManager(Dependencies(channels, homeViewModel, stored))
             }
         }
         initView(savedInstanceState)

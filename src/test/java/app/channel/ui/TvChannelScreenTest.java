@@ -11,6 +11,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.tv.link.TvLinkLoader;
+import app.ui.binding.RefreshListBinding;
 
 import app.extension.state.ListFragment;
 
@@ -24,6 +28,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +74,47 @@ public class TvChannelScreenTest {
             TVChannelLinkStream stream = player.getViewModel().channelManager.getCurrentLinkStream();
             assertEquals(List.of(base + "/live/vtv1.m3u8"), stream.getLinkStream());
             assertEquals("VTV_BACKUP", stream.getChannel().getSourceFrom());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void pullToRefreshReadsTheSourcesAgainWhenANewerDataVersionIsDue() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicBoolean updated = new AtomicBoolean();
+        server.createContext("/v.json", exchange -> {
+            byte[] bytes = ("[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\"}"
+                    + (updated.get() ? ",{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV3\",\"channelId\":\"vtv3\"}]" : "]")).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        try {
+            App app = (App) RuntimeEnvironment.getApplication();
+            app.keyValueStorage.save("http://127.0.0.1:" + server.getAddress().getPort() + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
+            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+            TvChannelScreenFragment page = null;
+            for (int i = 0; i < 300 && (page == null || channels(page) == null); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                page = find(activity.getSupportFragmentManager());
+            }
+            assertEquals(1, channels(page).getAdapter().getItemCount());
+
+            // The channel data last read is older than the one asked for now; the user pulls the list down.
+            updated.set(true);
+            app.keyValueStorage.save("0", TvLinkLoader.EXTRA_REFRESHED_VERSION);
+            SwipeRefreshLayout layout = ((RefreshListBinding) page.getBinding()).refreshLayout;
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+            for (int i = 0; i < 300 && (channels(page) == null || channels(page).getAdapter().getItemCount() < 2); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(2, channels(page).getAdapter().getItemCount());
         } finally {
             server.stop(0);
         }

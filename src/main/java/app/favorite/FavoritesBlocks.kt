@@ -10,7 +10,7 @@ import app.tv.channels.LocalChannelRepository
 import app.ui2.LoadingState
 import app.ui2.SuccessState
 import app.ui.binding.FragmentFavoritesBinding
-import holder.ProviderViewModels
+import app.tv.channels.ChannelApiHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -30,9 +30,12 @@ import kotlinx.coroutines.flow.Flow
 private fun run(continuation: Any?, block: suspend () -> Unit): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
+/** The screen's holder (FactoryDispatcher kind 14): the favourites view model and its favourites as a flow. */
+private val FavoritesFragment.holder get() = adapter.value as ChannelApiHolder
+
 /** The screen's favourites view model, from the activity's view models. */
 val FavoritesFragment.favoritesViewModel: BaseViewModel
-    get() = (adapter.value as ProviderViewModels).locator[LocalChannelRepository::class.java]
+    get() = holder.`repositoryLazy$delegate`.a() as LocalChannelRepository
 
 /** The values of the live data, from its current one on (observed on the main thread). */
 private fun LiveData<*>.changes(): Flow<Any?> = callbackFlow {
@@ -94,8 +97,7 @@ class FavoriteListUpdater(private val fragment: FavoritesFragment, completion: C
     }
 
     private suspend fun collectFavorites() {
-        fragment.favoritesViewModel.getStateLiveData().changes().collect { state ->
-            val favorites = (state as? SuccessState)?.value as? List<ChannelModel> ?: return@collect
+        (fragment.holder.`channelServiceLazy$delegate`.a() as Flow<List<ChannelModel>>).collect { favorites ->
             val binding = fragment.favoritesBinding
             binding.channelList.submit(favorites.groupBy { it.category ?: "" }.map { (category, channels) ->
                 ChannelGroup(category, channels.map { ModelChannelItem(v7.ChannelModel(it.logoUrl, it.title)) })

@@ -5,8 +5,8 @@ import android.view.View;
 import app.extension.state.HomeFragment;
 
 /**
- * One click listener for several owners' buttons, chosen by kind: 5 is the play button of a
- * playback screen, which plays the current stream again.
+ * One click listener for several owners' buttons, chosen by kind: 5 is the retry button of a
+ * playback screen, a refresh of the screen (its ChannelRefreshLoader plays the current stream again).
  */
 public final class DelegatingClickListener implements View.OnClickListener {
     public final Object owner;
@@ -20,7 +20,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.kind == 5) {
-            ((HomeFragment) this.owner).retry();
+            ((HomeFragment) this.owner).onRefresh();
         }
     }
 }

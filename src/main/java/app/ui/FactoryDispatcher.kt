@@ -24,7 +24,7 @@ import app.tv.channels.ChannelServiceHolder as ActivityViewModels
 import app.tv.channels.ChannelListViewModel as ContextViewModels
 import holder.EntriesViewModels
 import holder.LifecycleViewModels
-import holder.ProviderViewModels
+import app.tv.channels.ChannelApiHolder as ProviderViewModels
 import holder.ScopedViewModels
 import viewmodels.SearchViewModel as SearchViewModels
 import app.favorite.FavoritesFragment as ProviderFragment

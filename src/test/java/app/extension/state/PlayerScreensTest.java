@@ -1,6 +1,7 @@
 package app.extension.state;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreensTest {
@@ -89,6 +91,34 @@ public class PlayerScreensTest {
             assertTrue(fragment.getFavoriteButton().isSelected());
             LocalChannelRepository channels = new ViewModelProvider(activity, fragment.factory).get(LocalChannelRepository.class);
             assertEquals("VTV1", channels.repository.getFavorites().subscribeOn(Schedulers.io()).blockingGet().get(0).title);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    public void theRetryButtonRefreshesTheScreenWhichPlaysTheStreamAgain() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        String live = base + "/live/vtv1.wav?f=.m3u8";
+        serve(server, "/vtv1.html", "<script>var main = \"" + live + "\";</script>");
+        serve(server, "/live/vtv1.wav", wav());
+        server.start();
+        try {
+            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+            new LoadPlaybackCoroutine(activity, null).invoke(new TvItem(new TVChannel("VTV", null, "VTV1", base + "/vtv1.html", "V", "vtv1")), null);
+            shadowOf(Looper.getMainLooper()).idle();
+            ListFragment fragment = (ListFragment) activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
+            for (int i = 0; i < 600 && fragment.player.getCurrentMediaItem() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(5);
+            }
+            MediaItem playing = fragment.player.getCurrentMediaItem();
+            fragment.getPlayButton().performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotSame(playing, fragment.player.getCurrentMediaItem());
+            assertEquals(live, fragment.player.getCurrentMediaItem().localConfiguration.uri.toString());
         } finally {
             server.stop(0);
         }

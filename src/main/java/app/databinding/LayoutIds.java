@@ -45,5 +45,6 @@ public abstract class LayoutIds {
         layoutIds.put("layout/layout_progress_dialog_0", 2131624060);
         layoutIds.put("layout/light_item_channel_0", 2131624124);
         layoutIds.put("layout/textview_item_0", 2131624225);
+        layoutIds.put("layout/add_extension_bottom_sheet_0", com.kt.apps.media.mobile.R.layout.add_extension_bottom_sheet);
     }
 }

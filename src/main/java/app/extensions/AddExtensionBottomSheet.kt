@@ -1,15 +1,13 @@
 package app.extensions
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import app.iptv.IptvDashboardFragment
 import app.ui.sourcelink.AddSourceFragment
 import app.ui.sourcelink.SourceState
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.ui.binding.AddExtensionBottomSheetBinding
+import app.ui2.BottomSheetBaseFragment
 import com.kt.apps.media.mobile.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -18,12 +16,15 @@ import kotlinx.coroutines.flow.onEach
  * The sheet holding the add-source form; once a source is added it closes and hands the
  * fragment manager it was shown in to [onAdded].
  */
-class AddExtensionBottomSheet : BottomSheetDialogFragment() {
+class AddExtensionBottomSheet : BottomSheetBaseFragment<AddExtensionBottomSheetBinding>() {
     @JvmField
     var onAdded: ((Any?) -> Any?)? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = R.id.addSourceContainer }
+    override val layoutId: Int
+        get() = R.layout.add_extension_bottom_sheet
+
+    override fun initView(savedInstanceState: Bundle?) {
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {

@@ -7,6 +7,7 @@ import app.channels.logo.ExtensionsChannelItem
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 // The coroutine blocks the IPTV screens' Java code launches by class, each running its suspend
 // function of this package.
@@ -39,6 +40,15 @@ class ChannelLoadCoroutine(private val fragment: IptvChannelListFragment, comple
 class FlowCollectCoroutine(private val fragment: IptvChannelListFragment, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) = run(continuation) { fragment.FlowCollectCoroutine(scope) }
+}
+
+/** Gives the page half the screen of bottom padding while the player panel is minimal (BottomPaddingLambda). */
+class BottomPaddingCoroutine(private val fragment: IptvChannelListFragment, completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) = run(continuation) {
+        (fragment.channelViewModel.value as IptvChannelViewModel?)?.minimalPlayer
+            ?.collectLatest(BottomPaddingLambda(fragment, null) as suspend (Boolean) -> Unit)
+    }
 }
 
 /** Opens the clicked channel of the page. */

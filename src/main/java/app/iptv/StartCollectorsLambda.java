@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import scopes.Launcher;
 
 /**
- * Runs each time the view is STARTED and launches the channel load and the flow collection as two
- * independent children of that scope.
+ * Runs each time the view is STARTED and launches the channel load, the flow collection and the
+ * bottom padding as independent children of that scope.
  */
 public final class StartCollectorsLambda extends SuspendLambda implements Function2 {
     public Object scope;
@@ -46,6 +46,7 @@ public final class StartCollectorsLambda extends SuspendLambda implements Functi
         // does not wait on the other.
         Launcher.launch(coroutineScope, null, 0, new ChannelLoadCoroutine(this.fragment, null), 3);
         Launcher.launch(coroutineScope, null, 0, new FlowCollectCoroutine(this.fragment, null), 3);
+        Launcher.launch(coroutineScope, null, 0, new BottomPaddingCoroutine(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

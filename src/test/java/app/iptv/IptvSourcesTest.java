@@ -196,7 +196,7 @@ public class IptvSourcesTest {
     }
 
     @Test
-    public void tappingAChannelOpensThePlayerWithItsLink() throws Exception {
+    public void tappingAChannelOpensThePlayerWithItsLinkAndTheMinimalPanelPadsThePage() throws Exception {
         IptvDashboardFragment iptv = openIptv(activity);
         addSource(iptv, "Alpha", url("/alpha.m3u"));
         waitFor(() -> page(iptv).contains("Alpha Two"));
@@ -212,6 +212,9 @@ public class IptvSourcesTest {
         app.extension.state.ExtensionScreen screen = screen(activity);
         assertEquals("Alpha Two", ((com.kt.apps.core.extensions.ExtensionsChannel) screen.requireArguments().getParcelable("extra:tv_channel")).getTvChannelName());
         assertEquals("http://127.0.0.1/Alpha_Two.m3u8", screen.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        // The minimal panel covers the page's lower half, which the list leaves free below its rows.
+        waitFor(() -> groups.getPaddingBottom() > 0);
+        assertEquals((int) (app.ui3.ViewUtils.screenHeight(page) * 0.5d), groups.getPaddingBottom());
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.tv.channels
 import app.extensions.ExtensionsViewModel
 import app.loader.ChannelQueryCallable
 import app.stream.model.IptvItem
+import app.tv.mapping.IndexedFlow
 import app.tv.player.PlayerSettings
 import com.kt.apps.core.extensions.ExtensionsChannel
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +31,10 @@ class IptvChannelViewModel(
 
     /** The page's channels as last loaded. */
     val channelFlow: MutableStateFlow<List<ExtensionsChannel>>? = MutableStateFlow(emptyList())
+
+    /** Whether the player panel shows minimal, over the page's lower half. */
+    @Suppress("UNCHECKED_CAST")
+    val minimalPlayer = IndexedFlow(settings.displayMode, 20) as Flow<Boolean>
 
     /** The page's load events (LoadStarted, LoadSucceeded or LoadFailed, LoadFinished). */
     val events = MutableSharedFlow<LoadState>()

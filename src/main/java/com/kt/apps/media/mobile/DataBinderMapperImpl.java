@@ -37,6 +37,7 @@ import app.ui.binding.TextOnlyBindingImpl;
 import app.ui.binding.TitleListBindingImpl;
 import binding.TvChannelListBindingImpl;
 import binding.TvDashboardBindingImpl;
+import binding.AddExtensionBottomSheetBindingImpl;
 
 import app.databinding.LayoutIds;
 
@@ -597,6 +598,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return textOnlyBindingImpl;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for textview_item is invalid. Received: "));
+                case 29:
+                    if ("layout/add_extension_bottom_sheet_0".equals(tag)) {
+                        Object[] bindings = ViewDataBinding.x(view, 1, null, null);
+                        AddExtensionBottomSheetBindingImpl sheetBindingImpl = new AddExtensionBottomSheetBindingImpl(null, view, (FrameLayout) bindings[0]);
+                        sheetBindingImpl.dirtyFlags = -1;
+                        sheetBindingImpl.addSourceContainer.setTag(null);
+                        view.setTag(2131427556, sheetBindingImpl);
+                        sheetBindingImpl.v();
+                        return sheetBindingImpl;
+                    }
+                    throw new IllegalArgumentException(Strings.concat(tag, "The tag for add_extension_bottom_sheet is invalid. Received: "));
             }
         }
         // Reached only for layout ids not owned by this module, because every known index either
@@ -667,5 +679,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdToIndex.put(2131624060, 26);
         layoutIdToIndex.put(2131624124, 27);
         layoutIdToIndex.put(2131624225, 28);
+        layoutIdToIndex.put(R.layout.add_extension_bottom_sheet, 29);
     }
 }

@@ -3,6 +3,8 @@ package com.kt.apps.core.tv.datasource.impl;
 import android.content.Context;
 
 import app.database.writers.WorkDispatcher;
+import app.fetch.ResultCollector;
+import app.loader.DispatchingCallback;
 import app.tv.link.DataSourceSwitchMap;
 import app.tv.link.TvLinkSource;
 
@@ -86,17 +88,19 @@ public final class MainTVDataSource implements ITVDataSource {
                     return Observable.just(new ArrayList<>());
                 }));
             }
-            Set<String> ids = new HashSet<>();
+            // The sources' lists are gathered under one lock (DispatchingCallback's default accept).
+            List<TVChannel> gathered = new ArrayList<>();
             Observable<List<TVChannel>> all = Observable.concat((List) lists);
-            return all.reduce(new ArrayList<TVChannel>(), (merged, list) -> {
-                for (TVChannel channel : list) {
+            return all.doOnNext(new DispatchingCallback(9, new ResultCollector(), gathered)).ignoreElements().andThen(Observable.defer(() -> {
+                Set<String> ids = new HashSet<>();
+                List<TVChannel> merged = new ArrayList<>();
+                for (TVChannel channel : gathered) {
                     if (ids.add(channel.getChannelId())) {
                         merged.add(channel);
                     }
                 }
-                return merged;
-            }).toObservable().flatMap(merged -> merged.isEmpty() && !failures.isEmpty()
-                    ? Observable.error(failures.get(0)) : Observable.just(merged));
+                return merged.isEmpty() && !failures.isEmpty() ? Observable.error(failures.get(0)) : Observable.just(merged);
+            }));
         }).doOnComplete(new ActionRunnable(this, 0));
     }
 

@@ -196,6 +196,17 @@ public class IptvSourcesTest {
     }
 
     @Test
+    public void aStoredSourceWithNoChannelsHasItsPlaylistReadWhenItsPageOpens() throws Exception {
+        // A source stored without its channels (as after a failed first read): its page reads the playlist.
+        com.kt.apps.core.storage.local.RoomDataBase.create(activity).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO ExtensionsConfig (sourceName, sourceUrl, type) VALUES (?, ?, ?)",
+                new Object[]{"Alpha", url("/alpha.m3u"), "TV_CHANNEL"});
+        IptvDashboardFragment iptv = openIptv(activity);
+        waitFor(() -> tabs(iptv).equals(List.of("Alpha")) && page(iptv).contains("Alpha Two"));
+        assertEquals(List.of("News", "Alpha One", "Alpha Two"), page(iptv));
+    }
+
+    @Test
     public void tappingAChannelOpensThePlayerWithItsLinkAndTheMinimalPanelPadsThePage() throws Exception {
         IptvDashboardFragment iptv = openIptv(activity);
         addSource(iptv, "Alpha", url("/alpha.m3u"));

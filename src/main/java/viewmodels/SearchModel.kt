@@ -52,7 +52,7 @@ class SearchModel : ViewModel() {
 
     /** Logs each search with its result count ("Search"), once its text has rested two seconds (CrashlyticsTask's default accept). */
     private val searchLog = ProgressReporter { text, count ->
-        App.instance.createInjector().coreComponent.eventLogger().logEvent("Search", Bundle().apply { putString("query", text); putInt("resultCount", count) })
+        App.instance.getAppComponent().eventLogger().logEvent("Search", Bundle().apply { putString("query", text); putInt("resultCount", count) })
     }
 
     /**

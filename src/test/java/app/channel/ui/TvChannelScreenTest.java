@@ -62,12 +62,7 @@ public class TvChannelScreenTest {
             assertEquals(2, row.getAdapter().getItemCount());
 
             row.getLayoutManager().findViewByPosition(0).performClick();
-            ListFragment player = null;
-            for (int i = 0; i < 400 && (player == null || player.player == null || player.player.getCurrentMediaItem() == null); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                player = (ListFragment) activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
-            }
+            ListFragment player = playing(activity);
 
             // V's page is gone: the VTV group's backup source (VTV_BACKUP) gave the link the player plays
             assertEquals(base + "/live/vtv1.m3u8", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
@@ -131,12 +126,7 @@ public class TvChannelScreenTest {
             ((App) RuntimeEnvironment.getApplication()).keyValueStorage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("media://tv/vtv1"));
             ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class, link).setup().get();
-            ListFragment player = null;
-            for (int i = 0; i < 400 && (player == null || player.player == null || player.player.getCurrentMediaItem() == null); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                player = (ListFragment) activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
-            }
+            ListFragment player = playing(activity);
 
             assertEquals(base + "/live/vtv1.m3u8", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
             // The deep link's result (WorkDispatcher kind 1) also sets the channel playing
@@ -145,6 +135,17 @@ public class TvChannelScreenTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The activity's TV player screen, once its player has a stream. */
+    private static ListFragment playing(ComplexActivity activity) throws InterruptedException {
+        ListFragment player = null;
+        for (int i = 0; i < 400 && (player == null || player.player == null || player.player.getCurrentMediaItem() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            player = (ListFragment) activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
+        }
+        return player;
     }
 
     public static TvChannelScreenFragment find(FragmentManager manager) {

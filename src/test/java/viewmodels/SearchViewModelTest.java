@@ -165,7 +165,7 @@ public class SearchViewModelTest {
     }
 
     /** The names of the results shown, one string a group. */
-    private static List<String> rows(FragmentSearchListBinding list) {
+    public static List<String> rows(FragmentSearchListBinding list) {
         List<String> rows = new ArrayList<>();
         if (list.viewSwitcher.getCurrentView() != list.resultsView) {
             return rows;

@@ -62,7 +62,7 @@ public class IptvSourcesTest {
     }
 
     /** The network reported as online (with internet), as the add form checks before saving. */
-    static void reportOnline(android.content.Context context) {
+    public static void reportOnline(android.content.Context context) {
         android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -97,7 +97,7 @@ public class IptvSourcesTest {
     }
 
     /** Swipes the main screen to the IPTV section. */
-    static IptvDashboardFragment openIptv(ComplexActivity activity) {
+    public static IptvDashboardFragment openIptv(ComplexActivity activity) {
         DashboardFragment dashboard = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DashboardFragment) dashboard = (DashboardFragment) fragment;
@@ -111,7 +111,7 @@ public class IptvSourcesTest {
     }
 
     /** Opens the add button's sheet and saves a source in it as a user types it. */
-    static AddSourceFragment addSource(IptvDashboardFragment iptv, String name, String link) {
+    public static AddSourceFragment addSource(IptvDashboardFragment iptv, String name, String link) {
         ((BindingHost) iptv.getBinding()).addButton.performClick();
         ShadowLooper.idleMainLooper();
         FragmentManager sheets = iptv.getChildFragmentManager();
@@ -137,7 +137,7 @@ public class IptvSourcesTest {
     }
 
     /** The texts the visible page shows: its groups and channel names. */
-    static List<String> page(IptvDashboardFragment iptv) {
+    public static List<String> page(IptvDashboardFragment iptv) {
         List<String> texts = new ArrayList<>();
         for (Fragment fragment : iptv.getChildFragmentManager().getFragments()) {
             if (fragment instanceof IptvChannelListFragment && fragment.isResumed() && fragment.getView() != null) {

@@ -21,13 +21,14 @@ class SearchIptvAction(val activity: ComplexActivity, val uri: Uri, completion: 
 
 /**
  * Turns the dashboard to its search page and types the query into its search field, whose text
- * changes run the search. Gives up when the page is not made within two seconds.
+ * changes run the search. Gives up when the dashboard or the page is not made within two seconds.
  */
 suspend fun startSearch(activity: ComplexActivity, query: String) {
     val container = (activity.binding as ComplexBinding).dashboardContainer
     val dashboard = activity.supportFragmentManager.findFragmentById(container.id) as? DashboardFragment ?: return
-    (dashboard.binding as PagerBinding).pager.setCurrentItem(SEARCH_PAGE, false)
     repeat(40) {
+        // A link that starts the activity comes before the dashboard has its view.
+        (dashboard.binding as? PagerBinding)?.pager?.setCurrentItem(SEARCH_PAGE, false)
         // FragmentStateAdapter tags each page "f" + its item id, the position here.
         val page = dashboard.childFragmentManager.findFragmentByTag("f$SEARCH_PAGE") as? SearchDashboardFragment
         if (page?.view != null) {

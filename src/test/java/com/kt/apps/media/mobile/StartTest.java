@@ -13,10 +13,26 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+
+import app.iptv.IptvSourcesTest;
+import app.ui.binding.FragmentSearchDashboardBinding;
+import app.ui.binding.FragmentSearchListBinding;
+import app.ui.binding.ComplexBinding;
+import app.ui.binding.PagerBinding;
+import app.search.jobs.SearchDashboardFragment;
+
+import com.kt.apps.core.tv.datasource.impl.PageDataSource;
 
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 import com.kt.apps.media.mobile.ui.fragments.dashboard.DashboardFragment;
+import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+
+import viewmodels.SearchViewModelTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -75,6 +93,44 @@ public class StartTest {
         app.onActivityStopped(second);
         assertEquals(0, App.activityCount);
         assertTrue(app.getActivityStack().isEmpty());
+    }
+
+    @Test
+    public void aSearchLinkThatStartsTheAppShowsItsResultsAndHandledLinksAreCleared() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        byte[] list = "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"The Thao TV\",\"channelId\":\"tt\",\"tvChannelWebDetailPage\":\"\"}]".getBytes(StandardCharsets.UTF_8);
+        byte[] playlist = "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",The Thao HD\nhttp://127.0.0.1/tt.m3u8\n".getBytes(StandardCharsets.UTF_8);
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().endsWith(".json") ? list : playlist;
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            ((App) RuntimeEnvironment.getApplication()).keyValueStorage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
+            // An IPTV source added on an earlier run of the app.
+            ComplexActivity earlier = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+            IptvSourcesTest.reportOnline(earlier);
+            IptvSourcesTest.addSource(IptvSourcesTest.openIptv(earlier), "Sport", base + "/sport.m3u");
+            IptvSourcesTest.waitFor(() -> IptvSourcesTest.page(IptvSourcesTest.openIptv(earlier)).contains("The Thao HD"));
+
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("media://iptv/search?query=the%20thao"));
+            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class, link).setup().get();
+            DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager().findFragmentById(((ComplexBinding) activity.getBinding()).dashboardContainer.getId());
+            FragmentManager pages = dashboard.getChildFragmentManager();
+            // The search page shows with the link's query typed in.
+            IptvSourcesTest.waitFor(() -> pages.findFragmentByTag("f5") != null && "the thao".equals(
+                    ((FragmentSearchDashboardBinding) ((SearchDashboardFragment) pages.findFragmentByTag("f5")).getBinding()).searchInput.getText().toString()));
+            SearchDashboardFragment page = (SearchDashboardFragment) pages.findFragmentByTag("f5");
+            assertEquals(5, ((PagerBinding) dashboard.getBinding()).pager.getCurrentItem());
+            FragmentSearchListBinding results = (FragmentSearchListBinding) ((SearchListFragment) page.getChildFragmentManager().findFragmentById(R.id.resultsContainer)).getBinding();
+            IptvSourcesTest.waitFor(() -> SearchViewModelTest.rows(results).equals(Arrays.asList("The Thao TV", "The Thao HD")));
+            assertNull(link.getData());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

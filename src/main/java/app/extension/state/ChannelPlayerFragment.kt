@@ -39,6 +39,8 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
+        // A new screen plays its own channel, not the stream the screen before it left selected.
+        if (savedInstanceState == null) homeViewModel.state.value = null
         super.onViewCreated(savedInstanceState)
 
         var channelFromArgument: TVChannel? = null

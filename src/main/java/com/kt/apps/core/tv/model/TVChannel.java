@@ -29,8 +29,7 @@ public final class TVChannel implements Parcelable {
 
     public TVChannel(String tvGroup, String logoChannel, String tvChannelName, String tvChannelWebDetailPage, String sourceFrom, String channelId) {
         this.tvGroup = tvGroup;
-        // A channel may come without a logo: it is kept as an empty name, which no drawable matches.
-        this.logoChannel = logoChannel == null ? "" : logoChannel;
+        this.logoChannel = logoChannel;
         this.tvChannelName = tvChannelName;
         this.tvChannelWebDetailPage = tvChannelWebDetailPage;
         this.sourceFrom = sourceFrom;
@@ -41,8 +40,12 @@ public final class TVChannel implements Parcelable {
         return tvGroup;
     }
 
+    /**
+     * A channel may come without a logo (also from a served list, which Gson reads past the
+     * constructor): it reads as an empty name, which no drawable matches.
+     */
     public String getLogoChannel() {
-        return logoChannel;
+        return logoChannel == null ? "" : logoChannel;
     }
 
     public String getTvChannelName() {

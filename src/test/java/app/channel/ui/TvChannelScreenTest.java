@@ -25,9 +25,11 @@ import com.kt.apps.media.mobile.App;
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.StringJoiner;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
@@ -52,13 +54,7 @@ public class TvChannelScreenTest {
             app.keyValueStorage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
             app.keyValueStorage.save(base + "/vtv.json", PageDataSource.EXTRA_SOURCE_URL + "VTV_BACKUP");
             ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
-            TvChannelScreenFragment page = null;
-            for (int i = 0; i < 300 && (page == null || channels(page) == null); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                page = find(activity.getSupportFragmentManager());
-            }
-            RecyclerView row = channels(page);
+            RecyclerView row = channels(activity);
             assertEquals(2, row.getAdapter().getItemCount());
 
             row.getLayoutManager().findViewByPosition(0).performClick();
@@ -168,6 +164,37 @@ public class TvChannelScreenTest {
         RecyclerView channels = row == null ? null : row.findViewById(com.kt.apps.media.mobile.R.id.recyclerView);
         return channels != null && channels.getAdapter() != null && channels.getAdapter().getItemCount() > 0
                 && channels.getLayoutManager().findViewByPosition(0) != null ? channels : null;
+    }
+
+    /**
+     * Serves source V's list of the given channels ("GROUP/id", no logo) on 127.0.0.1, each
+     * channel's page naming its link /live/ID.m3u8, and stores the list's link where the app reads it.
+     */
+    public static HttpServer serveChannels(String... channels) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        StringJoiner list = new StringJoiner(",", "[", "]");
+        for (String channel : channels) {
+            String id = channel.substring(channel.indexOf('/') + 1);
+            list.add("{\"tvGroup\":\"" + channel.substring(0, channel.indexOf('/')) + "\",\"tvChannelName\":\"" + id.toUpperCase() + "\",\"channelId\":\"" + id
+                    + "\",\"tvChannelWebDetailPage\":\"" + base + "/" + id + ".html\"}");
+            serve(server, "/" + id + ".html", "<script>var src = \"" + base + "/live/" + id + ".m3u8\";</script>");
+        }
+        serve(server, "/v.json", list.toString());
+        server.start();
+        ((App) RuntimeEnvironment.getApplication()).keyValueStorage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
+        return server;
+    }
+
+    /** The channels of the first group row of the dashboard page shown, once the list has come. */
+    public static RecyclerView channels(ComplexActivity activity) throws InterruptedException {
+        TvChannelScreenFragment page = null;
+        for (int i = 0; i < 300 && (page == null || channels(page) == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            page = find(activity.getSupportFragmentManager());
+        }
+        return channels(page);
     }
 
     private static void serve(HttpServer server, String path, String body) {

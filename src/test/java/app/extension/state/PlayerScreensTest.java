@@ -5,24 +5,29 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.channel.ui.TvChannelScreenFragment;
 import app.channel.ui.TvChannelScreenTest;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.kt.apps.core.tv.datasource.impl.PageDataSource;
 import com.kt.apps.media.mobile.App;
+import com.kt.apps.media.mobile.R;
 
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.stream.model.FootballItem;
-import app.stream.model.RadioItem;
 import app.stream.model.TvItem;
 import app.tv.channels.LocalChannelRepository;
 import app.tv.mapping.LoadPlaybackCoroutine;
@@ -40,11 +45,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,13 +146,7 @@ public class PlayerScreensTest {
             App app = (App) RuntimeEnvironment.getApplication();
             app.keyValueStorage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
             ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
-            TvChannelScreenFragment page = null;
-            for (int i = 0; i < 300 && (page == null || TvChannelScreenTest.channels(page) == null); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                page = TvChannelScreenTest.find(activity.getSupportFragmentManager());
-            }
-            TvChannelScreenTest.channels(page).getLayoutManager().findViewByPosition(0).performClick();
+            TvChannelScreenTest.channels(activity).getLayoutManager().findViewByPosition(0).performClick();
             ListFragment fragment = null;
             View vtv3 = null;
             for (int i = 0; i < 400 && vtv3 == null; i++) {
@@ -171,32 +174,64 @@ public class PlayerScreensTest {
     }
 
     private static String uri(HomeFragment<?> fragment) {
-        MediaItem item = fragment.player == null ? null : fragment.player.getCurrentMediaItem();
+        MediaItem item = fragment == null || fragment.player == null ? null : fragment.player.getCurrentMediaItem();
         return item == null ? null : item.localConfiguration.uri.toString();
     }
 
     @Test
-    public void aRadioChannelWithoutALogoOpenedPlaysItsLink() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        serve(server, "/voh.html", "<audio src=\"" + base + "/live/voh.m3u8\"></audio>");
-        server.start();
+    public void radioChannelsWithoutALogoPlayTheirOwnLinksAfterATvChannelAndBeforeOne() throws Exception {
+        HttpServer server = TvChannelScreenTest.serveChannels("VTV/vtv1", "VOV/vov1", "VOV/vov2");
+        String live = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/";
+        // What the main thread leaves uncaught (on a device, the app's end) is kept to be checked.
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
         try {
-            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
-            TVChannel channel = new TVChannel("VOH", null, "VOH FM", base + "/voh.html", "VOV", "voh");
-            new LoadPlaybackCoroutine(activity, null).invoke(new RadioItem(channel), null);
-            shadowOf(Looper.getMainLooper()).idle();
-            ChannelPlayerFragment fragment = (ChannelPlayerFragment) activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
-            for (int i = 0; i < 400 && fragment.player.getCurrentMediaItem() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(5);
-            }
-
-            assertEquals(base + "/live/voh.m3u8", fragment.player.getCurrentMediaItem().localConfiguration.uri.toString());
-            assertEquals("VOH FM", fragment.getTitleView().getText().toString());
+            ActivityController<ComplexActivity> controller = Robolectric.buildActivity(ComplexActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("media://tv/vtv1"))).setup();
+            ComplexActivity activity = controller.get();
+            assertPlays(activity, live + "vtv1.m3u8");
+            // The link each new screen's player holds once its view is made: none yet, as its own is still read.
+            List<String> handed = new ArrayList<>();
+            activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                @Override
+                public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                    handed.add(uri((HomeFragment<?>) fragment));
+                }
+            }, false);
+            // The radio section's rows are tapped while the TV channel plays, then after each other.
+            LinearLayout sections = activity.findViewById(R.id.tabList);
+            sections.getChildAt(1).performClick();
+            TvChannelScreenTest.channels(activity).getLayoutManager().findViewByPosition(0).performClick();
+            assertPlays(activity, live + "vov1.m3u8");
+            assertEquals("VOV1", ((ChannelPlayerFragment) screen(activity)).getTitleView().getText().toString());
+            TvChannelScreenTest.channels(activity).getLayoutManager().findViewByPosition(1).performClick();
+            assertPlays(activity, live + "vov2.m3u8");
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("media://radio/vov1")));
+            assertPlays(activity, live + "vov1.m3u8");
+            // Back in the TV section, the TV channel is tapped after the radio ones.
+            sections.getChildAt(0).performClick();
+            TvChannelScreenTest.channels(activity).getLayoutManager().findViewByPosition(0).performClick();
+            assertPlays(activity, live + "vtv1.m3u8");
+            assertTrue(screen(activity) instanceof ListFragment);
+            assertEquals(Collections.nCopies(4, null), handed);
+            assertEquals(List.of(), uncaught);
         } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
             server.stop(0);
         }
+    }
+
+    private static HomeFragment<?> screen(ComplexActivity activity) {
+        return (HomeFragment<?>) activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback");
+    }
+
+    /** The activity's player screen plays the link, within some 20 seconds. */
+    private static void assertPlays(ComplexActivity activity, String link) throws InterruptedException {
+        for (int i = 0; i < 400 && !link.equals(uri(screen(activity))); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+        assertEquals(link, uri(screen(activity)));
     }
 
     @Test

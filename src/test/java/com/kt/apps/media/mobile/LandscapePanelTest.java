@@ -9,15 +9,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.res.Configuration;
 import android.view.View;
 
+import app.channel.ui.TvChannelScreenTest;
 import app.stream.model.PlaybackState;
-import app.stream.model.TvItem;
 import app.tv.mapping.LandscapeOrientationController;
-import app.tv.mapping.LoadPlaybackCoroutine;
 import app.ui.binding.ComplexBinding;
 
-import com.kt.apps.core.tv.model.TVChannel;
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +32,21 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandscapePanelTest {
+    private HttpServer server;
+
+    @Before
+    public void serveTheChannelList() throws IOException {
+        server = TvChannelScreenTest.serveChannels("VTV/vtv1");
+    }
+
+    @After
+    public void stopServing() {
+        server.stop(0);
+    }
+
     @Test
     @Config(qualifiers = "w800dp-h400dp-land")
-    public void aChannelOpensBesideTheDashboardAndBackReturnsToTheDashboard() {
+    public void aChannelOpensBesideTheDashboardAndBackReturnsToTheDashboard() throws Exception {
         ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper();
         LandscapeOrientationController panel = (LandscapeOrientationController) activity.orientationController;
@@ -56,7 +71,7 @@ public class LandscapePanelTest {
     }
 
     @Test
-    public void rotatingWhilePlayingKeepsTheChannel() {
+    public void rotatingWhilePlayingKeepsTheChannel() throws Exception {
         ActivityController<ComplexActivity> controller = Robolectric.buildActivity(ComplexActivity.class).setup().visible();
         play(controller.get());
         RuntimeEnvironment.setQualifiers("w800dp-h400dp-land");
@@ -68,9 +83,9 @@ public class LandscapePanelTest {
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("Fragment Playback"));
     }
 
-    private static void play(ComplexActivity activity) {
-        TVChannel channel = new TVChannel("VTV", "vtv1.png", "VTV1", "", "V", "vtv1");
-        new LoadPlaybackCoroutine(activity, null).invoke(new TvItem(channel), null);
+    /** A channel of the served list tapped in the TV section. */
+    private static void play(ComplexActivity activity) throws InterruptedException {
+        TvChannelScreenTest.channels(activity).getLayoutManager().findViewByPosition(0).performClick();
         ShadowLooper.idleMainLooper();
     }
 }

@@ -12,15 +12,18 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.channel.ui.TvChannelScreenTest;
 import app.stream.model.PlaybackState;
-import app.stream.model.TvItem;
-import app.tv.mapping.LoadPlaybackCoroutine;
 import app.tv.mapping.FullscreenController;
 import app.ui.binding.ComplexBinding;
 
-import com.kt.apps.core.tv.model.TVChannel;
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +32,20 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPanelTest {
+    private HttpServer server;
+
+    @Before
+    public void serveTheChannelList() throws IOException {
+        server = TvChannelScreenTest.serveChannels("VTV/vtv1");
+    }
+
+    @After
+    public void stopServing() {
+        server.stop(0);
+    }
+
     @Test
-    public void playingOpensTheMinimalPanelFullscreenGoesPictureInPictureOnLeavingAndBackHidesIt() {
+    public void playingOpensTheMinimalPanelFullscreenGoesPictureInPictureOnLeavingAndBackHidesIt() throws Exception {
         ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
         FullscreenController panel = (FullscreenController) activity.orientationController;
         ComplexBinding binding = (ComplexBinding) activity.getBinding();
@@ -62,7 +77,7 @@ public class PlayerPanelTest {
     }
 
     @Test
-    public void flingUpOnThePlayerMinimizesAndFlingDownRestoresFullscreen() {
+    public void flingUpOnThePlayerMinimizesAndFlingDownRestoresFullscreen() throws Exception {
         ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().visible().get();
         FullscreenController panel = (FullscreenController) activity.orientationController;
         play(activity);
@@ -75,9 +90,9 @@ public class PlayerPanelTest {
         assertEquals(PlaybackState.Minimal, panel.getState());
     }
 
-    private static void play(ComplexActivity activity) {
-        TVChannel channel = new TVChannel("VTV", "vtv1.png", "VTV1", "", "V", "vtv1");
-        new LoadPlaybackCoroutine(activity, null).invoke(new TvItem(channel), null);
+    /** A channel of the served list tapped in the TV section. */
+    private static void play(ComplexActivity activity) throws InterruptedException {
+        TvChannelScreenTest.channels(activity).getLayoutManager().findViewByPosition(0).performClick();
         ShadowLooper.idleMainLooper();
     }
 

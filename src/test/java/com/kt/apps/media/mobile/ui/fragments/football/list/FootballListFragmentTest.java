@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.kt.apps.media.mobile.App;
@@ -21,6 +22,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +41,8 @@ import sources.CookieSiteSource;
 @RunWith(RobolectricTestRunner.class)
 public class FootballListFragmentTest {
     private HttpServer server;
+    /** The page the server answers with; null answers 500. */
+    private final AtomicReference<String> page = new AtomicReference<>();
 
     @After
     public void tearDown() {
@@ -53,9 +57,11 @@ public class FootballListFragmentTest {
     }
 
     /** Serves the match page (200) or nothing (500) on 127.0.0.1 and points the stored setting at it. */
-    private void serve(String page) throws Exception {
+    private void serve(String first) throws Exception {
+        page.set(first);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            String page = this.page.get();
             byte[] body = (page == null ? "down" : page).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(page == null ? 500 : 200, body.length);
             exchange.getResponseBody().write(body);
@@ -117,13 +123,32 @@ public class FootballListFragmentTest {
     }
 
     @Test
-    public void aPageThatCannotBeFetchedShowsTheErrorState() throws Exception {
+    public void aPageThatCannotBeFetchedShowsTheErrorStateAndAPullOnceItAnswersFillsTheList() throws Exception {
         serve(null);
         ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
         FootballListFragment list = openFootball(activity);
         View error = list.requireView().findViewById(R.id.errorView);
         IptvSourcesTest.waitFor(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) list.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        List<String> word = new ArrayList<>();
+        IptvSourcesTest.collect(error, word);
+        assertEquals(List.of(activity.getString(R.string.load_failed)), word);
+        // Laid out over the list, not left at no size beside it.
+        IptvSourcesTest.waitFor(() -> error.getHeight() > 0);
+
+        // The page answers now; the user pulls the list down.
+        page.set("<html><body>" + match(System.currentTimeMillis() / 1000 + 86400, "Premier League", "Arsenal", "Chelsea") + "</body></html>");
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) list.footballViewModel.getValue();
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        List<String> texts = new ArrayList<>();
+        IptvSourcesTest.waitFor(() -> {
+            texts.clear();
+            IptvSourcesTest.collect(list.requireView(), texts);
+            return texts.equals(List.of("Premier League", "Arsenal - Chelsea"));
+        });
+        assertEquals(View.GONE, error.getVisibility());
     }
 
     private static RecyclerView firstRecyclerIn(View view) {

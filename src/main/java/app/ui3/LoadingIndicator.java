@@ -5,9 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -20,7 +21,15 @@ import kotlinx.coroutines.sync.MutexKt;
 public class LoadingIndicator {
     private final Mutex lock = MutexKt.Mutex(false);
     private int running;
-    private final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(false);
+    /**
+     * Every change, in order, the last one replayed: a job that starts and ends before a collector
+     * runs still shows it its end (a state flow would keep only the value, unchanged).
+     */
+    private final MutableSharedFlow<Boolean> loading = SharedFlowKt.MutableSharedFlow(1, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
+
+    public LoadingIndicator() {
+        loading.tryEmit(false);
+    }
 
     public final Flow<Boolean> observe() {
         return loading;
@@ -67,8 +76,9 @@ public class LoadingIndicator {
     /** With the lock held: adds delta to the running jobs (never below none), then lets the lock go. */
     private Object count(int delta) {
         try {
+            boolean was = running > 0;
             running = Math.max(0, running + delta);
-            loading.setValue(running > 0);
+            if (was != running > 0) loading.tryEmit(running > 0);
         } finally {
             lock.unlock(null);
         }

@@ -1,6 +1,7 @@
 package app.channel.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -75,7 +76,7 @@ public class TvChannelScreenTest {
     }
 
     @Test
-    public void pullToRefreshReadsTheSourcesAgainWhenANewerDataVersionIsDue() throws Exception {
+    public void aPullStopsItsSpinnerAndReadsTheSourcesAgainOnlyWhenANewerDataVersionIsDue() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         AtomicBoolean updated = new AtomicBoolean();
         server.createContext("/v.json", exchange -> {
@@ -98,18 +99,26 @@ public class TvChannelScreenTest {
             }
             assertEquals(1, channels(page).getAdapter().getItemCount());
 
+            // No refresh is due: a pull keeps the list read, and its spinner stops.
+            SwipeRefreshLayout layout = ((RefreshListBinding) page.getBinding()).refreshLayout;
+            pull(layout);
+            for (int i = 0; i < 300 && (layout.isRefreshing() || channels(page) == null); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertFalse(layout.isRefreshing());
+            assertEquals(1, channels(page).getAdapter().getItemCount());
+
             // The channel data last read is older than the one asked for now; the user pulls the list down.
             updated.set(true);
             app.keyValueStorage.save("0", TvLinkLoader.EXTRA_REFRESHED_VERSION);
-            SwipeRefreshLayout layout = ((RefreshListBinding) page.getBinding()).refreshLayout;
-            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-            for (int i = 0; i < 300 && (channels(page) == null || channels(page).getAdapter().getItemCount() < 2); i++) {
+            pull(layout);
+            for (int i = 0; i < 300 && (layout.isRefreshing() || channels(page) == null || channels(page).getAdapter().getItemCount() < 2); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
             assertEquals(2, channels(page).getAdapter().getItemCount());
+            assertFalse(layout.isRefreshing());
         } finally {
             server.stop(0);
         }
@@ -135,6 +144,14 @@ public class TvChannelScreenTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** What a user's pull leaves: the spinner on, and the layout's listener told. */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        layout.setRefreshing(true);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** The activity's TV player screen, once its player has a stream. */

@@ -21,14 +21,17 @@ import kotlin.coroutines.Continuation
 /**
  * Gives the dashboard's pager one page per channel group of its type. The pages change only when
  * the groups do, from the main looper's queue (Dispatchers.Main), never inside a page's own
- * fragment transaction.
+ * fragment transaction. A load that failed (no channels kept) gets one page, of no category: its
+ * refresh shows the failure, and a pull there reads the sources again.
  */
 class ChannelCollectLambda(private val fragment: TvDashboardFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
         val type = fragment.tvChannelViewModel.a() as DashboardType
-        type.groups((fragment.tvGroupProvider.a() as BaseServiceHolder).itemsFlow())
+        val holder = fragment.tvGroupProvider.a() as BaseServiceHolder
+        type.groups(holder.itemsFlow())
             .map(MapKeysCollector(2, null) as suspend (Any?) -> Any?)
+            .map { if ((it as Set<*>).isEmpty() && holder.apiLazy.value.settingsLiveData.value.data == null) setOf(null) else it }
             .distinctUntilChanged()
             .collectLatest(GroupChannelsContinuation(fragment, null) as suspend (Any?) -> Unit)
     }

@@ -11,6 +11,7 @@ import app.dashboard.DashboardType;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One page per channel category of the dashboard, each a channel list of that category.
@@ -26,6 +27,20 @@ public final class DashboardPagerAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return ((List) categories.a()).size();
+    }
+
+    /** A page is its category's, so the page of no category that shows a failed load gives way to the groups'. */
+    @Override
+    public long getItemId(int position) {
+        return Objects.hashCode(((List) categories.a()).get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Object category : (List) categories.a()) {
+            if (Objects.hashCode(category) == itemId) return true;
+        }
+        return false;
     }
 
     @Override

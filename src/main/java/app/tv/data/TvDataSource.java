@@ -15,6 +15,7 @@ import com.kt.apps.media.mobile.App;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,7 +44,8 @@ public class TvDataSource extends BaseRxViewModel {
     public TvDataSource(MainTVDataSource dataSource) {
         this.dataSource = dataSource;
         // A loaded list counts as the channel data's refresh, so the screens' first refresh keeps it;
-        // a failed load leaves the list unset and the screens' refresh reads the sources again.
+        // a failed load publishes an empty list with none kept (the dashboards then make the page that
+        // shows the failure) and makes the refresh due, so the screens' refresh reads the sources again.
         // The list the preload worker kept, when there is one; else the sources are read.
         TvDataRepository kept = App.instance == null ? null : ((TvComponent) App.instance.tvComponents.a()).channelRepository;
         loading = (kept != null ? kept.loadData(false, TVDataSourceFrom.MAIN_SOURCE) : dataSource.getTvList()).subscribeOn(Schedulers.io())
@@ -51,7 +53,11 @@ public class TvDataSource extends BaseRxViewModel {
                     list.i(channels);
                     settingsLiveData.setValue(new Loaded((List) channels));
                     TvLinkLoader.markRefreshed(getPreferenceManager());
-                }, error -> Log.e("TvDataSource", "getTvList: " + error));
+                }, error -> {
+                    Log.e("TvDataSource", "getTvList: " + error);
+                    getPreferenceManager().save(null, TvLinkLoader.EXTRA_REFRESHED_VERSION);
+                    list.i(new ArrayList<>());
+                });
     }
 
     public A_2 observeList() {

@@ -18,16 +18,21 @@ import app.tv.link.TvLinkLoader;
 import app.ui.binding.RefreshListBinding;
 
 import app.extension.state.ListFragment;
+import app.iptv.IptvSourcesTest;
 
 import com.kt.apps.core.tv.datasource.impl.PageDataSource;
 import com.kt.apps.core.tv.model.TVChannel;
 import com.kt.apps.core.tv.model.TVChannelLinkStream;
 import com.kt.apps.media.mobile.App;
+import com.kt.apps.media.mobile.R;
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TvChannelScreenTest {
@@ -119,6 +125,49 @@ public class TvChannelScreenTest {
             }
             assertEquals(2, channels(page).getAdapter().getItemCount());
             assertFalse(layout.isRefreshing());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void everySourceDownAtStartShowsTheFailureOnTheTvSectionAndAPullOnceOneAnswersShowsItsChannels() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicBoolean up = new AtomicBoolean();
+        server.createContext("/v.json", exchange -> {
+            byte[] bytes = (up.get() ? "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\"}]" : "down").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(up.get() ? 200 : 503, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        int refused;
+        try (ServerSocket gone = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            refused = gone.getLocalPort();
+        }
+        server.start();
+        try {
+            App app = (App) RuntimeEnvironment.getApplication();
+            app.keyValueStorage.save("http://127.0.0.1:" + server.getAddress().getPort() + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
+            app.keyValueStorage.save("http://127.0.0.1:" + refused + "/vtv.json", PageDataSource.EXTRA_SOURCE_URL + "VTV_BACKUP");
+            // The user has read the channel data before (its version is kept).
+            app.keyValueStorage.save("1", TvLinkLoader.EXTRA_REFRESHED_VERSION);
+            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+            List<String> said = new ArrayList<>();
+            IptvSourcesTest.waitFor(() -> {
+                said.clear();
+                if (ShadowDialog.getLatestDialog() != null) IptvSourcesTest.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), said);
+                return said.contains(activity.getString(R.string.refresh_twice));
+            });
+            TvChannelScreenFragment page = find(activity.getSupportFragmentManager());
+            SwipeRefreshLayout layout = ((RefreshListBinding) page.getBinding()).refreshLayout;
+            assertFalse(layout.isRefreshing());
+
+            // A source answers now; the user closes the word and pulls the page down.
+            up.set(true);
+            ShadowDialog.getLatestDialog().dismiss();
+            pull(layout);
+            IptvSourcesTest.waitFor(() -> find(activity.getSupportFragmentManager()) != null && channels(find(activity.getSupportFragmentManager())) != null);
+            assertEquals(1, channels(find(activity.getSupportFragmentManager())).getAdapter().getItemCount());
         } finally {
             server.stop(0);
         }

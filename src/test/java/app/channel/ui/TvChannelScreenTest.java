@@ -1,6 +1,7 @@
 package app.channel.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,17 +18,22 @@ import app.tv.link.TvLinkLoader;
 import app.ui.binding.RefreshListBinding;
 
 import app.extension.state.ListFragment;
+import app.iptv.IptvSourcesTest;
 
 import com.kt.apps.core.tv.datasource.impl.PageDataSource;
 import com.kt.apps.core.tv.model.TVChannel;
 import com.kt.apps.core.tv.model.TVChannelLinkStream;
 import com.kt.apps.media.mobile.App;
+import com.kt.apps.media.mobile.R;
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.StringJoiner;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -37,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TvChannelScreenTest {
@@ -71,7 +78,7 @@ public class TvChannelScreenTest {
     }
 
     @Test
-    public void pullToRefreshReadsTheSourcesAgainWhenANewerDataVersionIsDue() throws Exception {
+    public void aPullStopsItsSpinnerAndReadsTheSourcesAgainOnlyWhenANewerDataVersionIsDue() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         AtomicBoolean updated = new AtomicBoolean();
         server.createContext("/v.json", exchange -> {
@@ -94,18 +101,69 @@ public class TvChannelScreenTest {
             }
             assertEquals(1, channels(page).getAdapter().getItemCount());
 
+            // No refresh is due: a pull keeps the list read, and its spinner stops.
+            SwipeRefreshLayout layout = ((RefreshListBinding) page.getBinding()).refreshLayout;
+            pull(layout);
+            for (int i = 0; i < 300 && (layout.isRefreshing() || channels(page) == null); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertFalse(layout.isRefreshing());
+            assertEquals(1, channels(page).getAdapter().getItemCount());
+
             // The channel data last read is older than the one asked for now; the user pulls the list down.
             updated.set(true);
             app.keyValueStorage.save("0", TvLinkLoader.EXTRA_REFRESHED_VERSION);
-            SwipeRefreshLayout layout = ((RefreshListBinding) page.getBinding()).refreshLayout;
-            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-            for (int i = 0; i < 300 && (channels(page) == null || channels(page).getAdapter().getItemCount() < 2); i++) {
+            pull(layout);
+            for (int i = 0; i < 300 && (layout.isRefreshing() || channels(page) == null || channels(page).getAdapter().getItemCount() < 2); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
             assertEquals(2, channels(page).getAdapter().getItemCount());
+            assertFalse(layout.isRefreshing());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void everySourceDownAtStartShowsTheFailureOnTheTvSectionAndAPullOnceOneAnswersShowsItsChannels() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicBoolean up = new AtomicBoolean();
+        server.createContext("/v.json", exchange -> {
+            byte[] bytes = (up.get() ? "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\"}]" : "down").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(up.get() ? 200 : 503, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        int refused;
+        try (ServerSocket gone = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            refused = gone.getLocalPort();
+        }
+        server.start();
+        try {
+            App app = (App) RuntimeEnvironment.getApplication();
+            app.keyValueStorage.save("http://127.0.0.1:" + server.getAddress().getPort() + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
+            app.keyValueStorage.save("http://127.0.0.1:" + refused + "/vtv.json", PageDataSource.EXTRA_SOURCE_URL + "VTV_BACKUP");
+            // The user has read the channel data before (its version is kept).
+            app.keyValueStorage.save("1", TvLinkLoader.EXTRA_REFRESHED_VERSION);
+            ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+            List<String> said = new ArrayList<>();
+            IptvSourcesTest.waitFor(() -> {
+                said.clear();
+                if (ShadowDialog.getLatestDialog() != null) IptvSourcesTest.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), said);
+                return said.contains(activity.getString(R.string.refresh_twice));
+            });
+            TvChannelScreenFragment page = find(activity.getSupportFragmentManager());
+            SwipeRefreshLayout layout = ((RefreshListBinding) page.getBinding()).refreshLayout;
+            assertFalse(layout.isRefreshing());
+
+            // A source answers now; the user closes the word and pulls the page down.
+            up.set(true);
+            ShadowDialog.getLatestDialog().dismiss();
+            pull(layout);
+            IptvSourcesTest.waitFor(() -> find(activity.getSupportFragmentManager()) != null && channels(find(activity.getSupportFragmentManager())) != null);
+            assertEquals(1, channels(find(activity.getSupportFragmentManager())).getAdapter().getItemCount());
         } finally {
             server.stop(0);
         }
@@ -131,6 +189,14 @@ public class TvChannelScreenTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** What a user's pull leaves: the spinner on, and the layout's listener told. */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        layout.setRefreshing(true);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** The activity's TV player screen, once its player has a stream. */

@@ -93,13 +93,8 @@ public class TvChannelScreenTest {
             App app = (App) RuntimeEnvironment.getApplication();
             app.keyValueStorage.save("http://127.0.0.1:" + server.getAddress().getPort() + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
             ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
-            TvChannelScreenFragment page = null;
-            for (int i = 0; i < 300 && (page == null || channels(page) == null); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                page = find(activity.getSupportFragmentManager());
-            }
-            assertEquals(1, channels(page).getAdapter().getItemCount());
+            assertEquals(1, channels(activity).getAdapter().getItemCount());
+            TvChannelScreenFragment page = find(activity.getSupportFragmentManager());
 
             // No refresh is due: a pull keeps the list read, and its spinner stops.
             SwipeRefreshLayout layout = ((RefreshListBinding) page.getBinding()).refreshLayout;

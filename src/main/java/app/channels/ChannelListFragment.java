@@ -27,9 +27,10 @@ public final class ChannelListFragment extends BaseBindingFragment<ChannelBindin
     public W_2 factory;
 
     /**
-     * Index 0 gives the list view, index 1 the view model; both are resolved on first access.
+     * Index 0 gives the list view, index 1 the view model; both are resolved on first access, the
+     * list view again for each new view.
      */
-    public final g listView = l_2.j(new LazyViewModelSupplier(this, 0));
+    public g listView = l_2.j(new LazyViewModelSupplier(this, 0));
 
     public final g viewModel = l_2.j(new LazyViewModelSupplier(this, 1));
 
@@ -47,11 +48,12 @@ public final class ChannelListFragment extends BaseBindingFragment<ChannelBindin
 
     @Override
     public final void setupViews(Bundle savedInstanceState) {
+        this.listView = l_2.j(new LazyViewModelSupplier(this, 0));
         // The view model can be null when no activity is attached, so observing is skipped.
         final ChannelViewModel channelViewModel = (InteractorViewModel) this.viewModel.a();
         if (channelViewModel != null) {
-            // Observing with the fragment as owner ties updates to its lifecycle.
-            channelViewModel.getLiveData().e(this, new ChannelChangeObserver(new ChannelUpdateFunction(this, 6)));
+            // Observing with the view as owner ties updates to the view's lifecycle.
+            channelViewModel.getLiveData().e(getViewLifecycleOwner(), new ChannelChangeObserver(new ChannelUpdateFunction(this, 6)));
         }
         // Collects on the view lifecycle's scope, so collection stops with the view.
         F_2.v(P_2.c(getViewLifecycleOwner()), null, 0, new ChannelListCollector(this, null), 3);

@@ -27,6 +27,7 @@ public final class IptvDashboardFragment extends BaseBindingFragment<BindingHost
     public final ProgressState tabLayout = LazyFactory.create(new DashboardPropertyProvider(this, 2));
     public int restoredIndex = -1;
     public final ProgressState pagerAdapter = LazyFactory.create(new DashboardPropertyProvider(this, 0));
+    public final AdapterObserver adapterObserver = new AdapterObserver(this, 3);
 
     @Override
     public final int getLayoutId() {
@@ -55,7 +56,7 @@ public final class IptvDashboardFragment extends BaseBindingFragment<BindingHost
             viewPager.setUserInputEnabled(false);
             new TabMediator(tabs, viewPager, new DispatchHandler(this, 17)).attach();
         }
-        getPagerAdapter().registerAdapterDataObserver(new AdapterObserver(this, 3));
+        getPagerAdapter().registerAdapterDataObserver(this.adapterObserver);
         View view = ((BindingHost) getBinding()).addButton;
         if (view != null) {
             view.setOnClickListener(new FragmentClickListener(this, 4));
@@ -74,10 +75,11 @@ public final class IptvDashboardFragment extends BaseBindingFragment<BindingHost
 
     /**
      * Clearing the adapter while the view is torn down stops the pager from keeping page fragments
-     * for a destroyed view.
+     * for a destroyed view; the next view registers the observer again.
      */
     @Override
     public final void onDestroyView() {
+        getPagerAdapter().unregisterAdapterDataObserver(this.adapterObserver);
         ((BindingHost) getBinding()).viewPager.setAdapter(null);
         super.onDestroyView();
     }

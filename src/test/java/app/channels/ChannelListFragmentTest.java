@@ -1,10 +1,14 @@
 package app.channels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.state.InteractorViewModel;
+import app.ui.binding.ChannelBinding;
 import app.ui2.SuccessState;
 
 import com.kt.apps.core.tv.model.TVChannel;
@@ -37,5 +41,23 @@ public class ChannelListFragmentTest {
         viewModel.getLiveData().setValue(new SuccessState(Arrays.asList(new TVChannel("VTV", "", "VTV1", "", "V", "vtv1"))));
         ShadowLooper.idleMainLooper();
         assertEquals(1, ((ChannelListView) fragment.listView.a()).rows.getItemCount());
+    }
+
+    @Test
+    public void aRecreatedViewShowsTheChannelsAndTheDestroyedOneLeavesNoObserver() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+        ChannelListFragment fragment = new ChannelListFragment();
+        app.injector.inject(fragment);
+        FragmentManager fm = activity.getSupportFragmentManager();
+        fm.beginTransaction().add(android.R.id.content, fragment).commitNow();
+        InteractorViewModel viewModel = (InteractorViewModel) fragment.viewModel.a();
+
+        fm.beginTransaction().detach(fragment).commitNow();
+        assertFalse(viewModel.getLiveData().hasObservers());
+        fm.beginTransaction().attach(fragment).commitNow();
+        viewModel.getLiveData().setValue(new SuccessState(Arrays.asList(new TVChannel("VTV", "", "VTV1", "", "V", "vtv1"))));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ChannelBinding) fragment.getBinding()).channelListView.rows.getItemCount());
     }
 }

@@ -7,7 +7,7 @@ import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * VOV_ORDER moves the group named by the second argument to the front when it is VOV or VOH;
+ * VOV_ORDER keeps the other groups in their order and puts VOV, then VOH, after them;
  * NAME_ORDER sorts by group name.
  */
 public final class ChannelGroupComparator implements Comparator {
@@ -26,17 +26,16 @@ public final class ChannelGroupComparator implements Comparator {
         d9.d second = (d9.d) obj2;
         switch (kind) {
             case 0:
-                // When the second group is neither VOV nor VOH the first sorts after it, whatever
-                // the first group is.
+                // When the second group is neither VOV nor VOH the first sorts after it if it is
+                // VOV or VOH, and ties with it otherwise.
                 if (!Intrinsics.areEqual(second.a, TVChannelGroup.VOV.getValue())) {
                     String value = TVChannelGroup.VOH.getValue();
                     if (!Intrinsics.areEqual(second.a, value)) {
-                        return 1;
+                        return Intrinsics.areEqual(first.a, TVChannelGroup.VOV.getValue()) || Intrinsics.areEqual(first.a, value) ? 1 : 0;
                     }
                 }
-                // A tie is reported only when the first group is VOH; so two VOV groups give -1
-                // both ways, which is not a consistent order.
-                return Intrinsics.areEqual(first.a, TVChannelGroup.VOH.getValue()) ? 0 : -1;
+                // The same group ties; VOH sorts after VOV, and any other group before both.
+                return Intrinsics.areEqual(first.a, second.a) ? 0 : Intrinsics.areEqual(first.a, TVChannelGroup.VOH.getValue()) ? 1 : -1;
             default:
                 return ((String) first.a).compareTo((String) second.a);
         }

@@ -26,9 +26,10 @@ public final class ValueObserver implements androidx.lifecycle.B_2 {
         BaseState state = (BaseState) obj;
         Intrinsics.checkNotNullParameter(state, "value");
         if (!Intrinsics.areEqual(state, this.$expected)) {
-            // Stays registered after success, so later emissions still call in; runIfActive keeps
-            // them from resuming again.
+            // Removed before resuming, as on an error, so no later value reaches a finished
+            // continuation.
             if (state instanceof SuccessState) {
+                this.$this_awaitLiveData.j(this);
                 ViewUtils.runIfActive(this.$continuation, new ResumeAction(this.$continuation, state, 0));
             } else if (state instanceof ErrorState) {
                 // Removed before resuming so no further error or value reaches a finished

@@ -55,6 +55,7 @@ public final class AnimationTransitionSet extends TransitionBridge {
 
     @Override
     public final void setEpicenterCallback(Transition.EpicenterCallback epicenterCallback) {
+        super.setEpicenterCallback(epicenterCallback);
         this.flags |= 8;
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
@@ -131,7 +132,7 @@ public final class AnimationTransitionSet extends TransitionBridge {
             transition.setPathMotion(getPathMotion());
         }
         if ((this.flags & 8) != 0) {
-            transition.setEpicenterCallback((Transition.EpicenterCallback) null);
+            transition.setEpicenterCallback(getEpicenterCallback());
         }
     }
 

@@ -133,7 +133,7 @@ public abstract class DynamiteUtils {
         if (actual == null) {
             return false;
         }
-        return StringUtils.equals(actual, expected, false);
+        return StringUtils.equals(actual, expected, true);
     }
 
     /**

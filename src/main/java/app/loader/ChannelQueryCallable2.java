@@ -52,11 +52,11 @@ public final class ChannelQueryCallable2 implements Callable {
 							String sourceFrom = cursor.isNull(sourceFromIndex) ? null : cursor.getString(sourceFromIndex);
 							String typeName = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
 
-							// A NULL type column throws here and aborts the whole read. The IPTV
-							// fallback below covers only names the enum does not hold.
-							Intrinsics.checkNotNullParameter(typeName, "str");
+							// A NULL type column, like a name the enum does not hold, falls back
+							// to IPTV.
 							ChannelType type;
 							try {
+								Intrinsics.checkNotNullParameter(typeName, "str");
 								type = ChannelType.valueOf(typeName);
 							} catch (Exception e) {
 								type = ChannelType.IPTV;
@@ -99,9 +99,9 @@ public final class ChannelQueryCallable2 implements Callable {
 							String sourceFrom = cursor.isNull(sourceFromIndex) ? null : cursor.getString(sourceFromIndex);
 							String typeName = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
 
-							Intrinsics.checkNotNullParameter(typeName, "str");
 							ChannelType type;
 							try {
+								Intrinsics.checkNotNullParameter(typeName, "str");
 								type = ChannelType.valueOf(typeName);
 							} catch (Exception e) {
 								type = ChannelType.IPTV;

@@ -25,9 +25,12 @@ public final class ScalarDisposable extends AtomicInteger implements QueueDispos
 
     @Override // QueueDisposable
     public final int requestFusion(int mode) {
-        // Always accepts synchronous fusion; the value is then handed out once by poll.
-        this.lazySet(1);
-        return 1;
+        // Accepts synchronous fusion only when asked for; the value is then handed out once by poll.
+        if ((mode & 1) != 0) {
+            this.lazySet(1);
+            return 1;
+        }
+        return 0;
     }
 
     @Override // Disposable

@@ -7,8 +7,12 @@ import app.stream.model.NetworkStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.HashSet;
+
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
     public final NetworkStatusViewModel monitor;
+    /** The networks reported available and not lost since. */
+    private final HashSet<Network> networks = new HashSet<>();
 
     public ConnectivityCallback(NetworkStatusViewModel networkStatusViewModel) {
         super();
@@ -19,6 +23,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public final void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
+        this.networks.add(network);
         this.monitor.status.j(NetworkStatus.Connected);
     }
 
@@ -26,7 +31,11 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
-        // Any matching network being lost sets Unavailable.
-        this.monitor.status.j(NetworkStatus.Unavailable);
+        // Unavailable only once no matching network is left: on a switch the new one comes up
+        // before the old one is lost.
+        this.networks.remove(network);
+        if (this.networks.isEmpty()) {
+            this.monitor.status.j(NetworkStatus.Unavailable);
+        }
     }
 }

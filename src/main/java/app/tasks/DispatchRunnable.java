@@ -550,11 +550,12 @@ public final class DispatchRunnable implements Runnable {
                 ExoPlayerImpl exoPlayerImpl = ((PlayerHolder) d.second).player;
                 VideoSize videoSize = (VideoSize) this.payload;
                 // The size is stored before listeners are told, so they read the new value. Event
-                // 25 is only queued here, not flushed.
+                // 25 is queued and flushed here.
                 exoPlayerImpl.videoSize = videoSize;
 
                 VideoSizeEvent event = new VideoSizeEvent(videoSize);
                 exoPlayerImpl.listeners.queueEvent(25, event);
+                exoPlayerImpl.listeners.flushEvents();
                 return;
             }
             case 19: {

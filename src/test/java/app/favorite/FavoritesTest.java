@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.extension.state.HomeFragment;
 import app.extension.state.HomeViewModel;
 import app.extension.state.StreamSelected;
+import app.repository.FavoriteRepository;
 import app.stream.model.ItemStreamLinkData;
 import app.stream.model.TvItem;
 import app.stream.model.TvStreamLinkData;
@@ -38,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import model.ChannelModel;
+import model.ChannelType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +96,31 @@ public class FavoritesTest {
             }
         }
         waitFor(() -> list.getAdapter().getItemCount() == 1 && !player.getFavoriteButton().isSelected());
+    }
+
+    @Test
+    public void aStoredFavouriteWithNoTypeIsListedAsAnIptvChannel() throws Exception {
+        ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().visible().get();
+        DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager()
+                .findFragmentById(((ComplexBinding) activity.getBinding()).dashboardContainer.getId());
+        ((PagerBinding) dashboard.getBinding()).pager.setCurrentItem(4, false);
+        ShadowLooper.idleMainLooper();
+        FavoritesFragment section = (FavoritesFragment) dashboard.getChildFragmentManager().findFragmentByTag("f4");
+        FragmentFavoritesBinding binding = (FragmentFavoritesBinding) section.getBinding();
+        waitFor(() -> binding.viewSwitcher.getDisplayedChild() == 1);
+
+        // The table's type column allows NULL; such a row is stored beside a typed one.
+        FavoriteRepository repository = FavoritesBlocksKt.getFavoritesViewModel(section).repository;
+        repository.addFavorite(new ChannelModel("news", "http://127.0.0.1/news.m3u8", "News", "IPTV", null, "V", null)).subscribeOn(Schedulers.io()).blockingAwait();
+        repository.addFavorite(new ChannelModel("vtv1", "http://127.0.0.1/vtv1.m3u8", "VTV1", "VTV", null, "V", ChannelType.TV)).subscribeOn(Schedulers.io()).blockingAwait();
+        waitFor(() -> binding.channelList.getAdapter() != null && binding.channelList.getAdapter().getItemCount() == 2
+                && binding.viewSwitcher.getDisplayedChild() == 0);
+        Map<String, Object> types = new HashMap<>();
+        for (ChannelModel stored : repository.getFavorites().subscribeOn(Schedulers.io()).blockingGet()) {
+            types.put(stored.title, stored.type);
+        }
+        assertEquals(ChannelType.IPTV, types.get("News"));
+        assertEquals(ChannelType.TV, types.get("VTV1"));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

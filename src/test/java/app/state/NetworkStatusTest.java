@@ -38,4 +38,26 @@ public class NetworkStatusTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, placeholder.getVisibility());
     }
+
+    @Test
+    public void aSwitchToAnotherNetworkKeepsThePlaceholderHiddenTillNoneIsLeft() {
+        ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
+        View placeholder = ((ComplexBinding) activity.getBinding()).placeholderView;
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network wifi = ShadowNetwork.newInstance(1);
+        Network cellular = ShadowNetwork.newInstance(2);
+        // The new network comes up before the old one is lost.
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(wifi);
+            callback.onAvailable(cellular);
+            callback.onLost(wifi);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.INVISIBLE, placeholder.getVisibility());
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(cellular);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+    }
 }

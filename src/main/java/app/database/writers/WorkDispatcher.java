@@ -168,7 +168,7 @@ public final class WorkDispatcher
                 currentBlockSize = 1;
             }
         }
-        if (currentBlockSize + 1 > blockSize) {
+        if (currentBlockSize > 0) {
             return blockCount + 1;
         }
         return blockCount;

@@ -126,12 +126,12 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
                 channel.logoChannel.trim().removeSuffix(".png").removeSuffix(".jpg").removeSuffix(".webp").removeSuffix(".jpeg"), "drawable",
                 applicationContext.packageName
             )
-            // getIdentifier returns 0 for an unknown name; a failed lookup yields null artwork
-            // rather than a crash.
+            // getIdentifier returns 0 for an unknown name; a failed lookup keeps the default
+            // background as artwork rather than a crash.
             val drawable = try {
                 ContextCompat.getDrawable(applicationContext, resId)
             } catch (error: Exception) {
-                null
+                ContextCompat.getDrawable(applicationContext, R.drawable.tv_default_background)
             }
             this.setDefaultArtwork(drawable) // Set the default artwork
         }

@@ -1,6 +1,7 @@
 package app.extension.state
 
 import app.stream.model.StreamLinkData
+import app.stream.model.TvStreamLinkData
 
 private suspend fun ListFragment.retryPlayback(
     data: StreamLinkData,
@@ -20,10 +21,10 @@ private suspend fun ListFragment.retryPlayback(
         ("link" to e9.k_2.H(items))
     )
 
-    val currentChannel = viewModel.channelManager.currentLinkStream?.channel
-    // The non-null assertion throws if no current channel is set. The count is stored as one more
+    // The count is kept under the channel retried, the key playNextLink reads it by, as one more
     // than totalErrorCount.
-    retryCountMap[currentChannel!!.channelId] = totalErrorCount + 1
+    val currentChannel = (data as TvStreamLinkData).channelLinkStream.channel
+    retryCountMap[currentChannel.channelId] = totalErrorCount + 1
 }
 
 /** Plays a stream again after a player error, counting the retries of the channel playing. */

@@ -7,6 +7,7 @@ import app.state.ErrorState as LoadFailed
 import extensions.LoadFinished
 import app.state.StartLoad as LoadStarted
 import app.state.Success as LoadSucceeded
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import scheduling.SchedulerPool
@@ -57,9 +58,11 @@ suspend fun CoroutineScope.loadExtensionsConfig(
     }
     try {
         // The result is cast to ExtensionsConfig, so any other value throws and is reported as
-        // LoadFailed.
+        // LoadFailed; a cancelled caller stops here.
         providers.channelsViewModel.addSourceState.awaitValue() as ExtensionsConfig
         providers.loadableDataUseCase.events.emit(LoadSucceeded(extensionsChannel))
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Throwable) {
         providers.loadableDataUseCase.events.emit(LoadFailed(error))
     }

@@ -22,33 +22,19 @@ import org.robolectric.shadows.ShadowNetwork;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkStatusTest {
     @Test
-    public void anAvailableNetworkHidesThePlaceholderAndALostOneShowsIt() {
-        ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
-        View placeholder = ((ComplexBinding) activity.getBinding()).placeholderView;
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = ShadowNetwork.newInstance(1);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onAvailable(network);
-        }
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.INVISIBLE, placeholder.getVisibility());
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onLost(network);
-        }
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, placeholder.getVisibility());
-    }
-
-    @Test
-    public void aSwitchToAnotherNetworkKeepsThePlaceholderHiddenTillNoneIsLeft() {
+    public void anAvailableNetworkHidesThePlaceholderAndOnlyTheLastOneLostShowsIt() {
         ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
         View placeholder = ((ComplexBinding) activity.getBinding()).placeholderView;
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network wifi = ShadowNetwork.newInstance(1);
         Network cellular = ShadowNetwork.newInstance(2);
-        // The new network comes up before the old one is lost.
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onAvailable(wifi);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.INVISIBLE, placeholder.getVisibility());
+        // A switch: the new network comes up before the old one is lost.
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onAvailable(cellular);
             callback.onLost(wifi);
         }

@@ -28,12 +28,13 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListFragmentTest {
     @Test
-    public void showsTheChannelsItsInjectedViewModelPosts() {
+    public void showsTheChannelsItsInjectedViewModelPostsAlsoInARecreatedView() {
         App app = (App) RuntimeEnvironment.getApplication();
         ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
         ChannelListFragment fragment = new ChannelListFragment();
         app.injector.inject(fragment);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        fm.beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         InteractorViewModel viewModel = (InteractorViewModel) fragment.viewModel.a();
         assertSame(app, viewModel.app);
@@ -41,22 +42,12 @@ public class ChannelListFragmentTest {
         viewModel.getLiveData().setValue(new SuccessState(Arrays.asList(new TVChannel("VTV", "", "VTV1", "", "V", "vtv1"))));
         ShadowLooper.idleMainLooper();
         assertEquals(1, ((ChannelListView) fragment.listView.a()).rows.getItemCount());
-    }
 
-    @Test
-    public void aRecreatedViewShowsTheChannelsAndTheDestroyedOneLeavesNoObserver() {
-        App app = (App) RuntimeEnvironment.getApplication();
-        ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
-        ChannelListFragment fragment = new ChannelListFragment();
-        app.injector.inject(fragment);
-        FragmentManager fm = activity.getSupportFragmentManager();
-        fm.beginTransaction().add(android.R.id.content, fragment).commitNow();
-        InteractorViewModel viewModel = (InteractorViewModel) fragment.viewModel.a();
-
+        // The destroyed view leaves no observer; the new one shows what is posted next.
         fm.beginTransaction().detach(fragment).commitNow();
         assertFalse(viewModel.getLiveData().hasObservers());
         fm.beginTransaction().attach(fragment).commitNow();
-        viewModel.getLiveData().setValue(new SuccessState(Arrays.asList(new TVChannel("VTV", "", "VTV1", "", "V", "vtv1"))));
+        viewModel.getLiveData().setValue(new SuccessState(Arrays.asList(new TVChannel("VTV", "", "VTV3", "", "V", "vtv3"))));
         ShadowLooper.idleMainLooper();
         assertEquals(1, ((ChannelBinding) fragment.getBinding()).channelListView.rows.getItemCount());
     }

@@ -52,14 +52,9 @@ public class FavoritesTest {
     @Test
     public void favouritesFromThePlayerShowInTheOpenSectionAndRemovingOneThereUnmarksThePlayer() throws Exception {
         ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().visible().get();
-        DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager()
-                .findFragmentById(((ComplexBinding) activity.getBinding()).dashboardContainer.getId());
-        ((PagerBinding) dashboard.getBinding()).pager.setCurrentItem(4, false);
-        ShadowLooper.idleMainLooper();
-        FavoritesFragment section = (FavoritesFragment) dashboard.getChildFragmentManager().findFragmentByTag("f4");
+        FavoritesFragment section = openFavourites(activity);
         FragmentFavoritesBinding binding = (FragmentFavoritesBinding) section.getBinding();
         ChannelListRecyclerView list = binding.channelList;
-        waitFor(() -> binding.viewSwitcher.getDisplayedChild() == 1);
 
         TVChannel vtv = new TVChannel("VTV", "", "VTV1", "", "V", "vtv1");
         new LoadPlaybackCoroutine(activity, null).invoke(new TvItem(vtv), null);
@@ -101,13 +96,8 @@ public class FavoritesTest {
     @Test
     public void aStoredFavouriteWithNoTypeIsListedAsAnIptvChannel() throws Exception {
         ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().visible().get();
-        DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager()
-                .findFragmentById(((ComplexBinding) activity.getBinding()).dashboardContainer.getId());
-        ((PagerBinding) dashboard.getBinding()).pager.setCurrentItem(4, false);
-        ShadowLooper.idleMainLooper();
-        FavoritesFragment section = (FavoritesFragment) dashboard.getChildFragmentManager().findFragmentByTag("f4");
+        FavoritesFragment section = openFavourites(activity);
         FragmentFavoritesBinding binding = (FragmentFavoritesBinding) section.getBinding();
-        waitFor(() -> binding.viewSwitcher.getDisplayedChild() == 1);
 
         // The table's type column allows NULL; such a row is stored beside a typed one.
         FavoriteRepository repository = FavoritesBlocksKt.getFavoritesViewModel(section).repository;
@@ -121,6 +111,18 @@ public class FavoritesTest {
         }
         assertEquals(ChannelType.IPTV, types.get("News"));
         assertEquals(ChannelType.TV, types.get("VTV1"));
+    }
+
+    /** Opens the Favourites section and waits for its empty state. */
+    private static FavoritesFragment openFavourites(ComplexActivity activity) throws InterruptedException {
+        DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager()
+                .findFragmentById(((ComplexBinding) activity.getBinding()).dashboardContainer.getId());
+        ((PagerBinding) dashboard.getBinding()).pager.setCurrentItem(4, false);
+        ShadowLooper.idleMainLooper();
+        FavoritesFragment section = (FavoritesFragment) dashboard.getChildFragmentManager().findFragmentByTag("f4");
+        FragmentFavoritesBinding binding = (FragmentFavoritesBinding) section.getBinding();
+        waitFor(() -> binding.viewSwitcher.getDisplayedChild() == 1);
+        return section;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

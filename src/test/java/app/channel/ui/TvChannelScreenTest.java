@@ -37,9 +37,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.StringJoiner;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
 
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -79,19 +82,11 @@ public class TvChannelScreenTest {
 
     @Test
     public void aPullStopsItsSpinnerAndReadsTheSourcesAgainOnlyWhenANewerDataVersionIsDue() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         AtomicBoolean updated = new AtomicBoolean();
-        server.createContext("/v.json", exchange -> {
-            byte[] bytes = ("[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\"}"
-                    + (updated.get() ? ",{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV3\",\"channelId\":\"vtv3\"}]" : "]")).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = serveList(() -> "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\"}"
+                + (updated.get() ? ",{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV3\",\"channelId\":\"vtv3\"}]" : "]"));
         try {
             App app = (App) RuntimeEnvironment.getApplication();
-            app.keyValueStorage.save("http://127.0.0.1:" + server.getAddress().getPort() + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
             ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
             assertEquals(1, channels(activity).getAdapter().getItemCount());
             TvChannelScreenFragment page = find(activity.getSupportFragmentManager());
@@ -123,22 +118,14 @@ public class TvChannelScreenTest {
 
     @Test
     public void everySourceDownAtStartShowsTheFailureOnTheTvSectionAndAPullOnceOneAnswersShowsItsChannels() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         AtomicBoolean up = new AtomicBoolean();
-        server.createContext("/v.json", exchange -> {
-            byte[] bytes = (up.get() ? "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\"}]" : "down").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(up.get() ? 200 : 503, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
+        HttpServer server = serveList(() -> up.get() ? "[{\"tvGroup\":\"VTV\",\"tvChannelName\":\"VTV1\",\"channelId\":\"vtv1\"}]" : null);
         int refused;
         try (ServerSocket gone = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             refused = gone.getLocalPort();
         }
-        server.start();
         try {
             App app = (App) RuntimeEnvironment.getApplication();
-            app.keyValueStorage.save("http://127.0.0.1:" + server.getAddress().getPort() + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
             app.keyValueStorage.save("http://127.0.0.1:" + refused + "/vtv.json", PageDataSource.EXTRA_SOURCE_URL + "VTV_BACKUP");
             // The user has read the channel data before (its version is kept).
             app.keyValueStorage.save("1", TvLinkLoader.EXTRA_REFRESHED_VERSION);
@@ -245,6 +232,39 @@ public class TvChannelScreenTest {
         server.start();
         ((App) RuntimeEnvironment.getApplication()).keyValueStorage.save(base + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
         return server;
+    }
+
+    /**
+     * Serves source V's list as the body gives it at each request (503 while it gives null) on
+     * 127.0.0.1, and stores the list's link where the app reads it.
+     */
+    private static HttpServer serveList(Supplier<String> body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/v.json", exchange -> {
+            String list = body.get();
+            byte[] bytes = (list == null ? "down" : list).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(list == null ? 503 : 200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        ((App) RuntimeEnvironment.getApplication()).keyValueStorage.save("http://127.0.0.1:" + server.getAddress().getPort() + "/v.json", PageDataSource.EXTRA_SOURCE_URL + "V");
+        return server;
+    }
+
+    /** Serves {@link #serveChannels} around each test of a class that holds it as its rule. */
+    public static TestRule servingChannels(String... channels) {
+        return (base, description) -> new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                HttpServer server = serveChannels(channels);
+                try {
+                    base.evaluate();
+                } finally {
+                    server.stop(0);
+                }
+            }
+        };
     }
 
     /** The channels of the first group row of the dashboard page shown, once the list has come. */

@@ -18,13 +18,10 @@ import app.tv.mapping.FullscreenController;
 import app.ui.binding.ComplexBinding;
 
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPanelTest {
-    private HttpServer server;
-
-    @Before
-    public void serveTheChannelList() throws IOException {
-        server = TvChannelScreenTest.serveChannels("VTV/vtv1");
-    }
-
-    @After
-    public void stopServing() {
-        server.stop(0);
-    }
+    @Rule
+    public final TestRule channels = TvChannelScreenTest.servingChannels("VTV/vtv1");
 
     @Test
     public void playingOpensTheMinimalPanelFullscreenGoesPictureInPictureOnLeavingAndBackHidesIt() throws Exception {

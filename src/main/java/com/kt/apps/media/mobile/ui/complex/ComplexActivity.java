@@ -38,6 +38,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.datastore.preferences.protobuf.Y_2;
 import androidx.fragment.app.DialogFragment;
@@ -48,6 +50,7 @@ import androidx.lifecycle.P_2;
 import androidx.lifecycle.W_2;
 
 import com.kt.apps.core.utils.UtilsKt;
+import com.kt.apps.media.mobile.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -160,9 +163,9 @@ public final class ComplexActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         // The window features and fullscreen flags must be set before super.onCreate, which sets
         // the content view; requesting a feature after that throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        getWindow().getDecorView().setSystemUiVisibility(2);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         super.onCreate(bundle);
     }
 
@@ -191,7 +194,7 @@ public final class ComplexActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131623965;
+        return R.layout.activity_complex;
     }
 
     @Override
@@ -216,7 +219,7 @@ public final class ComplexActivity extends BaseActivity {
         controller.setCallback(new OrientationCallback(this, 2));
         View view = ((ComplexBinding) getBinding()).placeholderView;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         ActivityTouchHandler touchHandler = new ActivityTouchHandler(this);
         getOnBackPressedDispatcher().addCallback(this, touchHandler);

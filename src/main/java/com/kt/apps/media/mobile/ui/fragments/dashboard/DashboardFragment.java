@@ -33,7 +33,7 @@ public final class DashboardFragment extends BaseBindingFragment<PagerBinding> {
 
     @Override
     public final int getLayoutId() {
-        return 2131624026;
+        return R.layout.fragment_dashboard;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.P_2;
 import androidx.lifecycle.W_2;
 
 import app.ui2.BaseBindingFragment;
+import com.kt.apps.media.mobile.R;
 import collections.CollectionUtils;
 import collections.MapUtils;
 import com.kt.apps.core.tv.model.TVChannelGroup;
@@ -93,7 +94,7 @@ public final class SearchListFragment extends BaseBindingFragment<FragmentSearch
 
     @Override
     public final int getLayoutId() {
-        return 2131624039;
+        return R.layout.fragment_search_list;
     }
 
     @Override

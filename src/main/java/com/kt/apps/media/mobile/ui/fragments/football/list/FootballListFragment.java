@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui2.BaseBindingFragment;
+import com.kt.apps.media.mobile.R;
 import clicks.ClickHandler;
 import app.ui.binding.FootballListBinding;
 import app.ui3.ViewUtils;
@@ -55,7 +56,7 @@ public final class FootballListFragment extends BaseBindingFragment<FootballList
 
     @Override
     public final int getLayoutId() {
-        return 2131624029;
+        return R.layout.fragment_football_list;
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class FootballListFragment extends BaseBindingFragment<FootballList
         RecyclerView recyclerView = ((FootballListBinding) getBinding()).recyclerView;
         if (recyclerView != null) {
             recyclerView.setAdapter(groupAdapter);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
             // The layout manager is set up before it is attached; the prefetch count of 9 matches
             // the view cache size set below.
             linearLayoutManager.setItemPrefetchEnabled(true);

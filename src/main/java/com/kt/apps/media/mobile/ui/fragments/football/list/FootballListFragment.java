@@ -36,7 +36,7 @@ public final class FootballListFragment extends BaseBindingFragment<FootballList
     /** The matches tapped in the list, opened by ObserveFragmentCoroutine's collector. */
     public final MutableSharedFlow<Object> openedMatches = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     /** The jobs the fragment started. */
-    public final ArrayList<Job> Z = new ArrayList<>();
+    public final ArrayList<Job> jobs = new ArrayList<>();
 
     /**
      * The click handler is attached in the constructor so it is in place before the adapter is

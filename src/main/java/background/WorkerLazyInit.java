@@ -24,7 +24,7 @@ public final class WorkerLazyInit implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind == 1) {
-            return ((RoomDataBase) worker.appComponent.a()).extensionsConfigDao();
+            return ((RoomDataBase) worker.databaseLazy.a()).extensionsConfigDao();
         }
         Context context = worker.getApplicationContext();
         return new PreferenceStore(context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE));

@@ -29,7 +29,7 @@ public final class ContentInfoApi31 implements Function<List<ChannelEntry>, Comp
 
     @Override
     public CompletableSource apply(List<ChannelEntry> sources) {
-        ExtensionsRepository repository = new ExtensionsRepository((RoomDataBase) worker.appComponent.a(), (ExtensionsParser) worker.myComponent.a());
+        ExtensionsRepository repository = new ExtensionsRepository((RoomDataBase) worker.databaseLazy.a(), (ExtensionsParser) worker.parserLazy.a());
         // Each source refreshed records its refresh time (DeferredTask kind 2).
         return Observable.fromIterable(sources).flatMapCompletable(source -> repository.loadExtension(source).doOnComplete(new DeferredTask(2, worker, source)), true);
     }

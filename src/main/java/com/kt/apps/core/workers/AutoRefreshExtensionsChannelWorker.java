@@ -47,20 +47,20 @@ import repository.BetaChannelSource;
 import java.util.concurrent.TimeUnit;
 
 public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
-    public final g appComponent;
-    public final g commerceComponent;
+    public final g databaseLazy;
+    public final g sourceDaoLazy;
     public final g betaComponent;
-    public final g myComponent;
+    public final g parserLazy;
     public final g preferenceStoreLazy;
 
     public AutoRefreshExtensionsChannelWorker(Context context, WorkerParameters params) {
         super(context, params);
         r9.i_2.f(context, "context");
         r9.i_2.f(params, "params");
-        this.appComponent = V9.l_2.j(new ContextLazyInit(context, 2));
-        this.commerceComponent = V9.l_2.j(new WorkerLazyInit(this, 1));
+        this.databaseLazy = V9.l_2.j(new ContextLazyInit(context, 2));
+        this.sourceDaoLazy = V9.l_2.j(new WorkerLazyInit(this, 1));
         this.preferenceStoreLazy = V9.l_2.j(new WorkerLazyInit(this, 0));
-        this.myComponent = V9.l_2.j(new ContextLazyInit(context, 0));
+        this.parserLazy = V9.l_2.j(new ContextLazyInit(context, 0));
         this.betaComponent = V9.l_2.j(new ContextLazyInit(context, 1));
     }
 
@@ -81,7 +81,7 @@ public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
         } else {
             isBeta = false;
         }
-        ExtensionSourceDao dao = (ExtensionSourceDao) this.commerceComponent.a();
+        ExtensionSourceDao dao = (ExtensionSourceDao) this.sourceDaoLazy.a();
         // The query takes no bind arguments, so every row of ExtensionsConfig is loaded.
         r_2 query = r_2.e(0, "SELECT * FROM ExtensionsConfig");
         SourceQueryCallable callable = new SourceQueryCallable(dao, query, 0);
@@ -92,10 +92,10 @@ public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
         // Rows from the query are passed through contentInfoApi31 before objectAdapter runs on the
         // result.
         S8.c refresh = new k_2(source, contentInfoApi31, 0).g(objectAdapter);
-        ListenableWorker.Result scheduler = o_2.a();
-        // The combined refresh runs on the scheduler from o_2.a(); the beta step below wraps this
-        // result.
-        l_2 result = new l_2(0, refresh, scheduler);
+        ListenableWorker.Result success = o_2.a();
+        // The combined refresh ends in the success result from o_2.a(); the beta step below wraps
+        // this result.
+        l_2 result = new l_2(0, refresh, success);
         // Beta builds also refresh the beta channel list
         if (isBeta) {
             BetaChannelSource betaSource = (BetaChannelSource) this.betaComponent.a();

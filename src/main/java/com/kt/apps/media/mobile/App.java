@@ -51,13 +51,10 @@ import app.ui2.FailureHandler;
 
 import java.io.File;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
 import listeners.ActivityCallbacks;
-
-import m.Y_2;
 
 import modules.SharedModule;
 
@@ -106,16 +103,15 @@ public final class App extends Application implements Application.ActivityLifecy
         i_2.e(tvComponent, "<get-_tvComponents>(...)");
         FootballComponent footballComponent = (FootballComponent) this.footballComponent.a();
         i_2.e(footballComponent, "<get-_footballComponent>(...)");
-        Object valueForActivity = this.commonComponents.a();
-        i_2.e(valueForActivity, "getValue(...)");
-        CommonComponent commonComponent = (CommonComponent) valueForActivity;
+        Object commonValue = this.commonComponents.a();
+        i_2.e(commonValue, "getValue(...)");
+        CommonComponent commonComponent = (CommonComponent) commonValue;
         return new AppInjector(new SharedModule(26), appComponent, tvComponent, footballComponent, commonComponent, this);
     }
 
     @Override
     public final void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        HashSet hashSet = z0.a_2.a;
         Log.i("MultiDex", "Installing application");
         // When the VM already supports multidex, no patching is done.
         if (z0.a_2.b) {
@@ -258,7 +254,6 @@ public final class App extends Application implements Application.ActivityLifecy
         fetchRemoteConfig(3);
         // Passes 20L to remote config's f.a before the messaging setup below.
         X4.b_2.j().f.a(20L).onSuccessTask(j_2.INSTANCE, new p5.i_2(10));
-        Y_2 newSingleThreadExecutor = FirebaseMessaging.k;
         FirebaseMessaging firebaseMessaging;
         synchronized (FirebaseMessaging.class) {
             firebaseMessaging = FirebaseMessaging.getInstance(X4.i_2.e());

@@ -1,7 +1,5 @@
 package com.kt.apps.core.tv.datasource.impl;
 
-import android.os.Bundle;
-
 import functions.Action;
 
 import app.popup.PopupAppStartActivity;
@@ -33,7 +31,6 @@ public final /* synthetic */ class DispatchRunnable implements Action {
             // instead of failing.
             default: {
                 // Replaces the held bundle with a fresh one
-                Bundle previous = PopupAppStartActivity.extras;
                 PopupAppStartActivity.extras = com.bumptech.glide.e_2.g();
                 break;
             }

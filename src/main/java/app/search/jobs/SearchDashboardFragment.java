@@ -113,7 +113,7 @@ public final class SearchDashboardFragment extends BaseBindingFragment<FragmentS
             // Orientation 0 makes the suggestion list scroll horizontally.
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             EdgeInsets edgeInsets = new EdgeInsets();
-            recyclerView.addItemDecoration(new com.google.android.material.datepicker.h_2(edgeInsets));
+            recyclerView.addItemDecoration(new com.kt.apps.media.mobile.ui.fragments.search.EdgeInsetsItemDecoration(edgeInsets));
         }
         MaterialButton actionButton = ((FragmentSearchDashboardBinding) getBinding()).actionButton;
         if (actionButton != null) {

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package com.kt.apps.media.mobile.ui.fragments.search;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -10,10 +10,10 @@ import app.ui3.EdgeInsets;
 /**
  * Spacing of the search suggestions: the insets of EdgeInsets (12 dp on the right of each item).
  */
-public final class h_2 extends RecyclerView.ItemDecoration {
+public final class EdgeInsetsItemDecoration extends RecyclerView.ItemDecoration {
     public final EdgeInsets insets;
 
-    public h_2(EdgeInsets insets) {
+    public EdgeInsetsItemDecoration(EdgeInsets insets) {
         this.insets = insets;
     }
 

@@ -127,7 +127,7 @@ public final class DeferredTask implements Action {
                     ChannelEntry extensionsConfig = (ChannelEntry) this.argument;
                     Intrinsics.f(extensionsConfig, "$extensionsConfig");
                     Intrinsics.f("Complete refresh extensions: " + extensionsConfig.sourceName, "message");
-                    com.bumptech.glide.c.y((PreferenceStore) worker.preferenceStoreLazy.a(), extensionsConfig);
+                    com.bumptech.glide.c.saveLastRefresh((PreferenceStore) worker.preferenceStoreLazy.a(), extensionsConfig);
                     return;
                 }
             case 3:

@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import storage.PreferenceStore;
 
-/** The app's storage helpers (kept by the minifier under this package). */
+/** The app's storage helpers: the IsVipDb flag and the IPTV sources' refresh times. */
 public final class c {
     /** Whether the store holds the IsVipDb flag. */
     public static boolean l(PreferenceStore store) {
@@ -10,7 +10,7 @@ public final class c {
     }
 
     /** Records when an IPTV source's channels were last refreshed, under its link. */
-    public static void y(PreferenceStore store, extension.ChannelEntry source) {
+    public static void saveLastRefresh(PreferenceStore store, extension.ChannelEntry source) {
         store.save(System.currentTimeMillis(), "extra:extensions_last_refresh:" + source.sourceUrl);
     }
 }

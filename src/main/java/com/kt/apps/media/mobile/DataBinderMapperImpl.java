@@ -87,7 +87,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Holds 28 entries, one for each case of the switch in b. Values run from 1 to 28 so that 0,
+     * Holds 29 entries, one for each case of the switch in b. Values run from 1 to 29 so that 0,
      * which SparseIntArray.get returns for a missing key, can mean "not this module's layout". A
      * new layout needs an entry here and a matching case in b.
      */

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.kt.skeleton.RecyclerViewSkeletonScreen$run$1;
+import com.kt.skeleton.NonScrollingLinearLayoutManager;
 
 import app.ui.SectionAdapter;
 import app.ui.RecyclerSkeleton;
@@ -68,7 +68,7 @@ public final class RefreshStateContinuation extends SuspendLambda implements Fun
                 recyclerView.setLayoutManager(layoutManager);
             } else if (layoutManager instanceof LinearLayoutManager) {
                 // A plain linear manager is swapped for the skeleton's own manager.
-                recyclerView.setLayoutManager(new RecyclerViewSkeletonScreen$run$1(recyclerView.getContext()));
+                recyclerView.setLayoutManager(new NonScrollingLinearLayoutManager(recyclerView.getContext()));
             }
             recyclerView.setAdapter((SectionAdapter) recyclerSkeleton.adapter.getValue());
             // The original manager is put back after the skeleton adapter is attached.

@@ -13,7 +13,7 @@ import app.ui.adapter.ItemViewHolder;
 import app.ui3.ItemSpacingDecoration;
 
 import com.kt.apps.core.utils.UtilsKt;
-import com.kt.apps.media.mobile.ui.fragments.lightweightchannels.LightweightChannelAdapter$bindItem$1$1;
+import com.kt.apps.media.mobile.ui.fragments.lightweightchannels.NonScrollingGridLayoutManager;
 
 import app.ui.binding.TitleListBinding;
 
@@ -62,7 +62,7 @@ public final class ChannelRowItem extends ItemAdapter {
             linearLayoutManager.setItemPrefetchEnabled(true);
         } else {
             root.getContext();
-            linearLayoutManager = new LightweightChannelAdapter$bindItem$1$1(root.getContext(), 4);
+            linearLayoutManager = new NonScrollingGridLayoutManager(root.getContext(), 4);
         }
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);

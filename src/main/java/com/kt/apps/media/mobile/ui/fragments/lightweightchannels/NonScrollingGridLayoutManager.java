@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * A grid layout manager whose two overridden checks both return false, so this grid does not
  * scroll in either direction.
  */
-public final class LightweightChannelAdapter$bindItem$1$1 extends GridLayoutManager {
-    public LightweightChannelAdapter$bindItem$1$1(Context context, int spanCount) {
+public final class NonScrollingGridLayoutManager extends GridLayoutManager {
+    public NonScrollingGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
     }
 

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 /**
  * The layout manager a list gets while it shows its skeleton: it does not scroll.
  */
-public final class RecyclerViewSkeletonScreen$run$1 extends LinearLayoutManager {
-    public RecyclerViewSkeletonScreen$run$1(Context context) {
+public final class NonScrollingLinearLayoutManager extends LinearLayoutManager {
+    public NonScrollingLinearLayoutManager(Context context) {
         super(context);
     }
 

@@ -177,8 +177,8 @@ public final class App extends Application implements Application.ActivityLifecy
         Class<PreloadDataWorker> clazz = PreloadDataWorker.class;
         PreloadDataWorkerFactory creator = createInjector().preloadDataWorkerFactory;
         r_2.c(clazz, creator);
-        J0_2 j0 = J0_2.d(1, new Object[]{PreloadDataWorker.class, creator}, null);
-        builder.c = new AppWorkerFactory(j0);
+        J0_2 workerFactories = J0_2.d(1, new Object[]{PreloadDataWorker.class, creator}, null);
+        builder.c = new AppWorkerFactory(workerFactories);
         return new Q2.a_2(builder);
     }
 
@@ -386,8 +386,8 @@ public final class App extends Application implements Application.ActivityLifecy
             // had run.
             if (!this.lowMemoryReported) {
                 EventLogger eventLogger = (EventLogger) createInjector().eventLoggerProvider.get();
-                long currentTimeMillis = System.currentTimeMillis() - this.launchTime;
-                String valueOf = String.valueOf(currentTimeMillis);
+                long runMillis = System.currentTimeMillis() - this.launchTime;
+                String valueOf = String.valueOf(runMillis);
                 eventLogger.logEvent("LowMemory", com.bumptech.glide.e_2.h(new d9.d("LiveTimeBeforeLowMemory", valueOf)));
                 this.lowMemoryReported = true;
             }

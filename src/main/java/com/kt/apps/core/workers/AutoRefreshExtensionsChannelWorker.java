@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
     public final g databaseLazy;
     public final g sourceDaoLazy;
-    public final g betaComponent;
+    public final g betaSourceLazy;
     public final g parserLazy;
     public final g preferenceStoreLazy;
 
@@ -61,7 +61,7 @@ public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
         this.sourceDaoLazy = V9.l_2.j(new WorkerLazyInit(this, 1));
         this.preferenceStoreLazy = V9.l_2.j(new WorkerLazyInit(this, 0));
         this.parserLazy = V9.l_2.j(new ContextLazyInit(context, 0));
-        this.betaComponent = V9.l_2.j(new ContextLazyInit(context, 1));
+        this.betaSourceLazy = V9.l_2.j(new ContextLazyInit(context, 1));
     }
 
     /** Refreshes the stored sources every 6 hours while online; an already enqueued refresh is kept. */
@@ -98,7 +98,7 @@ public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
         l_2 result = new l_2(0, refresh, success);
         // Beta builds also refresh the beta channel list
         if (isBeta) {
-            BetaChannelSource betaSource = (BetaChannelSource) this.betaComponent.a();
+            BetaChannelSource betaSource = (BetaChannelSource) this.betaSourceLazy.a();
             BetaChannelCallable betaCallable = new BetaChannelCallable(betaSource);
             v_2 betaMaybe = new v_2(betaCallable, 1);
             BetaChannelMapper mapper = BetaChannelMapper.INSTANCE;

@@ -45,9 +45,9 @@ public final class CollectAllCoroutine extends j9.j_2 implements q9.p_2 {
 
         // The three launches run concurrently; their order here does not fix the order they emit
         // in.
-        F_2.v(scope, null, 0, new i_2(fragment, null), 3);
-        F_2.v(scope, null, 0, new k_2(fragment, null), 3);
-        F_2.v(scope, null, 0, new m_2(fragment, null), 3);
+        F_2.v(scope, null, 0, new MatchRowsCollector(fragment, null), 3);
+        F_2.v(scope, null, 0, new MatchLoadingCollector(fragment, null), 3);
+        F_2.v(scope, null, 0, new MatchPaddingCollector(fragment, null), 3);
 
         return d9.i_2.a;
     }

@@ -43,7 +43,7 @@ public final class CollectScopeCoroutine extends j9.j_2 implements q9.p_2 {
 
         // Launching into the received scope ties the child's lifetime to that scope, so cancelling
         // it stops the child.
-        F_2.v((CoroutineScope)this.scope, null, 0, new f_2(fragment, null), 3);
+        F_2.v((CoroutineScope)this.scope, null, 0, new PullToRefreshCollector(fragment, null), 3);
 
         return d9.i_2.a;
     }

@@ -79,7 +79,7 @@ public final class FootballMatchListAdapter extends ItemAdapter {
         // Live groups use a separate inner adapter; the title size and icon visibility below
         // follow the same flag.
         if (isLive) {
-            teamListAdapter = new p_2();
+            teamListAdapter = new LiveMatchListAdapter();
         } else {
             teamListAdapter = new FootballTeamListAdapter();
         }

@@ -24,7 +24,7 @@ private val FootballListFragment.holder get() = matchesViewModel.value as Settin
  * Shows each list of matches, grouped, in the group adapter; a failed load shows the error
  * placeholder until a list comes.
  */
-class i_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MatchRowsCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val errorView = fragment.requireView().findViewById<ErrorPlaceholderView>(R.id.errorView)!!
@@ -38,7 +38,7 @@ class i_2(private val fragment: FootballListFragment, completion: Continuation<*
 }
 
 /** Shows the refresh indicator while the matches load. */
-class k_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MatchLoadingCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         (fragment.holder.`presenterLazy$delegate`.a() as MatchSource).isLoading
@@ -47,7 +47,7 @@ class k_2(private val fragment: FootballListFragment, completion: Continuation<*
 }
 
 /** Follows the display mode with the list's bottom padding. */
-class m_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MatchPaddingCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         (fragment.holder.`analyticsLazy$delegate`.a() as Flow<Boolean>)
@@ -56,7 +56,7 @@ class m_2(private val fragment: FootballListFragment, completion: Continuation<*
 }
 
 /** Pull to refresh loads the matches again, for as long as the view lives. */
-class f_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class PullToRefreshCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val layout = fragment.footballViewModel.value as SwipeRefreshLayout
         val source = fragment.holder.`presenterLazy$delegate`.a() as MatchSource

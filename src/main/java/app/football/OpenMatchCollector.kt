@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  * The collector ObserveFragmentCoroutine starts: each match tapped in the football list is opened in
  * the activity's playback panel, the way every stream item is opened.
  */
-class d(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class OpenMatchCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.openedMatches.collect { match ->
             LoadPlaybackCoroutine(fragment.requireActivity() as ComplexActivity, null)

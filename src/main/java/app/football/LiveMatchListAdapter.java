@@ -3,5 +3,5 @@ package app.football;
 /**
  * Inner adapter of the live row: the live matches use the same match card as the others.
  */
-public final class p_2 extends FootballTeamListAdapter {
+public final class LiveMatchListAdapter extends FootballTeamListAdapter {
 }

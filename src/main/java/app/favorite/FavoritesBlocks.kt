@@ -31,11 +31,11 @@ private fun run(continuation: Any?, block: suspend () -> Unit): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 /** The screen's holder (FactoryDispatcher kind 14): the favourites view model and its favourites as a flow. */
-private val FavoritesFragment.holder get() = adapter.value as ChannelApiHolder
+private val FavoritesFragment.apiHolder get() = holder.value as ChannelApiHolder
 
 /** The screen's favourites view model, from the activity's view models. */
 val FavoritesFragment.favoritesViewModel: BaseViewModel
-    get() = holder.`repositoryLazy$delegate`.a() as LocalChannelRepository
+    get() = apiHolder.`repositoryLazy$delegate`.a() as LocalChannelRepository
 
 /** The values of the live data, from its current one on (observed on the main thread). */
 private fun LiveData<*>.changes(): Flow<Any?> = callbackFlow {
@@ -46,8 +46,8 @@ private fun LiveData<*>.changes(): Flow<Any?> = callbackFlow {
 
 private val FavoritesFragment.favoritesBinding get() = binding as FragmentFavoritesBinding
 
-/** Hands each clicked favourite to ItemRenderCoroutine, for as long as the view lives. */
-class FavoritesLoader(private val fragment: FavoritesFragment, completion: Continuation<*>?) :
+/** Hands each clicked favourite to RemoveFavoriteCoroutine, for as long as the view lives. */
+class FavoriteClickCollector(private val fragment: FavoritesFragment, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) = run(continuation) {
         val list = fragment.favoritesBinding.channelList
@@ -55,7 +55,7 @@ class FavoritesLoader(private val fragment: FavoritesFragment, completion: Conti
             list.setOnChildItemClickListener { item, _ -> trySend(item); Unit }
             awaitClose { list.setOnChildItemClickListener(null) }
         }.collect { item ->
-            suspendCoroutineUninterceptedOrReturn<Any?> { ItemRenderCoroutine(fragment, null).invoke(item, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { RemoveFavoriteCoroutine(fragment, null).invoke(item, it) }
         }
     }
 }
@@ -71,7 +71,7 @@ class FavoritesCollector(private val fragment: FavoritesFragment, completion: Co
 }
 
 /** Shows the progress container while the screen's jobs run. */
-class FavoriteCountUpdater(private val fragment: FavoritesFragment, completion: Continuation<*>?) :
+class ProgressVisibilityUpdater(private val fragment: FavoritesFragment, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) = run(continuation) {
         fragment.jobs.observe().collect { visible ->
@@ -97,7 +97,7 @@ class FavoriteListUpdater(private val fragment: FavoritesFragment, completion: C
     }
 
     private suspend fun collectFavorites() {
-        (fragment.holder.`channelServiceLazy$delegate`.a() as Flow<List<ChannelModel>>).collect { favorites ->
+        (fragment.apiHolder.`channelServiceLazy$delegate`.a() as Flow<List<ChannelModel>>).collect { favorites ->
             val binding = fragment.favoritesBinding
             binding.channelList.submit(favorites.groupBy { it.category ?: "" }.map { (category, channels) ->
                 ChannelGroup(category, channels.map { ModelChannelItem(v7.ChannelModel(it.logoUrl, it.title)) })
@@ -108,7 +108,7 @@ class FavoriteListUpdater(private val fragment: FavoritesFragment, completion: C
 }
 
 /** Removes the clicked favourite from the stored ones. */
-class ItemRenderer(
+class RemoveFavorite(
     private val fragment: FavoritesFragment,
     private val item: ChannelItem,
     completion: Continuation<*>?

@@ -22,9 +22,9 @@ import kotlin.Lazy;
  * The progress container starts invisible and is later shown or removed by VisibilityToggle.
  */
 public final class FavoritesFragment extends BaseBindingFragment<FragmentFavoritesBinding> {
-    public final Lazy adapter = l_2.j(new FactoryDispatcher(this, 14));
+    public final Lazy holder = l_2.j(new FactoryDispatcher(this, 14));
     /**
-     * Shared with ItemRenderCoroutine and FavoritesStarter, which pass it to
+     * Shared with RemoveFavoriteCoroutine and FavoritesStarter, which pass it to
      * ViewUtils.bindIndicator.
      */
     public final JobRegistry jobs = new JobRegistry();

@@ -39,7 +39,7 @@ public final class FavoritesObserverLauncher extends SuspendLambda implements Fu
         X4.b_2.u(obj);
         // Uses the fragment's lifecycle scope rather than the scope passed in. With no suspension
         // point, this body completes on its first run.
-        A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FavoritesLoader(fragment, null), 3);
+        A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FavoriteClickCollector(fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -40,12 +40,11 @@ public final class FavoritesStarter extends SuspendLambda implements Function2<C
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
-        FavoritesFragment frf = fragment;
-        JobRegistry jobs = frf.jobs;
+        JobRegistry jobs = fragment.jobs;
         // Only the FavoritesCollector result goes to ViewUtils.bindIndicator with the JobRegistry.
-        // The count and list updaters below are not passed there.
-        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(frf), null, 0, new FavoritesCollector(frf, null), 3), jobs);
-        A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FavoriteCountUpdater(fragment, null), 3);
+        // The progress and list updaters below are not passed there.
+        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FavoritesCollector(fragment, null), 3), jobs);
+        A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new ProgressVisibilityUpdater(fragment, null), 3);
         A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FavoriteListUpdater(fragment, null), 3);
         return Unit.INSTANCE;
     }

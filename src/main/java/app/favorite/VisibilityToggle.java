@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each call to create builds a new instance holding its own flag in Z$0, so emissions never share
+ * Each call to create builds a new instance holding its own flag in visible, so emissions never share
  * this state.
  */
 public final class VisibilityToggle extends SuspendLambda implements Function2<Boolean, Continuation<? super Unit>, Object> {
 
-    public boolean Z$0;
+    public boolean visible;
     public final FavoritesFragment fragment;
 
     public VisibilityToggle(FavoritesFragment fragment2, Continuation continuation) {
@@ -26,9 +26,9 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<B
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        VisibilityToggle fragmentFavoritesVar = new VisibilityToggle(fragment, continuation);
-        fragmentFavoritesVar.Z$0 = ((Boolean) obj).booleanValue();
-        return fragmentFavoritesVar;
+        VisibilityToggle toggle = new VisibilityToggle(fragment, continuation);
+        toggle.visible = ((Boolean) obj).booleanValue();
+        return toggle;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<B
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
-        boolean visible = this.Z$0;
+        boolean visible = this.visible;
         FrameLayout frameLayout = ((FragmentFavoritesBinding) fragment.getBinding()).progressBarContainer;
         int i = 0;
         // true gives 0 (View.VISIBLE); false gives 8 (View.GONE), so the hidden container also

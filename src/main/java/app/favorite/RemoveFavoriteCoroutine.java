@@ -14,30 +14,30 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Receives one clicked ChannelItem per emission and passes it, with the fragment, to a new ItemRenderer.
+ * Receives one clicked ChannelItem per emission and passes it, with the fragment, to a new RemoveFavorite.
  */
-public final class ItemRenderCoroutine extends SuspendLambda implements Function2<ChannelItem, Continuation<? super Unit>, Object> {
+public final class RemoveFavoriteCoroutine extends SuspendLambda implements Function2<ChannelItem, Continuation<? super Unit>, Object> {
 
     public final FavoritesFragment fragment;
     public Object item;
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        ItemRenderCoroutine coroutine = new ItemRenderCoroutine(fragment, continuation);
+        RemoveFavoriteCoroutine coroutine = new RemoveFavoriteCoroutine(fragment, continuation);
         // Each item gets its own instance, so a later emission cannot overwrite the item an
         // earlier one is using.
         coroutine.item = obj;
         return coroutine;
     }
 
-    public ItemRenderCoroutine(FavoritesFragment fragment2, Continuation continuation) {
+    public RemoveFavoriteCoroutine(FavoritesFragment fragment2, Continuation continuation) {
         super(2, continuation);
         fragment = fragment2;
     }
 
     @Override
     public final Object invoke(ChannelItem listItem, Continuation<? super Unit> continuation) {
-        return ((ItemRenderCoroutine) create(listItem, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveFavoriteCoroutine) create(listItem, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,11 +45,10 @@ public final class ItemRenderCoroutine extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         ChannelItem model = (ChannelItem) item;
-        FavoritesFragment frf = fragment;
-        JobRegistry jobs = frf.jobs;
+        JobRegistry jobs = fragment.jobs;
         // Unlike the other calls in this package, this one passes a LastExceptionHandler bound to the
         // fragment. The result goes with the fragment's JobRegistry to ViewUtils.bindIndicator.
-        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(frf), new LastExceptionHandler(frf), 0, new ItemRenderer(frf, model, null), 2), jobs);
+        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), new LastExceptionHandler(fragment), 0, new RemoveFavorite(fragment, model, null), 2), jobs);
         return Unit.INSTANCE;
     }
 }

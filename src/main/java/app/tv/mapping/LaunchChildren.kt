@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 private val ComplexActivity.views: ComplexBinding get() = binding as ComplexBinding
 
 /** The panel state the screens ask for (settings.displayMode) goes to the orientation controller. */
-class FirstChildCoroutine(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+class PanelStateCollector(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (activity.getViewModel().`visibilityFlow$delegate`.a() as Flow<Any?>).collect {
             ApplyStateCoroutine(activity, null).invoke(it as PlaybackState, null)
@@ -25,7 +25,7 @@ class FirstChildCoroutine(val activity: ComplexActivity, completion: Continuatio
 }
 
 /** Every stream item a screen sends on the settings' events opens in the playback panel. */
-class SecondChildCoroutine(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+class StreamItemCollector(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.getViewModel().flowWrapper.collect {
             if (it is StreamItem) {
@@ -36,12 +36,12 @@ class SecondChildCoroutine(val activity: ComplexActivity, completion: Continuati
 }
 
 /** The loading indicator follows the tracked work. */
-class ThirdChildCoroutine(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+class PageLoadingCollector(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ComplexPageLoader(activity).load()
 }
 
 /** The placeholder shows while no network is up. */
-class FourthChildCoroutine(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+class NetworkPlaceholderCollector(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.getViewModel().locator.get(NetworkStatusViewModel::class.java).status.collect {
             activity.views.placeholderView?.visibility = if (it == NetworkStatus.Unavailable) View.VISIBLE else View.INVISIBLE
@@ -50,12 +50,12 @@ class FourthChildCoroutine(val activity: ComplexActivity, completion: Continuati
 }
 
 /** Voice results start a search. */
-class FifthChildCoroutine(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+class VoiceSearchCollector(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ComplexVoiceSetup(activity).setup()
 }
 
 /** In picture-in-picture (settings.enabled) only the player shows; the dashboard is hidden. */
-class SixthChildCoroutine(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+class PictureInPictureCollector(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (activity.getViewModel().`progressFlow$delegate`.a() as Flow<Any?>).collect {
             activity.views.dashboardContainer.visibility = if (it == true) View.GONE else View.VISIBLE
@@ -64,7 +64,7 @@ class SixthChildCoroutine(val activity: ComplexActivity, completion: Continuatio
 }
 
 /** The minimal player floats above the dashboard, so it is brought to the front when minimized. */
-class SeventhChildCoroutine(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+class MinimalPlayerCollector(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (activity.getViewModel().`eventFlow$delegate`.a() as Flow<Any?>).collect {
             if (it == true) {

@@ -29,13 +29,13 @@ public final class LaunchChildrenCoroutine extends SuspendLambda implements q9.p
         ComplexActivity complexActivity = this.activity;
         // Each child is launched in the given scope. None of them waits for another, so cancelling
         // the scope stops all of them.
-        A9.F_2.v(coroutineScope, null, 0, new FirstChildCoroutine(complexActivity, null), 3);
-        A9.F_2.v(coroutineScope, null, 0, new SecondChildCoroutine(complexActivity, null), 3);
-        A9.F_2.v(coroutineScope, null, 0, new ThirdChildCoroutine(complexActivity, null), 3);
-        A9.F_2.v(coroutineScope, null, 0, new FourthChildCoroutine(complexActivity, null), 3);
-        A9.F_2.v(coroutineScope, null, 0, new FifthChildCoroutine(complexActivity, null), 3);
-        A9.F_2.v(coroutineScope, null, 0, new SixthChildCoroutine(complexActivity, null), 3);
-        A9.F_2.v(coroutineScope, null, 0, new SeventhChildCoroutine(complexActivity, null), 3);
+        A9.F_2.v(coroutineScope, null, 0, new PanelStateCollector(complexActivity, null), 3);
+        A9.F_2.v(coroutineScope, null, 0, new StreamItemCollector(complexActivity, null), 3);
+        A9.F_2.v(coroutineScope, null, 0, new PageLoadingCollector(complexActivity, null), 3);
+        A9.F_2.v(coroutineScope, null, 0, new NetworkPlaceholderCollector(complexActivity, null), 3);
+        A9.F_2.v(coroutineScope, null, 0, new VoiceSearchCollector(complexActivity, null), 3);
+        A9.F_2.v(coroutineScope, null, 0, new PictureInPictureCollector(complexActivity, null), 3);
+        A9.F_2.v(coroutineScope, null, 0, new MinimalPlayerCollector(complexActivity, null), 3);
         // The method returns right after starting the children, without waiting for them to
         // finish.
         return Unit.INSTANCE;

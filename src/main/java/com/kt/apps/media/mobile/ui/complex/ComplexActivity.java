@@ -4,7 +4,7 @@ import base.BaseActivity;
 import callbacks.OrientationCallback;
 import collections.ArrayUtils;
 import collections.ListUtils;
-import app.tv.mapping.ActivityTouchHandler;
+import app.tv.mapping.PanelBackCallback;
 import app.tv.mapping.ComplexCallbackAdapter;
 import app.tv.mapping.FullscreenController;
 import app.tv.mapping.LandscapeOrientationController;
@@ -12,7 +12,7 @@ import app.tv.mapping.LaunchChildrenCoroutine;
 import app.tv.mapping.OpenTvChannelAction;
 import app.tv.mapping.OrientationController;
 import app.tv.mapping.SearchIptvAction;
-import app.tv.mapping.TvChannelClickListener;
+import app.tv.mapping.DeepLinkErrorHandler;
 import app.ui.binding.ComplexBinding;
 import app.ui3.ViewUtils;
 import kotlinx.coroutines.flow.StateFlow;
@@ -111,9 +111,9 @@ public final class ComplexActivity extends BaseActivity {
                 if (ListUtils.contains(ArrayUtils.listOf(new String[]{"tv", "radio"}), data.getHost())) {
                     // The open-channel job is tracked against the progress state so the progress
                     // indicator follows that launch; the search launch is not tracked.
-                    ViewUtils.trackJob(CoroutineBuilders.launch(P_2.c(this), new TvChannelClickListener(this, 0), 0, new OpenTvChannelAction(this, data, null), 2), getViewModel().getProcessState());
+                    ViewUtils.trackJob(CoroutineBuilders.launch(P_2.c(this), new DeepLinkErrorHandler(this, 0), 0, new OpenTvChannelAction(this, data, null), 2), getViewModel().getProcessState());
                 } else if (KotlinChecks.areEqual(data.getHost(), "iptv") && KotlinChecks.areEqual(data.getLastPathSegment(), "search")) {
-                    CoroutineBuilders.launch(P_2.c(this), new TvChannelClickListener(this, 1), 0, new SearchIptvAction(this, data, null), 2);
+                    CoroutineBuilders.launch(P_2.c(this), new DeepLinkErrorHandler(this, 1), 0, new SearchIptvAction(this, data, null), 2);
                 }
                 // Clearing the data stops the same deep link from being handled a second time,
                 // while any other URI is simply dropped.
@@ -218,8 +218,8 @@ public final class ComplexActivity extends BaseActivity {
         if (view != null) {
             view.setVisibility(4);
         }
-        ActivityTouchHandler touchHandler = new ActivityTouchHandler(this);
-        getOnBackPressedDispatcher().addCallback(this, touchHandler);
+        PanelBackCallback backCallback = new PanelBackCallback(this);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
         // The callback is attached only if the container already holds a HomeFragment.
         HomeFragment homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentById(((ComplexBinding) getBinding()).fragmentContainer.getId());
         if (homeFragment != null) {

@@ -8,10 +8,10 @@ import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
  * ComplexActivity's back callback: back goes first to the player panel (fullscreen to minimal,
  * minimal to hidden); when the panel does not take it, the activity handles back as usual.
  */
-public final class ActivityTouchHandler extends OnBackPressedCallback {
+public final class PanelBackCallback extends OnBackPressedCallback {
     public final ComplexActivity activity;
 
-    public ActivityTouchHandler(ComplexActivity activity) {
+    public PanelBackCallback(ComplexActivity activity) {
         super(true);
         this.activity = activity;
     }

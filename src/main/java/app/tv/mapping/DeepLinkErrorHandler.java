@@ -9,11 +9,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /** Logs a failed deep-link job of ComplexActivity: kind 0 opening a channel, 1 an IPTV search. */
-public final class TvChannelClickListener extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class DeepLinkErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ComplexActivity activity;
     public final int kind;
 
-    public TvChannelClickListener(ComplexActivity activity, int kind) {
+    public DeepLinkErrorHandler(ComplexActivity activity, int kind) {
         super(CoroutineExceptionHandler.Key);
         this.activity = activity;
         this.kind = kind;

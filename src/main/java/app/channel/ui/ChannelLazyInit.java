@@ -1,7 +1,7 @@
 package app.channel.ui;
 
 import app.error.ErrorReporter;
-import app.channels.logo.ChannelRowItem;
+import app.channels.logo.ChannelRowAdapter;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -49,7 +49,7 @@ public final class ChannelLazyInit extends Lambda implements Function0 {
         FadingEdgeRecyclerView fadingEdgeRecyclerView = (FadingEdgeRecyclerView) channelScreenFragment.recyclerView.getValue();
         Intrinsics.checkNotNullExpressionValue(fadingEdgeRecyclerView, "access$getMainRecyclerView(...)");
         // Ten placeholder rows drawn with the channel logo skeleton layout.
-        return new RecyclerSkeleton(fadingEdgeRecyclerView, (ChannelRowItem) channelScreenFragment.adapter.getValue(), Integer.valueOf(R.layout.skeleton_channel_logo), 10, Integer.valueOf(2131624056));
+        return new RecyclerSkeleton(fadingEdgeRecyclerView, (ChannelRowAdapter) channelScreenFragment.adapter.getValue(), Integer.valueOf(R.layout.skeleton_channel_logo), 10, Integer.valueOf(2131624056));
     }
 
     private final Object invoke$viewModel() {
@@ -70,7 +70,7 @@ public final class ChannelLazyInit extends Lambda implements Function0 {
     }
 
     private final Object invoke$adapter() {
-        ChannelRowItem channelLogoAdapter = new ChannelRowItem();
+        ChannelRowAdapter channelLogoAdapter = new ChannelRowAdapter();
         // Integer.MAX_VALUE keeps every logo at its layout size.
         channelLogoAdapter.spanCount = Integer.MAX_VALUE;
         channelLogoAdapter.itemClickListener = new ErrorReporter(this.owner, 1);

@@ -10,7 +10,7 @@ import com.kt.apps.core.tv.model.TVChannel;
 import com.kt.apps.media.mobile.R;
 import com.kt.apps.media.mobile.utils.FadingEdgeRecyclerView;
 
-import app.channels.logo.ChannelRowItem;
+import app.channels.logo.ChannelRowAdapter;
 import app.ui.binding.RefreshListBinding;
 import app.ui3.LifecycleCollector;
 import app.ui3.ViewUtils;
@@ -69,7 +69,7 @@ public abstract class ChannelScreenFragment extends BaseBindingFragment<RefreshL
     @Override // app.ui2.BaseBindingFragment
     public final void setupViews(Bundle state) {
         RefreshListBinding refreshListBinding = (RefreshListBinding) getBinding();
-        refreshListBinding.recyclerView.setAdapter((ChannelRowItem) this.adapter.getValue());
+        refreshListBinding.recyclerView.setAdapter((ChannelRowAdapter) this.adapter.getValue());
         // 1 is the vertical orientation.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         linearLayoutManager.setItemPrefetchEnabled(true);
@@ -87,7 +87,7 @@ public abstract class ChannelScreenFragment extends BaseBindingFragment<RefreshL
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
         ((RefreshListBinding) getBinding()).recyclerView.setAdapter(null);
-        ((ChannelRowItem) this.adapter.getValue()).setItems(EmptyList.INSTANCE, true);
+        ((ChannelRowAdapter) this.adapter.getValue()).setItems(EmptyList.INSTANCE, true);
         // Detaches the adapter and empties its items before the view goes away.
         super.onDestroyView();
     }

@@ -1,7 +1,7 @@
 package app.channel.ui
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.channels.logo.ChannelRowItem
+import app.channels.logo.ChannelRowAdapter
 import app.channels.logo.TvChannelItem as ChannelItem
 import app.ui3.ChannelGroupComparator
 import com.kt.apps.core.extensions.ExtensionsChannel
@@ -59,7 +59,7 @@ class GroupedItemsBuilder(val fragment: ChannelScreenFragment) {
             val sortedItems = itemsMapSorted.map { { it.first to (it.second.map { ChannelItem(it as TVChannel) }) } }.map { it() }
             // The spinner is stopped before the new groups are submitted.
             (swipeRefresh.value as SwipeRefreshLayout).isRefreshing = false
-            (adapter.value as ChannelRowItem).setItems(sortedItems.map { d9.d(it.first, it.second) }, true)
+            (adapter.value as ChannelRowAdapter).setItems(sortedItems.map { d9.d(it.first, it.second) }, true)
         }
     }
 }

@@ -27,11 +27,11 @@ public final class ItemClickHandler extends Lambda implements Function2 {
         int kind = this.kind;
         ChannelItem it = (ChannelItem) obj;
         int i = ((Number) obj2).intValue();
-        // Kind 0 casts the adapter to ChannelRowItem and any other kind casts it to ChannelList,
+        // Kind 0 casts the adapter to ChannelRowAdapter and any other kind casts it to ChannelList,
         // so kind must match the adapter's type or the cast throws.
         switch (kind) {
             case 0: {
-                Function2<ChannelItem, Integer, Unit> itemClickListener = ((ChannelRowItem) this.adapter).itemClickListener;
+                Function2<ChannelItem, Integer, Unit> itemClickListener = ((ChannelRowAdapter) this.adapter).itemClickListener;
                 // With no listener set, the click is dropped.
                 if (itemClickListener != null) {
                     // Reported index is the inner index plus the stored offset; for example, inner

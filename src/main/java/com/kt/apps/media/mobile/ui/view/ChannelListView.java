@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channels.logo.ChannelItem;
-import app.channels.logo.ChannelRowItem;
+import app.channels.logo.ChannelRowAdapter;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,11 +16,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Channels in titled rows, one ChannelRowItem row per group. Child clicks go to the listener set
+ * Channels in titled rows, one ChannelRowAdapter row per group. Child clicks go to the listener set
  * by setOnChildItemClickListener, with the channel and its index.
  */
 public class ChannelListView extends RecyclerView {
-    public final ChannelRowItem rows = new ChannelRowItem();
+    public final ChannelRowAdapter rows = new ChannelRowAdapter();
 
     public ChannelListView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapter for titled rows, each holding a nested list of channels.
  */
-public final class ChannelRowItem extends ItemAdapter {
+public final class ChannelRowAdapter extends ItemAdapter {
     /**
      * Receives child clicks with the index offset by the row index; when null, clicks are ignored.
      */

@@ -2,13 +2,13 @@ package app.channels.list;
 
 import app.channels.logo.ChannelItem;
 
-/** A channel list event: the item it concerns (a) and its position (b). */
+/** A channel list event: the item it concerns and its position. */
 public final class ChannelListEntry {
-    public final ChannelItem a;
-    public final int b;
+    public final ChannelItem item;
+    public final int position;
 
-    public ChannelListEntry(ChannelItem a, int b) {
-        this.a = a;
-        this.b = b;
+    public ChannelListEntry(ChannelItem item, int position) {
+        this.item = item;
+        this.position = position;
     }
 }

@@ -10,6 +10,6 @@ class ChannelListRecyclerViewCollector(private val channelListRecyclerView: Chan
     // Sets the click listener before collecting events, so clicks are forwarded as soon as
     // collection starts.
     channelListRecyclerView.setOnChildItemClickListener(ChildItemClickListener(this, 2))
-    b_2.b(this, ChannelListViewEvents(channelListRecyclerView, 6))
+    b_2.b(this, ClickListenerRemover(channelListRecyclerView, 6))
 }
 }

@@ -9,5 +9,5 @@ import com.kt.apps.media.mobile.ui.view.ChannelListView
  */
 suspend fun w_2.collectChannelListView(channelListView: ChannelListView) {
     channelListView.setOnChildItemClickListener(ChildItemClickListener(this, 0))
-    b_2.b(this, ChannelListViewEvents(channelListView, 0))
+    b_2.b(this, ClickListenerRemover(channelListView, 0))
 }

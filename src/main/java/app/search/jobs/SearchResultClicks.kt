@@ -25,7 +25,7 @@ class ChannelListObserver(private val fragment: SearchListFragment, completion: 
     override suspend fun invoke(scope: CoroutineScope) {
         val resultsView = fragment.binding.resultsView
         callbackFlow { ChannelListRecyclerViewCollector(resultsView, null)(this) }
-            .collect { SearchPagingObserver(fragment, null).invoke((it as ChannelListEntry).a, null) }
+            .collect { SearchPagingObserver(fragment, null).invoke((it as ChannelListEntry).item, null) }
     }
 }
 

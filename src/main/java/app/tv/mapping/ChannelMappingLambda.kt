@@ -41,8 +41,8 @@ class ChannelMappingLambda(private val col: FlowCollector<Any?>, private val idx
                 // This is a hard cast, so a value that is not a ChannelListEntry throws
                 // ClassCastException instead of being dropped like in the safe-cast branches.
                 val data = value as ChannelListEntry
-                data.a as? ExtensionsChannelItem ?: return
-                col.emit(data.a)
+                data.item as? ExtensionsChannelItem ?: return
+                col.emit(data.item)
             }
             3 -> {
                 // Error and failure results are rethrown, which ends the collection. Only

@@ -1,4 +1,4 @@
-// Stands in for the merged kotlin facade LazyKt/CloseableKt (j = lazy, b = closeFinally; i is the app's TvLinkLoader.isRefreshDue merged in).
+// Stands in for the merged kotlin facade LazyKt/CloseableKt (j = lazy, b = closeFinally; i is the app's TvChannelLoader.isRefreshDue merged in).
 package V9;
 
 import java.io.Closeable;
@@ -15,6 +15,6 @@ public final class l_2 {
     }
 
     public static boolean i(storage.KeyValueStorage storage) {
-        return app.tv.link.TvLinkLoader.isRefreshDue(storage);
+        return app.tv.link.TvChannelLoader.isRefreshDue(storage);
     }
 }

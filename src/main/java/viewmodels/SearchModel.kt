@@ -63,7 +63,7 @@ class SearchModel : ViewModel() {
         this.repository = repository
         if (tvLoading == null) {
             tvLoading = scope.launch {
-                tv.settingsLiveData.collect { loaded ->
+                tv.loadedChannels.collect { loaded ->
                     @Suppress("UNCHECKED_CAST")
                     val channels = loaded.data as List<TVChannel>? ?: return@collect
                     val previous = saving

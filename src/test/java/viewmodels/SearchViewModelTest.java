@@ -90,7 +90,7 @@ public class SearchViewModelTest {
         }
         TvDataSource tv = locator.get(TvDataSource.class);
         // The app's first TV load (no source is set here) ends before these channels come.
-        waitFor(() -> tv.settingsLiveData.getValue().data != null);
+        waitFor(() -> tv.loadedChannels.getValue().data != null);
         tv.onChannelsLoaded(Arrays.asList(
                 new TVChannel("VTV", "", "VTV1 HD", "", "vtv", "vtv1"),
                 new TVChannel("VTV", "", "VTV3", "", "vtv", "vtv3"),

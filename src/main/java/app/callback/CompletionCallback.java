@@ -1,7 +1,7 @@
 package app.callback;
 
 import app.tv.data.TvDataSource;
-import app.tv.link.TvLinkLoader;
+import app.tv.link.TvChannelLoader;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -24,7 +24,7 @@ public final class CompletionCallback implements Action {
 
     @Override
     public void run() {
-        TvLinkLoader.markRefreshed(holder.getPreferenceManager());
+        TvChannelLoader.markRefreshed(holder.getPreferenceManager());
         holder.onChannelsLoaded(channels);
     }
 }

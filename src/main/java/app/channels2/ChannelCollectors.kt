@@ -27,11 +27,11 @@ import kotlin.coroutines.Continuation
 class ChannelCollectLambda(private val fragment: TvDashboardFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
-        val type = fragment.tvChannelViewModel.a() as DashboardType
+        val type = fragment.dashboardType.a() as DashboardType
         val holder = fragment.tvGroupProvider.a() as BaseServiceHolder
         type.groups(holder.itemsFlow())
             .map(MapKeysCollector(2, null) as suspend (Any?) -> Any?)
-            .map { if ((it as Set<*>).isEmpty() && holder.apiLazy.value.settingsLiveData.value.data == null) setOf(null) else it }
+            .map { if ((it as Set<*>).isEmpty() && holder.apiLazy.value.loadedChannels.value.data == null) setOf(null) else it }
             .distinctUntilChanged()
             .collectLatest(GroupChannelsContinuation(fragment, null) as suspend (Any?) -> Unit)
     }

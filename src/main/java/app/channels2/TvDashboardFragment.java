@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class TvDashboardFragment extends BaseBindingFragment<FragmentTvDashboardBinding> {
     public final d9.g adapter = V9.l_2.j(new ViewModelInitializer(this, 0));
-    public final d9.g tvChannelViewModel = V9.l_2.j(new ViewModelInitializer(this, 1));
+    public final d9.g dashboardType = V9.l_2.j(new ViewModelInitializer(this, 1));
     public final d9.g tvGroupProvider = V9.l_2.j(new ViewModelInitializer(this, 2));
     public W_2 factory;
 

@@ -26,7 +26,7 @@ public final class ViewModelInitializer extends r9.j_2 implements q9.a_2 {
         switch (this.mode) {
             case 0:
                 // The adapter depends on the dashboard type, so the type is resolved first.
-                return new DashboardPagerAdapter(this.fragment, (DashboardType) this.fragment.tvChannelViewModel.a());
+                return new DashboardPagerAdapter(this.fragment, (DashboardType) this.fragment.dashboardType.a());
             case 1:
                 BaseBundle arguments = this.fragment.getArguments();
                 // A missing bundle or a non-Boolean "extra:isRadio" counts as false and gives type
@@ -37,7 +37,7 @@ public final class ViewModelInitializer extends r9.j_2 implements q9.a_2 {
                 }
                 return new DashboardType(1);
             default:
-                DashboardType dashboardType = (DashboardType) this.fragment.tvChannelViewModel.a();
+                DashboardType dashboardType = (DashboardType) this.fragment.dashboardType.a();
                 androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
                 W_2 factory = this.fragment.factory;
                 // The factory must be injected before the view model is first requested, or this

@@ -5,7 +5,7 @@ import app.callback.CompletionCallback
 import app.callback.ErrorCallback
 import app.errors.NoDataException
 import app.loader.DispatchingCallback
-import app.tv.link.TvLinkLoader
+import app.tv.link.TvChannelLoader
 import app.ui2.ErrorState
 import app.ui2.LoadingState
 import app.ui2.SuccessState
@@ -31,7 +31,7 @@ class SourceRefreshJob(val fragment: ChannelScreenFragment, completion: Continua
             if (doRefresh) {
                 // Loading is published before the request starts so the UI shows progress.
                 refreshingLiveData().i(LoadingState())
-                val channels = TvLinkLoader.loadChannels(dataSource.context, true, source)
+                val channels = TvChannelLoader.loadChannels(dataSource.context, true, source)
                 val observer = O8.g(
                     DispatchingCallback(1, this, previousIds),
                     ErrorCallback(this, 1),
@@ -44,9 +44,9 @@ class SourceRefreshJob(val fragment: ChannelScreenFragment, completion: Continua
                 // Publish the cached data, or an error when there is none.
                 when {
                     // Cached data is published as success when present.
-                    settingsLiveData.value.data != null -> {
+                    loadedChannels.value.data != null -> {
                         refreshingLiveData()
-                            .i(SuccessState(settingsLiveData.value.data!!))
+                            .i(SuccessState(loadedChannels.value.data!!))
                     }
 
                     else -> {

@@ -245,7 +245,7 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
 
     /** The channels of [channel]'s group in the TV channel list, once loaded, for the playlist row. */
     fun groupChannels(channel: TVChannel): List<Any> {
-        val channels = tvChannels().settingsLiveData.value.data ?: return emptyList()
+        val channels = tvChannels().loadedChannels.value.data ?: return emptyList()
         return channels.filterIsInstance<TVChannel>().filter { it.tvGroup == channel.tvGroup && it.isRadio == channel.isRadio }.map { TvChannelItem(it) }
     }
 

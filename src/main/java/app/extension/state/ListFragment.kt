@@ -112,7 +112,7 @@ class ListFragment : PlaybackScreenFragment() {
                 state.labelState = 1
                 val channels = tvChannels()
                 @Suppress("UNCHECKED_CAST")
-                val result = (suspend { channels.settingsLiveData.first { it.data != null } })
+                val result = (suspend { channels.loadedChannels.first { it.data != null } })
                     .startCoroutineUninterceptedOrReturn(state as Continuation<Any?>)
                 if (result === COROUTINE_SUSPENDED) return result
             }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.A_2;
 
-import app.tv.link.TvLinkLoader;
+import app.tv.link.TvChannelLoader;
 import app.ui2.BaseRxViewModel;
 import app.ui2.SuccessState;
 
@@ -39,7 +39,7 @@ public class TvDataSource extends BaseRxViewModel {
     /** The results of the channel screen's refreshes: loading, then the channels or the error. */
     private final A_2 refreshing = new A_2();
     /** The channels last loaded (data is null until a list arrives). */
-    public final MutableStateFlow<Loaded> settingsLiveData = StateFlowKt.MutableStateFlow(new Loaded(null));
+    public final MutableStateFlow<Loaded> loadedChannels = StateFlowKt.MutableStateFlow(new Loaded(null));
 
     public TvDataSource(MainTVDataSource dataSource) {
         this.dataSource = dataSource;
@@ -51,11 +51,11 @@ public class TvDataSource extends BaseRxViewModel {
         loading = (kept != null ? kept.loadData(false, TVDataSourceFrom.MAIN_SOURCE) : dataSource.getTvList()).subscribeOn(Schedulers.io())
                 .subscribe(channels -> {
                     list.i(channels);
-                    settingsLiveData.setValue(new Loaded((List) channels));
-                    TvLinkLoader.markRefreshed(getPreferenceManager());
+                    loadedChannels.setValue(new Loaded((List) channels));
+                    TvChannelLoader.markRefreshed(getPreferenceManager());
                 }, error -> {
                     Log.e("TvDataSource", "getTvList: " + error);
-                    getPreferenceManager().save(null, TvLinkLoader.EXTRA_REFRESHED_VERSION);
+                    getPreferenceManager().save(null, TvChannelLoader.EXTRA_REFRESHED_VERSION);
                     list.i(new ArrayList<>());
                 });
     }
@@ -80,7 +80,7 @@ public class TvDataSource extends BaseRxViewModel {
     /** A refresh's channels: the screens' list, the kept channels and the refresh's success. */
     public final void onChannelsLoaded(List channels) {
         list.i(channels);
-        settingsLiveData.setValue(new Loaded(channels));
+        loadedChannels.setValue(new Loaded(channels));
         refreshing.i(new SuccessState(channels));
     }
 

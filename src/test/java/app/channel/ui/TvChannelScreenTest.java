@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.tv.link.TvLinkLoader;
+import app.tv.link.TvChannelLoader;
 import app.ui.binding.RefreshListBinding;
 
 import app.extension.state.ListFragment;
@@ -103,7 +103,7 @@ public class TvChannelScreenTest {
 
             // The channel data last read is older than the one asked for now; the user pulls the list down.
             updated.set(true);
-            app.keyValueStorage.save("0", TvLinkLoader.EXTRA_REFRESHED_VERSION);
+            app.keyValueStorage.save("0", TvChannelLoader.EXTRA_REFRESHED_VERSION);
             pull(layout);
             for (int i = 0; i < 300 && (layout.isRefreshing() || channels(page) == null || channels(page).getAdapter().getItemCount() < 2); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -128,7 +128,7 @@ public class TvChannelScreenTest {
             App app = (App) RuntimeEnvironment.getApplication();
             app.keyValueStorage.save("http://127.0.0.1:" + refused + "/vtv.json", PageDataSource.EXTRA_SOURCE_URL + "VTV_BACKUP");
             // The user has read the channel data before (its version is kept).
-            app.keyValueStorage.save("1", TvLinkLoader.EXTRA_REFRESHED_VERSION);
+            app.keyValueStorage.save("1", TvChannelLoader.EXTRA_REFRESHED_VERSION);
             ComplexActivity activity = Robolectric.buildActivity(ComplexActivity.class).setup().get();
             List<String> said = new ArrayList<>();
             IptvSourcesTest.waitFor(() -> {

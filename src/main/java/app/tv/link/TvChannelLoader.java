@@ -17,10 +17,10 @@ import tv.TvComponent;
  * Loads the TV channels through the app's TV channel repository, and tells when remote config asks
  * for a newer channel data version ("version_need_refresh") than the one last loaded.
  */
-public final class TvLinkLoader {
+public final class TvChannelLoader {
     public static final String EXTRA_REFRESHED_VERSION = "extra:tv_refreshed_version";
 
-    private TvLinkLoader() {
+    private TvChannelLoader() {
     }
 
     /** The channels of source {@code from} (all of them for MAIN_SOURCE), read again when refresh is set. */

@@ -1,7 +1,7 @@
 package app.football
 
-import app.tv.channels.FilterVisibleChannels
-import app.tv.channels.GroupChannelsByName
+import app.tv.channels.FilterVisibleMatches
+import app.tv.channels.GroupMatchesByLeague
 import com.kt.apps.football.model.FootballMatch
 
 /** Title of the row of live matches. */
@@ -13,9 +13,9 @@ const val LIVE_TITLE = "Live"
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun groupMatches(matches: List<FootballMatch>): List<FootballAdapterType> {
-    val live = (FilterVisibleChannels(2, null) as suspend (List<*>) -> List<*>)(matches)
+    val live = (FilterVisibleMatches(2, null) as suspend (List<*>) -> List<*>)(matches)
     val others = matches.filter { it !in live }
-    val groups = (GroupChannelsByName(2, null) as suspend (List<*>) -> Map<String?, List<*>>)(others)
+    val groups = (GroupMatchesByLeague(2, null) as suspend (List<*>) -> Map<String?, List<*>>)(others)
     val rows = ArrayList<FootballAdapterType>()
     if (live.isNotEmpty()) rows.add(FootballAdapterType(d9.d(LIVE_TITLE, live), true))
     groups.forEach { (league, group) -> rows.add(FootballAdapterType(d9.d(league, group), false)) }

@@ -30,7 +30,7 @@ public final class PresenterLazyFactory extends r9.j_2 implements q9.a_2 {
       if (kind != 0) {
          // Filters the raw matches flow, so reading this also starts that one; both start with the
          // empty list.
-         flow = D9.V_2.p(D9.V_2.n((D9.g0_2) this.owner.matches.a(), new FilterActiveChannels(2, null)), this.scope, D9.Y_2.a(), e9.s_2.a);
+         flow = D9.V_2.p(D9.V_2.n((D9.g0_2) this.owner.matches.a(), new FilterActiveMatches(2, null)), this.scope, D9.Y_2.a(), e9.s_2.a);
       } else {
          D9.c matches = ViewUtils.observeTag(((MatchSource) this.owner.matchSource.a()).observeMatches(), UtilsKt.getTAG(this.owner));
          flow = D9.V_2.p(matches, this.scope, D9.Y_2.a(), e9.s_2.a);

@@ -12,23 +12,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine lambda keeping only MatchItems for which isRecentlyUpdated holds.
  */
-public final class FilterActiveChannels extends j9.j_2 implements q9.p_2 {
+public final class FilterActiveMatches extends j9.j_2 implements q9.p_2 {
    public Object channels;
 
-   public FilterActiveChannels(int arity, Continuation completion) {
+   public FilterActiveMatches(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      FilterActiveChannels filter = new FilterActiveChannels(2, completion);
+      FilterActiveMatches filter = new FilterActiveMatches(2, completion);
       filter.channels = value;
       return filter;
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((FilterActiveChannels) this.create((List) value, (Continuation) completion)).invokeSuspend(d9.i_2.a);
+      return ((FilterActiveMatches) this.create((List) value, (Continuation) completion)).invokeSuspend(d9.i_2.a);
    }
 
    @Override

@@ -12,23 +12,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine lambda keeping only MatchItems for which isRecentlyUpdated holds.
  */
-public final class FilterVisibleChannels extends j9.j_2 implements q9.p_2 {
+public final class FilterVisibleMatches extends j9.j_2 implements q9.p_2 {
    public Object channels;
 
-   public FilterVisibleChannels(int arity, Continuation completion) {
+   public FilterVisibleMatches(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      FilterVisibleChannels filter = new FilterVisibleChannels(2, completion);
+      FilterVisibleMatches filter = new FilterVisibleMatches(2, completion);
       filter.channels = value;
       return filter;
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((FilterVisibleChannels) this.create((List) value, (Continuation) completion)).invokeSuspend(d9.i_2.a);
+      return ((FilterVisibleMatches) this.create((List) value, (Continuation) completion)).invokeSuspend(d9.i_2.a);
    }
 
    @Override

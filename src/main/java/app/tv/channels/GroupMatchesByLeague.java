@@ -13,23 +13,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine lambda grouping MatchItems by groupKey and returning the groups sorted with comparator
  * M2.a_2(18).
  */
-public final class GroupChannelsByName extends j9.j_2 implements q9.p_2 {
+public final class GroupMatchesByLeague extends j9.j_2 implements q9.p_2 {
    public Object channels;
 
-   public GroupChannelsByName(int arity, Continuation completion) {
+   public GroupMatchesByLeague(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      GroupChannelsByName grouping = new GroupChannelsByName(2, completion);
+      GroupMatchesByLeague grouping = new GroupMatchesByLeague(2, completion);
       grouping.channels = value;
       return grouping;
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((GroupChannelsByName) this.create((List) value, (Continuation) completion)).invokeSuspend(d9.i_2.a);
+      return ((GroupMatchesByLeague) this.create((List) value, (Continuation) completion)).invokeSuspend(d9.i_2.a);
    }
 
    @Override

@@ -56,7 +56,7 @@ class ChannelEpgLambda(private val fragment: ChannelListFragment, completion: Co
 class ChannelFetchLambda(private val fragment: ChannelListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.createViewModel().presenterLazy.value
+        fragment.createViewModel().minimalPlayerLazy.value
             .collectLatest(ChannelListPaddingContinuation(fragment, null) as suspend (Any?) -> Unit)
     }
 }

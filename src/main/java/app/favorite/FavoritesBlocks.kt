@@ -97,7 +97,7 @@ class FavoriteListUpdater(private val fragment: FavoritesFragment, completion: C
     }
 
     private suspend fun collectFavorites() {
-        (fragment.apiHolder.`channelServiceLazy$delegate`.a() as Flow<List<ChannelModel>>).collect { favorites ->
+        (fragment.apiHolder.`repositoryStateLazy$delegate`.a() as Flow<List<ChannelModel>>).collect { favorites ->
             val binding = fragment.favoritesBinding
             binding.channelList.submit(favorites.groupBy { it.category ?: "" }.map { (category, channels) ->
                 ChannelGroup(category, channels.map { ModelChannelItem(v7.ChannelModel(it.logoUrl, it.title)) })

@@ -28,10 +28,10 @@ class MatchRowsCollector(private val fragment: FootballListFragment, completion:
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val errorView = fragment.requireView().findViewById<ErrorPlaceholderView>(R.id.errorView)!!
-        (fragment.holder.`presenterLazy$delegate`.a() as MatchSource).observeMatches().e(fragment.viewLifecycleOwner) { state ->
+        (fragment.holder.`matchSourceLazy$delegate`.a() as MatchSource).observeMatches().e(fragment.viewLifecycleOwner) { state ->
             if (state is ErrorState) errorView.show() else errorView.hide()
         }
-        (fragment.holder.`repositoryLazy$delegate`.a() as Flow<List<FootballMatch>>)
+        (fragment.holder.`matchesLazy$delegate`.a() as Flow<List<FootballMatch>>)
             .map { groupMatches(it) }
             .collectLatest(CollectItemsCoroutine(fragment, null) as suspend (Any?) -> Unit)
     }
@@ -41,7 +41,7 @@ class MatchRowsCollector(private val fragment: FootballListFragment, completion:
 class MatchLoadingCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.holder.`presenterLazy$delegate`.a() as MatchSource).isLoading
+        (fragment.holder.`matchSourceLazy$delegate`.a() as MatchSource).isLoading
             .collectLatest(CollectRefreshingCoroutine(fragment, null) as suspend (Any?) -> Unit)
     }
 }
@@ -50,7 +50,7 @@ class MatchLoadingCollector(private val fragment: FootballListFragment, completi
 class MatchPaddingCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.holder.`analyticsLazy$delegate`.a() as Flow<Boolean>)
+        (fragment.holder.`minimalPlayerLazy$delegate`.a() as Flow<Boolean>)
             .collectLatest(CollectPaddingCoroutine(fragment, null) as suspend (Any?) -> Unit)
     }
 }
@@ -59,7 +59,7 @@ class MatchPaddingCollector(private val fragment: FootballListFragment, completi
 class PullToRefreshCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val layout = fragment.footballViewModel.value as SwipeRefreshLayout
-        val source = fragment.holder.`presenterLazy$delegate`.a() as MatchSource
+        val source = fragment.holder.`matchSourceLazy$delegate`.a() as MatchSource
         layout.setOnRefreshListener { source.refresh() }
         try {
             awaitCancellation()

@@ -14,7 +14,7 @@ class ChannelRefreshLoader(val fragment: ChannelScreenFragment, completion: Cont
             V_2.o(
                 D9.j_2(Unit, 0),
                 callbackFlow(RefreshLayoutFlow(fragment.getBinding().refreshLayout)),
-                fragment.createAdapter().analyticsLazy.value
+                fragment.createAdapter().connectedLazy.value
             ),
             ChannelCollectContinuation(fragment, null)
         )

@@ -17,10 +17,10 @@ public abstract class BaseChannelHolder implements PlayerStateOwner {
    public final LifecycleCoroutineScopeImpl lifecycleScope;
    public final d9.g settings$delegate;
    public final d9.g repository$delegate;
-   public final d9.g appConfig$delegate;
+   public final d9.g stateLogger$delegate;
    public final d9.g channelApi$delegate;
-   public final d9.g preferences$delegate;
-   public final d9.g analytics$delegate;
+   public final d9.g dataSource$delegate;
+   public final d9.g matchSource$delegate;
 
    public BaseChannelHolder(ServiceLocator locator, LifecycleCoroutineScopeImpl lifecycleScope) {
       this.locator = locator;
@@ -29,17 +29,15 @@ public abstract class BaseChannelHolder implements PlayerStateOwner {
       // the holder does no locator lookups.
       this.settings$delegate = V9.l_2.j(new ChannelLazyFactory(this, 5));
       this.repository$delegate = V9.l_2.j(new ChannelLazyFactory(this, 1));
-      this.appConfig$delegate = V9.l_2.j(new ChannelLazyFactory(this, 4));
+      this.stateLogger$delegate = V9.l_2.j(new ChannelLazyFactory(this, 4));
       this.channelApi$delegate = V9.l_2.j(new ChannelLazyFactory(this, 3));
-      this.preferences$delegate = V9.l_2.j(new ChannelLazyFactory(this, 0));
-      this.analytics$delegate = V9.l_2.j(new ChannelLazyFactory(this, 2));
+      this.dataSource$delegate = V9.l_2.j(new ChannelLazyFactory(this, 0));
+      this.matchSource$delegate = V9.l_2.j(new ChannelLazyFactory(this, 2));
    }
 
    @Override
    public final ProcessStateLogger getStateLogger() {
-      // The state logger comes from the delegate built with kind 4, not from a field named for
-      // logging.
-      return (ProcessStateLogger) this.appConfig$delegate.a();
+      return (ProcessStateLogger) this.stateLogger$delegate.a();
    }
 
    @Override

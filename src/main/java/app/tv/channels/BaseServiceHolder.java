@@ -17,11 +17,11 @@ public abstract class BaseServiceHolder extends BaseHolder implements PlayerStat
    public final ServiceLocator locator;
    public final CoroutineContext coroutineContext;
    public final d9.g apiLazy$delegate;
-   public final d9.g repositoryLazy$delegate;
+   public final d9.g networkStatusLazy$delegate;
    public final d9.g settingsLazy$delegate;
-   public final d9.g eventApiLazy$delegate;
-   public final d9.g presenterLazy$delegate;
-   public final d9.g analyticsLazy$delegate;
+   public final d9.g stateLoggerLazy$delegate;
+   public final d9.g minimalPlayerLazy$delegate;
+   public final d9.g connectedLazy$delegate;
 
    public BaseServiceHolder(ServiceLocator locator, CoroutineContext coroutineContext) {
       super();
@@ -30,19 +30,19 @@ public abstract class BaseServiceHolder extends BaseHolder implements PlayerStat
       this.locator = locator;
       this.coroutineContext = coroutineContext;
       this.apiLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 4));
-      this.repositoryLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 0));
+      this.networkStatusLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 0));
       this.settingsLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 5));
-      this.eventApiLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 3));
-      this.presenterLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 2));
+      this.stateLoggerLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 3));
+      this.minimalPlayerLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 2));
       // Kind 1 starts sharing the controller state once first read, and it stays active in the
       // holder's context.
-      this.analyticsLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 1));
+      this.connectedLazy$delegate = V9.l_2.j(new ServiceLazyFactory(this, 1));
    }
 
    @Override
    public final ProcessStateLogger getStateLogger() {
       // The state logger is the kind 3 delegate.
-      return (ProcessStateLogger) this.eventApiLazy$delegate.a();
+      return (ProcessStateLogger) this.stateLoggerLazy$delegate.a();
    }
 
    @Override
@@ -55,14 +55,14 @@ public abstract class BaseServiceHolder extends BaseHolder implements PlayerStat
       return this.apiLazy$delegate;
    }
 
-   /** The shared controller state, as the Kotlin screens read it (analyticsLazy.value). */
-   public final kotlin.Lazy<Flow<Object>> getAnalyticsLazy() {
-      return this.analyticsLazy$delegate;
+   /** A Unit each time the network connects, shared in the holder's context, as the Kotlin screens read it (connectedLazy.value). */
+   public final kotlin.Lazy<Flow<Object>> getConnectedLazy() {
+      return this.connectedLazy$delegate;
    }
 
-   /** Whether the player is minimal, as the Kotlin screens read it (presenterLazy.value). */
-   public final kotlin.Lazy<Flow<Boolean>> getPresenterLazy() {
-      return this.presenterLazy$delegate;
+   /** Whether the player is minimal, as the Kotlin screens read it (minimalPlayerLazy.value). */
+   public final kotlin.Lazy<Flow<Boolean>> getMinimalPlayerLazy() {
+      return this.minimalPlayerLazy$delegate;
    }
 
    /**

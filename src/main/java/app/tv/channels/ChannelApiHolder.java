@@ -17,26 +17,26 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChannelApiHolder implements PlayerStateOwner, DataSourceOwner {
    public final ServiceLocator locator;
    public final CoroutineScope lifecycleScope;
-   public final d9.g channelApiService$delegate;
-   public final d9.g apiService$delegate;
+   public final d9.g dataSource$delegate;
+   public final d9.g stateLogger$delegate;
    public final d9.g settings$delegate;
    public final d9.g repositoryLazy$delegate;
-   public final d9.g channelServiceLazy$delegate;
+   public final d9.g repositoryStateLazy$delegate;
 
    public ChannelApiHolder(ServiceLocator locator, LifecycleCoroutineScopeImpl lifecycleScope) {
       this.locator = locator;
       this.lifecycleScope = lifecycleScope;
-      this.channelApiService$delegate = V9.l_2.j(new RepositoryLazyFactory(this, 3));
-      this.apiService$delegate = V9.l_2.j(new RepositoryLazyFactory(this, 2));
+      this.dataSource$delegate = V9.l_2.j(new RepositoryLazyFactory(this, 3));
+      this.stateLogger$delegate = V9.l_2.j(new RepositoryLazyFactory(this, 2));
       this.settings$delegate = V9.l_2.j(new RepositoryLazyFactory(this, 4));
       this.repositoryLazy$delegate = V9.l_2.j(new RepositoryLazyFactory(this, 0));
       // The channel flow reads repositoryLazy, which is assigned on the line above.
-      this.channelServiceLazy$delegate = V9.l_2.j(new RepositoryLazyFactory(this, 1));
+      this.repositoryStateLazy$delegate = V9.l_2.j(new RepositoryLazyFactory(this, 1));
    }
 
    @Override
    public final ProcessStateLogger getStateLogger() {
-      return (ProcessStateLogger) this.apiService$delegate.a();
+      return (ProcessStateLogger) this.stateLogger$delegate.a();
    }
 
    @Override
@@ -46,6 +46,6 @@ public final class ChannelApiHolder implements PlayerStateOwner, DataSourceOwner
 
    @Override
    public final TvDataSource getDataSource() {
-      return (TvDataSource) this.channelApiService$delegate.a();
+      return (TvDataSource) this.dataSource$delegate.a();
    }
 }

@@ -14,6 +14,6 @@ public final class ChannelHolderImpl extends BaseChannelHolder {
 
    /** The matches of the match site, loaded on first observation. */
    public final D9.c observeMatches() {
-      return ViewUtils.observeTag(((MatchSource) this.analytics$delegate.a()).observeMatches(), "football_live_matches");
+      return ViewUtils.observeTag(((MatchSource) this.matchSource$delegate.a()).observeMatches(), "football_live_matches");
    }
 }

@@ -17,12 +17,12 @@ public final class ChannelServiceHolder {
    public final CoroutineScope lifecycleScope;
    public final ViewCache cache;
    public final d9.g settingsLazy$delegate;
-   public final d9.g presenterLazy$delegate;
+   public final d9.g dataSourceLazy$delegate;
    public final d9.g processStateLazy$delegate;
-   public final d9.g settingsInfoFlow$delegate;
+   public final d9.g statusFlow$delegate;
    public final D9.O_2 flowWrapper;
-   public final d9.g eventFlow$delegate;
-   public final d9.g progressFlow$delegate;
+   public final d9.g notMinimalFlow$delegate;
+   public final d9.g pictureInPictureFlow$delegate;
    public final d9.g visibilityFlow$delegate;
 
    public ChannelServiceHolder(ServiceLocator locator, LifecycleCoroutineScopeImpl lifecycleScope) {
@@ -32,17 +32,17 @@ public final class ChannelServiceHolder {
       // Kept local, so the controller is not reachable from a field afterward.
       d9.g controller = V9.l_2.j(new ServiceProviderFactory(this, 3));
       this.settingsLazy$delegate = V9.l_2.j(new ServiceProviderFactory(this, 7));
-      this.presenterLazy$delegate = V9.l_2.j(new ServiceProviderFactory(this, 6));
+      this.dataSourceLazy$delegate = V9.l_2.j(new ServiceProviderFactory(this, 6));
       this.processStateLazy$delegate = V9.l_2.j(new ServiceProviderFactory(this, 4));
       // resolves the playback controller right away
       ((NetworkStatusViewModel) controller.a()).getClass();
-      this.settingsInfoFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 0));
+      this.statusFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 0));
       // Reading events resolves PlayerSettings here, so settingsLazy must be assigned before this
       // line.
       D9.U_2 events = this.getSettings().events;
       this.flowWrapper = new D9.O_2(events);
-      this.eventFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 2));
-      this.progressFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 1));
+      this.notMinimalFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 2));
+      this.pictureInPictureFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 1));
       this.visibilityFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 5));
    }
 

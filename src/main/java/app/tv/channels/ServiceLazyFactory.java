@@ -31,7 +31,7 @@ public final class ServiceLazyFactory extends r9.j_2 implements q9.a_2 {
             BaseServiceHolder owner = this.owner;
             // Reads the controller through the holder's lazy field, so the controller is resolved
             // first if it has not been yet.
-            D9.i0_2 state = ((NetworkStatusViewModel) owner.repositoryLazy$delegate.a()).status;
+            D9.i0_2 state = ((NetworkStatusViewModel) owner.networkStatusLazy$delegate.a()).status;
             IndexedFlow source = new IndexedFlow(state, 16);
             // shared flow of the controller state, started in the holder's coroutine context
             F9.e_2 scope = A9.F_2.b(owner.coroutineContext);

@@ -14,27 +14,27 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SettingsChannelHolder implements PlayerStateOwner {
    public final ServiceLocator locator;
    public final CoroutineScope lifecycleScope;
-   public final d9.g presenterLazy$delegate;
+   public final d9.g matchSourceLazy$delegate;
    public final d9.g settingsLazy$delegate;
-   public final d9.g apiLazy$delegate;
-   public final d9.g repositoryLazy$delegate;
-   public final d9.g analyticsLazy$delegate;
+   public final d9.g stateLoggerLazy$delegate;
+   public final d9.g matchesLazy$delegate;
+   public final d9.g minimalPlayerLazy$delegate;
 
    public SettingsChannelHolder(ServiceLocator locator, LifecycleCoroutineScopeImpl lifecycleScope) {
       this.locator = locator;
       this.lifecycleScope = lifecycleScope;
-      this.presenterLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 0));
+      this.matchSourceLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 0));
       this.settingsLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 4));
-      this.apiLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 3));
-      // The match flow reads presenterLazy, which is assigned first.
-      this.repositoryLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 1));
+      this.stateLoggerLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 3));
+      // The match flow reads matchSourceLazy, which is assigned first.
+      this.matchesLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 1));
       // Kind 2 builds a display mode flow in the lifecycle scope.
-      this.analyticsLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 2));
+      this.minimalPlayerLazy$delegate = V9.l_2.j(new SettingsLazyFactory(this, 2));
    }
 
    @Override
    public final ProcessStateLogger getStateLogger() {
-      return (ProcessStateLogger) this.apiLazy$delegate.a();
+      return (ProcessStateLogger) this.stateLoggerLazy$delegate.a();
    }
 
    @Override

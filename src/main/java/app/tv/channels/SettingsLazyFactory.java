@@ -27,7 +27,7 @@ public final class SettingsLazyFactory extends r9.j_2 implements q9.a_2 {
             return (MatchSource) this.owner.locator.get(MatchSource.class);
          case 1:
             // Reads the MatchSource through the holder, resolving it first if needed.
-            return ViewUtils.observeTag(((MatchSource) this.owner.presenterLazy$delegate.a()).observeMatches(), "football_live_matches");
+            return ViewUtils.observeTag(((MatchSource) this.owner.matchSourceLazy$delegate.a()).observeMatches(), "football_live_matches");
          case 2: {
             SettingsChannelHolder owner = this.owner;
             D9.i0_2 displayMode = owner.getSettings().displayMode;

@@ -44,7 +44,7 @@ public final class ComplexCallbackAdapter implements P.a_2 {
                 }
                 // When leaving, the player is restored to minimal only if the view model still
                 // reports picture-in-picture. That prevents a stray minimize.
-                if (((Boolean) ((g0_2) complexActivity.getViewModel().progressFlow$delegate.a()).getValue()).booleanValue()) {
+                if (((Boolean) ((g0_2) complexActivity.getViewModel().pictureInPictureFlow$delegate.a()).getValue()).booleanValue()) {
                     complexActivity.getViewModel().getSettings().enabled.j(Boolean.FALSE);
                     OrientationController orientationController2 = complexActivity.orientationController;
                     if (orientationController2 != null) {

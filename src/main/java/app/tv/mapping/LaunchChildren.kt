@@ -57,16 +57,16 @@ class VoiceSearchCollector(val activity: ComplexActivity, completion: Continuati
 /** In picture-in-picture (settings.enabled) only the player shows; the dashboard is hidden. */
 class PictureInPictureCollector(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (activity.getViewModel().`progressFlow$delegate`.a() as Flow<Any?>).collect {
+        (activity.getViewModel().`pictureInPictureFlow$delegate`.a() as Flow<Any?>).collect {
             activity.views.dashboardContainer.visibility = if (it == true) View.GONE else View.VISIBLE
         }
     }
 }
 
-/** The minimal player floats above the dashboard, so it is brought to the front when minimized. */
-class MinimalPlayerCollector(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+/** The player panel is brought to the front over the dashboard whenever its state is other than minimal. */
+class PlayerToFrontCollector(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (activity.getViewModel().`eventFlow$delegate`.a() as Flow<Any?>).collect {
+        (activity.getViewModel().`notMinimalFlow$delegate`.a() as Flow<Any?>).collect {
             if (it == true) {
                 activity.views.playbackContainer.bringToFront()
             }

@@ -35,7 +35,7 @@ public final class LaunchChildrenCoroutine extends SuspendLambda implements q9.p
         A9.F_2.v(coroutineScope, null, 0, new NetworkPlaceholderCollector(complexActivity, null), 3);
         A9.F_2.v(coroutineScope, null, 0, new VoiceSearchCollector(complexActivity, null), 3);
         A9.F_2.v(coroutineScope, null, 0, new PictureInPictureCollector(complexActivity, null), 3);
-        A9.F_2.v(coroutineScope, null, 0, new MinimalPlayerCollector(complexActivity, null), 3);
+        A9.F_2.v(coroutineScope, null, 0, new PlayerToFrontCollector(complexActivity, null), 3);
         // The method returns right after starting the children, without waiting for them to
         // finish.
         return Unit.INSTANCE;

@@ -171,7 +171,7 @@ public final class ComplexActivity extends BaseActivity {
         super.onUserLeaveHint();
         // Picture-in-picture is entered only when the leave-hint flow allows it and a voice other
         // than NONE is selected.
-        if (((Boolean) ((StateFlow) getViewModel().eventFlow$delegate.a()).getValue()).booleanValue()) {
+        if (((Boolean) ((StateFlow) getViewModel().notMinimalFlow$delegate.a()).getValue()).booleanValue()) {
             Log.d(UtilsKt.getTAG(this), "onUserLeaveHint: " + solvoDorManager + ' ' + solvoDorManager.currentVoice);
             if (!KotlinChecks.areEqual(solvoDorManager.currentVoice, VoiceConstants.NONE)) {
                 int sdkInt = Build.VERSION.SDK_INT;

@@ -1,5 +1,7 @@
 package app.channels2;
 
+import com.kt.apps.media.mobile.R;
+
 import A9.F_2;
 
 import app.dashboard.pager.DashboardPagerAdapter;
@@ -28,7 +30,7 @@ public final class TvDashboardFragment extends BaseBindingFragment<FragmentTvDas
 
     @Override
     public final int getLayoutId() {
-        return 2131624041;
+        return R.layout.fragment_tv_dashboard;
     }
 
     @Override

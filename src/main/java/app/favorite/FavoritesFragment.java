@@ -1,5 +1,7 @@
 package app.favorite;
 
+import com.kt.apps.media.mobile.R;
+
 import V9.l_2;
 
 import app.ui.binding.FragmentFavoritesBinding;
@@ -32,7 +34,7 @@ public final class FavoritesFragment extends BaseBindingFragment<FragmentFavorit
 
     @Override
     public final int getLayoutId() {
-        return 2131624027;
+        return R.layout.fragment_favorite;
     }
 
     @Override

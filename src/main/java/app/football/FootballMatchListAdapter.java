@@ -1,5 +1,7 @@
 package app.football;
 
+import com.kt.apps.media.mobile.R;
+
 import E9.ErrorReporter;
 
 import J0.d0_2;
@@ -45,7 +47,7 @@ public final class FootballMatchListAdapter extends ItemAdapter {
 
     @Override
     public int getLayoutId() {
-        return 2131624024;
+        return R.layout.football_item_row_channel;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.football;
 
+import com.kt.apps.media.mobile.R;
+
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.ItemAdapter;
@@ -26,7 +28,7 @@ public class FootballTeamListAdapter extends ItemAdapter {
 
     @Override
     public final int getLayoutId() {
-        return 2131624051;
+        return R.layout.item_football_channel;
     }
 
     @Override

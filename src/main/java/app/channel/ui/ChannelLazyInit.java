@@ -49,7 +49,7 @@ public final class ChannelLazyInit extends Lambda implements Function0 {
         FadingEdgeRecyclerView fadingEdgeRecyclerView = (FadingEdgeRecyclerView) channelScreenFragment.recyclerView.getValue();
         Intrinsics.checkNotNullExpressionValue(fadingEdgeRecyclerView, "access$getMainRecyclerView(...)");
         // Ten placeholder rows drawn with the channel logo skeleton layout.
-        return new RecyclerSkeleton(fadingEdgeRecyclerView, (ChannelRowAdapter) channelScreenFragment.adapter.getValue(), Integer.valueOf(R.layout.skeleton_channel_logo), 10, Integer.valueOf(2131624056));
+        return new RecyclerSkeleton(fadingEdgeRecyclerView, (ChannelRowAdapter) channelScreenFragment.adapter.getValue(), Integer.valueOf(R.layout.skeleton_channel_logo), 10, Integer.valueOf(R.layout.item_row_channel_skeleton));
     }
 
     private final Object invoke$viewModel() {

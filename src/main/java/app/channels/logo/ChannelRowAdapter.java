@@ -1,5 +1,7 @@
 package app.channels.logo;
 
+import com.kt.apps.media.mobile.R;
+
 import android.util.Log;
 import android.view.View;
 
@@ -39,7 +41,7 @@ public final class ChannelRowAdapter extends ItemAdapter {
 
     @Override
     public final int getLayoutId() {
-        return 2131624055;
+        return R.layout.item_row_channel;
     }
 
     @Override

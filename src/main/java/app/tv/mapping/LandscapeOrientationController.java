@@ -1,5 +1,7 @@
 package app.tv.mapping;
 
+import com.kt.apps.media.mobile.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -267,7 +269,7 @@ public final class LandscapeOrientationController implements OrientationControll
             constraints.b(constraintLayout);
             Context context = view.getContext();
             // Background for the minimized look, paired with the rounded outline set below.
-            int resId = 2131231568;
+            int resId = R.drawable.bg_player_minimal;
             Drawable background = a.a_2.h(context, resId);
             view.setBackground(background);
             // The same 12 dp radius for all three outline values, converted to pixels for the

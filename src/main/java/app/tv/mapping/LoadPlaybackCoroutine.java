@@ -1,5 +1,7 @@
 package app.tv.mapping;
 
+import com.kt.apps.media.mobile.R;
+
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
@@ -100,7 +102,7 @@ public final class LoadPlaybackCoroutine extends SuspendLambda implements Functi
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
                 // Replacing the container under the "Fragment Playback" tag ensures only one
                 // playback fragment is ever held there.
-                transaction.j(2131427726, playbackScreenFragment, "Fragment Playback");
+                transaction.j(R.id.leftFragment, playbackScreenFragment, "Fragment Playback");
                 transaction.e(false);
             }
             OrientationController orientationController = complexActivity.orientationController;

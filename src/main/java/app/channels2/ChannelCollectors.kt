@@ -38,10 +38,10 @@ class ChannelCollectLambda(private val fragment: TvDashboardFragment, completion
 }
 
 /** Shows the channels of the page's category, as one row titled with the category. */
-class ChannelEpgLambda(private val fragment: ChannelListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class CategoryChannelsLambda(private val fragment: ChannelListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val category = fragment.listProvider.a() as String
+        val category = fragment.category.a() as String
         val title = TVChannelGroup.values().firstOrNull { it.name == category }?.value ?: category
         fragment.createViewModel().itemsFlow()
             .map { list ->
@@ -53,7 +53,7 @@ class ChannelEpgLambda(private val fragment: ChannelListFragment, completion: Co
 }
 
 /** Follows the display mode with the list's bottom padding. */
-class ChannelFetchLambda(private val fragment: ChannelListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ListPaddingLambda(private val fragment: ChannelListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.createViewModel().minimalPlayerLazy.value
@@ -62,7 +62,7 @@ class ChannelFetchLambda(private val fragment: ChannelListFragment, completion: 
 }
 
 /** A channel picked in the list becomes the data source's current channel. */
-class ChannelListScrollLambda(private val fragment: ChannelListFragmentImpl, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ChannelPickLambda(private val fragment: ChannelListFragmentImpl, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val listView = fragment.getBinding().channelListView
         val current = fragment.createViewModel().apiLazy.value.observeCurrent()

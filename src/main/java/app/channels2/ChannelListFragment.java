@@ -1,5 +1,7 @@
 package app.channels2;
 
+import com.kt.apps.media.mobile.R;
+
 import base.BaseBindingFragment;
 
 import app.ui.FactoryDispatcher;
@@ -19,12 +21,12 @@ import app.ui3.ViewUtils;
  * Base channel-list screen; subclasses supply the view model.
  */
 public abstract class ChannelListFragment extends BaseBindingFragment<FragmentTvChannelListBinding> {
-    public final d9.g listProvider = V9.l_2.j(new FactoryDispatcher(this, 26));
+    public final d9.g category = V9.l_2.j(new FactoryDispatcher(this, 26));
     public W_2 viewModelFactory;
 
     @Override
     public final int getLayoutId() {
-        return 2131624040;
+        return R.layout.fragment_tv_channel_list;
     }
 
     public abstract BaseServiceHolder createViewModel();

@@ -35,12 +35,12 @@ public final class FragmentLoadContinuation extends j9.j_2 implements q9.p_2 {
         X4.b_2.u(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ChannelListFragment fragment = this.fragment;
-        // The fetch collector is started only when padding applies; the guide collector always
-        // starts.
+        // The padding collector is started only when padding applies; the category's channel
+        // collector always starts.
         if (fragment.shouldApplyPadding()) {
-            F_2.v(coroutineScope, null, 0, new ChannelFetchLambda(fragment, null), 3);
+            F_2.v(coroutineScope, null, 0, new ListPaddingLambda(fragment, null), 3);
         }
-        F_2.v(coroutineScope, null, 0, new ChannelEpgLambda(fragment, null), 3);
+        F_2.v(coroutineScope, null, 0, new CategoryChannelsLambda(fragment, null), 3);
         return d9.i_2.a;
     }
 }

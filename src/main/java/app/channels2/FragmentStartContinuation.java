@@ -34,7 +34,7 @@ public final class FragmentStartContinuation extends j9.j_2 implements q9.p_2 {
         CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         // Launched as a child, so it ends when that scope is cancelled.
-        F_2.v((CoroutineScope) this.scope, null, 0, new ChannelListScrollLambda(this.fragment, null), 3);
+        F_2.v((CoroutineScope) this.scope, null, 0, new ChannelPickLambda(this.fragment, null), 3);
         return d9.i_2.a;
     }
 }

@@ -7,7 +7,7 @@ import app.tv.channels.IptvChannelViewModel
 internal suspend fun IptvChannelListFragment.FilterCategoryCoroutine(it: ChannelLogo) {
     // Does nothing when the view model is null; the category comes from the fragment's current
     // filter.
-    (channelViewModel.value as IptvChannelViewModel?)?.filter(
+    (channelViewModel.value as IptvChannelViewModel?)?.play(
         IptvItem(
             item = it.channel,
             category = filterCategory.value as String

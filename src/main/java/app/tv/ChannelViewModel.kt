@@ -74,10 +74,10 @@ open class ChannelViewModel(private val channelInteractors: ChannelInteractors) 
             .doOnNext(StreamLinkHandler(channel))
         if (channel.channelId == deepLinkChannelId) {
             deepLinkChannelId = null
-            addDisposable(links.subscribe(WorkDispatcher(1, this, channel.channelId), ErrorLogger(this, 0)))
+            addDisposable(links.subscribe(WorkDispatcher(1, this, channel.channelId), LinkErrorConsumer(this, 0)))
             return
         }
-        addDisposable(links.subscribe({ streamRef.a = it }, ErrorLogger(this, 0), DeferredTask(streamRef, this)))
+        addDisposable(links.subscribe({ streamRef.a = it }, LinkErrorConsumer(this, 0), DeferredTask(streamRef, this)))
     }
 
     /** Keeps the channel, with the links resolved for it, as the one last watched. */

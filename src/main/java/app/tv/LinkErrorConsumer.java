@@ -9,13 +9,13 @@ import K8.Consumer;
 /**
  * Both kinds post the error to the link stream live data.
  */
-public final class ErrorLogger implements Consumer {
+public final class LinkErrorConsumer implements Consumer {
 
     public final int kind;
 
     public final ChannelViewModel viewModel;
 
-    public ErrorLogger(ChannelViewModel channelViewModel, int kind) {
+    public LinkErrorConsumer(ChannelViewModel channelViewModel, int kind) {
         this.kind = kind;
         this.viewModel = channelViewModel;
     }

@@ -10,7 +10,7 @@ class ChannelGroupLoader(val fragment: ChannelScreenFragment, completion: Contin
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while the settings flow is collected, rebuilding the groups on each emission.
         V_2.f(
-            fragment.createAdapter().itemsFlow() as Flow<List<Any>>,
+            fragment.createViewModel().itemsFlow() as Flow<List<Any>>,
             GroupedItemsBuilder(fragment)::emit
         )
     }

@@ -14,7 +14,7 @@ class ChannelRefreshLoader(val fragment: ChannelScreenFragment, completion: Cont
             V_2.o(
                 D9.j_2(Unit, 0),
                 callbackFlow(RefreshLayoutFlow(fragment.getBinding().refreshLayout)),
-                fragment.createAdapter().connectedLazy.value
+                fragment.createViewModel().connectedLazy.value
             ),
             ChannelCollectContinuation(fragment, null)
         )

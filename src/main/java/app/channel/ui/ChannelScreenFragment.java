@@ -42,7 +42,7 @@ public abstract class ChannelScreenFragment extends BaseBindingFragment<RefreshL
      */
     public final Lazy viewModel = LazyKt.lazy(new ChannelLazyInit(this, 2));
 
-    public abstract BaseServiceHolder createAdapter();
+    public abstract BaseServiceHolder createViewModel();
 
     public abstract void onChannelSelected(TVChannel channel);
 

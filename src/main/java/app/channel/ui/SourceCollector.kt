@@ -9,6 +9,6 @@ class SourceCollector(val fragment: ChannelScreenFragment, completion: Continuat
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while the presenter flow is collected, applying each value through
         // EdgePaddingContinuation.
-        V_2.f(fragment.createAdapter().minimalPlayerLazy.value, EdgePaddingContinuation(fragment, null))
+        V_2.f(fragment.createViewModel().minimalPlayerLazy.value, EdgePaddingContinuation(fragment, null))
     }
 }

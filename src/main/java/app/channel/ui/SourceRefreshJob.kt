@@ -22,7 +22,7 @@ class SourceRefreshJob(val fragment: ChannelScreenFragment, completion: Continua
     override fun invoke(continuation: Any?): Any? = ::refresh.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend fun refresh() {
-        val holder = fragment.createAdapter()
+        val holder = fragment.createViewModel()
         holder.apiLazy.value.apply {
             // The list is shared by the dispatching and completion callbacks.
             val previousIds = arrayListOf<Long>()

@@ -37,7 +37,7 @@ public final class TvChannelScreenFragment extends ChannelScreenFragment {
     }
 
     @Override
-    public BaseServiceHolder createAdapter() {
+    public BaseServiceHolder createViewModel() {
         ChannelListViewModel viewModel = (ChannelListViewModel) holder.a();
         if (viewModel.category == null && getArguments() != null) {
             viewModel.category = getArguments().getString("extra:tv_channel_category");

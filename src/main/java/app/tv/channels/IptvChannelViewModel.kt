@@ -69,7 +69,7 @@ class IptvChannelViewModel(
     }.flowOn(Dispatchers.IO)
 
     /** Hands the chosen channel of this page to the player panel (the settings' events). */
-    suspend fun filter(item: IptvItem) {
+    suspend fun play(item: IptvItem) {
         settings.events.emit(item)
     }
 }

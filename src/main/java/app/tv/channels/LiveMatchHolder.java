@@ -16,7 +16,7 @@ public final class LiveMatchHolder {
 
    public LiveMatchHolder(ServiceLocator locator, LifecycleCoroutineScopeImpl scope) {
       this.matchSource = V9.l_2.j(() -> locator.get(MatchSource.class));
-      this.matches = V9.l_2.j(new PresenterLazyFactory(this, scope, 0));
-      this.liveMatches = V9.l_2.j(new PresenterLazyFactory(this, scope, 1));
+      this.matches = V9.l_2.j(new MatchFlowFactory(this, scope, 0));
+      this.liveMatches = V9.l_2.j(new MatchFlowFactory(this, scope, 1));
    }
 }

@@ -11,12 +11,12 @@ import com.kt.apps.core.utils.UtilsKt;
  * Builds LiveMatchHolder's match flows in the given scope; kind 0 is the raw flow and any other
  * kind the filtered one.
  */
-public final class PresenterLazyFactory extends r9.j_2 implements q9.a_2 {
+public final class MatchFlowFactory extends r9.j_2 implements q9.a_2 {
    public final int kind;
    public final LiveMatchHolder owner;
    public final LifecycleCoroutineScopeImpl scope;
 
-   public PresenterLazyFactory(LiveMatchHolder owner, LifecycleCoroutineScopeImpl scope, int kind) {
+   public MatchFlowFactory(LiveMatchHolder owner, LifecycleCoroutineScopeImpl scope, int kind) {
       super(0);
       this.kind = kind;
       this.owner = owner;

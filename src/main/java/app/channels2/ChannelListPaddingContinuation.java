@@ -29,9 +29,9 @@ public final class ChannelListPaddingContinuation extends j9.j_2 implements q9.p
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Boolean firstIfPresent = (Boolean) obj;
-        firstIfPresent.booleanValue();
-        return ((ChannelListPaddingContinuation) create(firstIfPresent, (Continuation) obj2)).invokeSuspend(d9.i_2.a);
+        Boolean enabled = (Boolean) obj;
+        enabled.booleanValue();
+        return ((ChannelListPaddingContinuation) create(enabled, (Continuation) obj2)).invokeSuspend(d9.i_2.a);
     }
 
     @Override

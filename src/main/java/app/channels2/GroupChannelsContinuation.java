@@ -44,13 +44,13 @@ public final class GroupChannelsContinuation extends j9.j_2 implements q9.p_2 {
         TvDashboardFragment fragment = this.fragment;
         // Logging forces the lazy group provider to be created here.
         Log.d("FragmentTVDashboard", "tvViewModel.groupTVChannel: " + String.valueOf(categories) + " " + (BaseServiceHolder) fragment.tvGroupProvider.a());
-        DashboardPagerAdapter bVar = (DashboardPagerAdapter) fragment.adapter.a();
-        bVar.getClass();
+        DashboardPagerAdapter pagerAdapter = (DashboardPagerAdapter) fragment.adapter.a();
+        pagerAdapter.getClass();
         r9.i_2.f(categories, "listItemCategory");
-        ((List) bVar.categories.a()).clear();
-        ((List) bVar.categories.a()).addAll((Collection) categories);
+        ((List) pagerAdapter.categories.a()).clear();
+        ((List) pagerAdapter.categories.a()).addAll((Collection) categories);
         // Notifies the adapter only after the list is fully replaced.
-        bVar.notifyDataSetChanged();
+        pagerAdapter.notifyDataSetChanged();
         return d9.i_2.a;
     }
 }

@@ -31,8 +31,8 @@ public final class ViewModelInitializer extends r9.j_2 implements q9.a_2 {
                 BaseBundle arguments = this.fragment.getArguments();
                 // A missing bundle or a non-Boolean "extra:isRadio" counts as false and gives type
                 // 1; only an explicit true gives type 0.
-                Object e = arguments != null ? arguments.get("extra:isRadio") : null;
-                if (r9.i_2.b(e instanceof Boolean ? (Boolean) e : null, Boolean.TRUE)) {
+                Object isRadio = arguments != null ? arguments.get("extra:isRadio") : null;
+                if (r9.i_2.b(isRadio instanceof Boolean ? (Boolean) isRadio : null, Boolean.TRUE)) {
                     return new DashboardType(0);
                 }
                 return new DashboardType(1);

@@ -41,10 +41,10 @@ public final class EdgePaddingContinuation extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         ChannelScreenFragment channelScreenFragment = this.screen;
         FadingEdgeRecyclerView fadingEdgeRecyclerView = (FadingEdgeRecyclerView) channelScreenFragment.recyclerView.getValue();
-        if (z) {
+        if (enabled) {
             // Half the screen height, for example 1920 px gives a bottom padding of 960 px.
             fadingEdgeRecyclerView.setPadding(0, 0, 0, (int) (ViewUtils.screenHeight(channelScreenFragment) * 0.5d));
             // Lets rows scroll into the padded area.

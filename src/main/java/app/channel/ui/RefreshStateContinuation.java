@@ -51,10 +51,10 @@ public final class RefreshStateContinuation extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        boolean z = this.refreshing;
+        boolean refreshing = this.refreshing;
         ChannelScreenFragment channelScreenFragment = this.screen;
-        ((SwipeRefreshLayout) channelScreenFragment.swipeRefresh.getValue()).setRefreshing(z);
-        if (z) {
+        ((SwipeRefreshLayout) channelScreenFragment.swipeRefresh.getValue()).setRefreshing(refreshing);
+        if (refreshing) {
             // show the skeleton placeholder while refreshing
             RecyclerSkeleton recyclerSkeleton = (RecyclerSkeleton) channelScreenFragment.skeleton.getValue();
             // Both fields are set before the views are changed.

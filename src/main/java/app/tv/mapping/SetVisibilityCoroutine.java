@@ -28,11 +28,11 @@ public final class SetVisibilityCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
-        boolean z = this.visible;
+        boolean visible = this.visible;
         View view = ((ComplexBinding) this.activity.getBinding()).loadingView;
         if (view != null) {
             // Hidden means GONE (8), so the view takes up no layout space. Visible is VISIBLE (0).
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class ChannelLazyInit extends Lambda implements Function0 {
     private final Object invoke$adapter() {
         ChannelRowAdapter channelLogoAdapter = new ChannelRowAdapter();
         // Integer.MAX_VALUE keeps every logo at its layout size.
-        channelLogoAdapter.spanCount = Integer.MAX_VALUE;
+        channelLogoAdapter.maxLogoWidth = Integer.MAX_VALUE;
         channelLogoAdapter.itemClickListener = new ErrorReporter(this.owner, 1);
         return channelLogoAdapter;
     }

@@ -37,7 +37,7 @@ public final class ChannelRowAdapter extends ItemAdapter {
      * Read at bind time and passed to each new SizedLogoAdapter, so a change only affects rows
      * bound afterwards.
      */
-    public int spanCount;
+    public int maxLogoWidth;
 
     @Override
     public final int getLayoutId() {
@@ -75,7 +75,7 @@ public final class ChannelRowAdapter extends ItemAdapter {
         recyclerView.clearOnScrollListeners();
         // A fresh inner adapter on each bind. Clicks are forwarded with this row's index as the
         // offset, so row 1, item 3 is reported as 4.
-        ItemAdapter sizedLogoAdapter = new SizedLogoAdapter(spanCount);
+        ItemAdapter sizedLogoAdapter = new SizedLogoAdapter(maxLogoWidth);
         sizedLogoAdapter.setItems((List) channels, true);
         sizedLogoAdapter.onItemClickListener = new ItemClickHandler(this, index, 0);
         recyclerView.setAdapter(sizedLogoAdapter);

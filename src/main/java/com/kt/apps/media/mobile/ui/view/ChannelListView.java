@@ -25,7 +25,7 @@ public class ChannelListView extends RecyclerView {
     public ChannelListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The logos keep their layout size (no narrower limit).
-        rows.spanCount = Integer.MAX_VALUE;
+        rows.maxLogoWidth = Integer.MAX_VALUE;
     }
 
     /** Attaches the rows; called once the view is created. */

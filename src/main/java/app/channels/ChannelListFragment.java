@@ -11,7 +11,6 @@ import android.os.Bundle;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.W_2;
 
-import app.state.InteractorViewModel;
 import app.tv.ChannelViewModel;
 import app.ui.binding.ChannelBinding;
 import app.ui2.BaseBindingFragment;
@@ -50,7 +49,7 @@ public final class ChannelListFragment extends BaseBindingFragment<ChannelBindin
     public final void setupViews(Bundle savedInstanceState) {
         this.listView = l_2.j(new LazyViewModelSupplier(this, 0));
         // The view model can be null when no activity is attached, so observing is skipped.
-        final ChannelViewModel channelViewModel = (InteractorViewModel) this.viewModel.a();
+        final ChannelViewModel channelViewModel = (ChannelViewModel) this.viewModel.a();
         if (channelViewModel != null) {
             // Observing with the view as owner ties updates to the view's lifecycle.
             channelViewModel.getLiveData().e(getViewLifecycleOwner(), new ChannelChangeObserver(new ChannelUpdateFunction(this, 6)));

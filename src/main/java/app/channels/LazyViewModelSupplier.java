@@ -50,9 +50,9 @@ public final class LazyViewModelSupplier extends j_2 implements a_2 {
                     }
                     // Scoped to the activity, so fragments of the same activity share one
                     // instance.
-                    obj = (InteractorViewModel) new f_2(activity, factory).w(InteractorViewModel.class);
+                    obj = new f_2(activity, factory).w(InteractorViewModel.class);
                 }
-                return (InteractorViewModel) obj;
+                return obj;
         }
     }
 }

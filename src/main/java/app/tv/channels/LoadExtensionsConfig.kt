@@ -26,8 +26,8 @@ suspend fun CoroutineScope.loadExtensionsConfig(
     providers: ScreenProviders,
     extensionsChannel: ExtensionsConfig,
 ) {
-    providers.loadableDataUseCase.events.emit(LoadStarted(extensionsChannel))
-    val viewModel = providers.channelsViewModel
+    providers.page.events.emit(LoadStarted(extensionsChannel))
+    val viewModel = providers.extensions
     // Start a new load unless this config is already the one being loaded
     if (viewModel.currentEntry?.sourceUrl != extensionsChannel.sourceUrl || viewModel.addSourceState.d() !is Loading) {
         // State is set to Loading before the query starts, so a second call for the same sourceUrl
@@ -59,15 +59,15 @@ suspend fun CoroutineScope.loadExtensionsConfig(
     try {
         // The result is cast to ExtensionsConfig, so any other value throws and is reported as
         // LoadFailed; a cancelled caller stops here.
-        providers.channelsViewModel.addSourceState.awaitValue() as ExtensionsConfig
-        providers.loadableDataUseCase.events.emit(LoadSucceeded(extensionsChannel))
+        providers.extensions.addSourceState.awaitValue() as ExtensionsConfig
+        providers.page.events.emit(LoadSucceeded(extensionsChannel))
     } catch (error: CancellationException) {
         throw error
     } catch (error: Throwable) {
-        providers.loadableDataUseCase.events.emit(LoadFailed(error))
+        providers.page.events.emit(LoadFailed(error))
     }
     // A short pause before LoadFinished, so the load state does not end right after its result.
     delay(250)
-    providers.loadableDataUseCase.events.emit(LoadFinished)
-    providers.channelsViewModel.finishLoading()
+    providers.page.events.emit(LoadFinished)
+    providers.extensions.finishLoading()
 }

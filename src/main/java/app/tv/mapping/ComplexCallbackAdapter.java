@@ -14,9 +14,9 @@ public final class ComplexCallbackAdapter implements P.a_2 {
     public final int kind;
     public final Object target;
 
-    public ComplexCallbackAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ComplexCallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -23,21 +23,21 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
     public final boolean clipsEnds;
     public final boolean clipsAll;
 
-    public RoundedOutlineProvider(Float f, Float f2, Float f3) {
+    public RoundedOutlineProvider(Float fixedRadius, Float startRadius, Float endRadius) {
         // Because defaultRadius is always 0, fallbackRadius is also 0, and the radius lookup never
         // reaches its 0 branch.
         Float zero = 0.0f;
-        this.fixedRadius = f;
-        this.startRadius = f2;
-        this.endRadius = f3;
+        this.fixedRadius = fixedRadius;
+        this.startRadius = startRadius;
+        this.endRadius = endRadius;
         this.defaultRadius = zero;
         this.fallbackRadius = this.defaultRadius;
         // The flags are fixed when the object is built: equal start and end radii, or either one
         // equal to 0, pick the layout branch in getOutline.
-        this.startsFromTop = r9.i_2.a(f2, f3);
-        this.endsAtBottom = r9.i_2.a(f3, this.fallbackRadius);
+        this.startsFromTop = r9.i_2.a(startRadius, endRadius);
+        this.endsAtBottom = r9.i_2.a(endRadius, this.fallbackRadius);
         this.insetsStart = true;
-        this.insetsEnd = r9.i_2.a(f2, this.fallbackRadius);
+        this.insetsEnd = r9.i_2.a(startRadius, this.fallbackRadius);
         this.insetsTop = true;
         this.insetsBottom = true;
         this.clipsEnds = true;

@@ -20,7 +20,7 @@ public final class ChannelServiceHolder {
    public final d9.g dataSourceLazy$delegate;
    public final d9.g processStateLazy$delegate;
    public final d9.g statusFlow$delegate;
-   public final D9.O_2 flowWrapper;
+   public final D9.O_2 eventsFlow;
    public final d9.g notMinimalFlow$delegate;
    public final d9.g pictureInPictureFlow$delegate;
    public final d9.g visibilityFlow$delegate;
@@ -40,7 +40,7 @@ public final class ChannelServiceHolder {
       // Reading events resolves PlayerSettings here, so settingsLazy must be assigned before this
       // line.
       D9.U_2 events = this.getSettings().events;
-      this.flowWrapper = new D9.O_2(events);
+      this.eventsFlow = new D9.O_2(events);
       this.notMinimalFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 2));
       this.pictureInPictureFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 1));
       this.visibilityFlow$delegate = V9.l_2.j(new ServiceProviderFactory(this, 5));

@@ -27,7 +27,7 @@ class PanelStateCollector(val activity: ComplexActivity, completion: Continuatio
 /** Every stream item a screen sends on the settings' events opens in the playback panel. */
 class StreamItemCollector(val activity: ComplexActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.getViewModel().flowWrapper.collect {
+        activity.getViewModel().eventsFlow.collect {
             if (it is StreamItem) {
                 LoadPlaybackCoroutine(activity, null).invoke(it, null)
             }

@@ -27,21 +27,21 @@ import kotlin.coroutines.Continuation
 class ChannelCollectLambda(private val fragment: TvDashboardFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
-        val type = fragment.tvChannelViewModel.a() as DashboardType
+        val type = fragment.dashboardType.a() as DashboardType
         val holder = fragment.tvGroupProvider.a() as BaseServiceHolder
         type.groups(holder.itemsFlow())
             .map(MapKeysCollector(2, null) as suspend (Any?) -> Any?)
-            .map { if ((it as Set<*>).isEmpty() && holder.apiLazy.value.settingsLiveData.value.data == null) setOf(null) else it }
+            .map { if ((it as Set<*>).isEmpty() && holder.apiLazy.value.loadedChannels.value.data == null) setOf(null) else it }
             .distinctUntilChanged()
             .collectLatest(GroupChannelsContinuation(fragment, null) as suspend (Any?) -> Unit)
     }
 }
 
 /** Shows the channels of the page's category, as one row titled with the category. */
-class ChannelEpgLambda(private val fragment: ChannelListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class CategoryChannelsLambda(private val fragment: ChannelListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val category = fragment.listProvider.a() as String
+        val category = fragment.category.a() as String
         val title = TVChannelGroup.values().firstOrNull { it.name == category }?.value ?: category
         fragment.createViewModel().itemsFlow()
             .map { list ->
@@ -53,16 +53,16 @@ class ChannelEpgLambda(private val fragment: ChannelListFragment, completion: Co
 }
 
 /** Follows the display mode with the list's bottom padding. */
-class ChannelFetchLambda(private val fragment: ChannelListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ListPaddingLambda(private val fragment: ChannelListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.createViewModel().presenterLazy.value
+        fragment.createViewModel().minimalPlayerLazy.value
             .collectLatest(ChannelListPaddingContinuation(fragment, null) as suspend (Any?) -> Unit)
     }
 }
 
 /** A channel picked in the list becomes the data source's current channel. */
-class ChannelListScrollLambda(private val fragment: ChannelListFragmentImpl, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ChannelPickLambda(private val fragment: ChannelListFragmentImpl, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val listView = fragment.getBinding().channelListView
         val current = fragment.createViewModel().apiLazy.value.observeCurrent()

@@ -1,5 +1,7 @@
 package app.channels2;
 
+import com.kt.apps.media.mobile.R;
+
 import A9.F_2;
 
 import app.dashboard.pager.DashboardPagerAdapter;
@@ -22,13 +24,13 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class TvDashboardFragment extends BaseBindingFragment<FragmentTvDashboardBinding> {
     public final d9.g adapter = V9.l_2.j(new ViewModelInitializer(this, 0));
-    public final d9.g tvChannelViewModel = V9.l_2.j(new ViewModelInitializer(this, 1));
+    public final d9.g dashboardType = V9.l_2.j(new ViewModelInitializer(this, 1));
     public final d9.g tvGroupProvider = V9.l_2.j(new ViewModelInitializer(this, 2));
     public W_2 factory;
 
     @Override
     public final int getLayoutId() {
-        return 2131624041;
+        return R.layout.fragment_tv_dashboard;
     }
 
     @Override

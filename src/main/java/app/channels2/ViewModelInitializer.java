@@ -26,18 +26,18 @@ public final class ViewModelInitializer extends r9.j_2 implements q9.a_2 {
         switch (this.mode) {
             case 0:
                 // The adapter depends on the dashboard type, so the type is resolved first.
-                return new DashboardPagerAdapter(this.fragment, (DashboardType) this.fragment.tvChannelViewModel.a());
+                return new DashboardPagerAdapter(this.fragment, (DashboardType) this.fragment.dashboardType.a());
             case 1:
                 BaseBundle arguments = this.fragment.getArguments();
                 // A missing bundle or a non-Boolean "extra:isRadio" counts as false and gives type
                 // 1; only an explicit true gives type 0.
-                Object e = arguments != null ? arguments.get("extra:isRadio") : null;
-                if (r9.i_2.b(e instanceof Boolean ? (Boolean) e : null, Boolean.TRUE)) {
+                Object isRadio = arguments != null ? arguments.get("extra:isRadio") : null;
+                if (r9.i_2.b(isRadio instanceof Boolean ? (Boolean) isRadio : null, Boolean.TRUE)) {
                     return new DashboardType(0);
                 }
                 return new DashboardType(1);
             default:
-                DashboardType dashboardType = (DashboardType) this.fragment.tvChannelViewModel.a();
+                DashboardType dashboardType = (DashboardType) this.fragment.dashboardType.a();
                 androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
                 W_2 factory = this.fragment.factory;
                 // The factory must be injected before the view model is first requested, or this

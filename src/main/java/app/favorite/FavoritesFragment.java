@@ -1,5 +1,7 @@
 package app.favorite;
 
+import com.kt.apps.media.mobile.R;
+
 import V9.l_2;
 
 import app.ui.binding.FragmentFavoritesBinding;
@@ -22,9 +24,9 @@ import kotlin.Lazy;
  * The progress container starts invisible and is later shown or removed by VisibilityToggle.
  */
 public final class FavoritesFragment extends BaseBindingFragment<FragmentFavoritesBinding> {
-    public final Lazy adapter = l_2.j(new FactoryDispatcher(this, 14));
+    public final Lazy holder = l_2.j(new FactoryDispatcher(this, 14));
     /**
-     * Shared with ItemRenderCoroutine and FavoritesStarter, which pass it to
+     * Shared with RemoveFavoriteCoroutine and FavoritesStarter, which pass it to
      * ViewUtils.bindIndicator.
      */
     public final JobRegistry jobs = new JobRegistry();
@@ -32,7 +34,7 @@ public final class FavoritesFragment extends BaseBindingFragment<FragmentFavorit
 
     @Override
     public final int getLayoutId() {
-        return 2131624027;
+        return R.layout.fragment_favorite;
     }
 
     @Override

@@ -24,42 +24,42 @@ private val FootballListFragment.holder get() = matchesViewModel.value as Settin
  * Shows each list of matches, grouped, in the group adapter; a failed load shows the error
  * placeholder until a list comes.
  */
-class i_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MatchRowsCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val errorView = fragment.requireView().findViewById<ErrorPlaceholderView>(R.id.errorView)!!
-        (fragment.holder.`presenterLazy$delegate`.a() as MatchSource).observeMatches().e(fragment.viewLifecycleOwner) { state ->
+        (fragment.holder.`matchSourceLazy$delegate`.a() as MatchSource).observeMatches().e(fragment.viewLifecycleOwner) { state ->
             if (state is ErrorState) errorView.show() else errorView.hide()
         }
-        (fragment.holder.`repositoryLazy$delegate`.a() as Flow<List<FootballMatch>>)
+        (fragment.holder.`matchesLazy$delegate`.a() as Flow<List<FootballMatch>>)
             .map { groupMatches(it) }
             .collectLatest(CollectItemsCoroutine(fragment, null) as suspend (Any?) -> Unit)
     }
 }
 
 /** Shows the refresh indicator while the matches load. */
-class k_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MatchLoadingCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.holder.`presenterLazy$delegate`.a() as MatchSource).isLoading
+        (fragment.holder.`matchSourceLazy$delegate`.a() as MatchSource).isLoading
             .collectLatest(CollectRefreshingCoroutine(fragment, null) as suspend (Any?) -> Unit)
     }
 }
 
 /** Follows the display mode with the list's bottom padding. */
-class m_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MatchPaddingCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.holder.`analyticsLazy$delegate`.a() as Flow<Boolean>)
+        (fragment.holder.`minimalPlayerLazy$delegate`.a() as Flow<Boolean>)
             .collectLatest(CollectPaddingCoroutine(fragment, null) as suspend (Any?) -> Unit)
     }
 }
 
 /** Pull to refresh loads the matches again, for as long as the view lives. */
-class f_2(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class PullToRefreshCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val layout = fragment.footballViewModel.value as SwipeRefreshLayout
-        val source = fragment.holder.`presenterLazy$delegate`.a() as MatchSource
+        val source = fragment.holder.`matchSourceLazy$delegate`.a() as MatchSource
         layout.setOnRefreshListener { source.refresh() }
         try {
             awaitCancellation()

@@ -14,9 +14,9 @@ public final class ComplexCallbackAdapter implements P.a_2 {
     public final int kind;
     public final Object target;
 
-    public ComplexCallbackAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ComplexCallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ComplexCallbackAdapter implements P.a_2 {
                 }
                 // When leaving, the player is restored to minimal only if the view model still
                 // reports picture-in-picture. That prevents a stray minimize.
-                if (((Boolean) ((g0_2) complexActivity.getViewModel().progressFlow$delegate.a()).getValue()).booleanValue()) {
+                if (((Boolean) ((g0_2) complexActivity.getViewModel().pictureInPictureFlow$delegate.a()).getValue()).booleanValue()) {
                     complexActivity.getViewModel().getSettings().enabled.j(Boolean.FALSE);
                     OrientationController orientationController2 = complexActivity.orientationController;
                     if (orientationController2 != null) {

@@ -1,5 +1,7 @@
 package app.channels.logo;
 
+import com.kt.apps.media.mobile.R;
+
 import android.util.Log;
 import android.view.View;
 
@@ -26,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapter for titled rows, each holding a nested list of channels.
  */
-public final class ChannelRowItem extends ItemAdapter {
+public final class ChannelRowAdapter extends ItemAdapter {
     /**
      * Receives child clicks with the index offset by the row index; when null, clicks are ignored.
      */
@@ -35,11 +37,11 @@ public final class ChannelRowItem extends ItemAdapter {
      * Read at bind time and passed to each new SizedLogoAdapter, so a change only affects rows
      * bound afterwards.
      */
-    public int spanCount;
+    public int maxLogoWidth;
 
     @Override
     public final int getLayoutId() {
-        return 2131624055;
+        return R.layout.item_row_channel;
     }
 
     @Override
@@ -73,7 +75,7 @@ public final class ChannelRowItem extends ItemAdapter {
         recyclerView.clearOnScrollListeners();
         // A fresh inner adapter on each bind. Clicks are forwarded with this row's index as the
         // offset, so row 1, item 3 is reported as 4.
-        ItemAdapter sizedLogoAdapter = new SizedLogoAdapter(spanCount);
+        ItemAdapter sizedLogoAdapter = new SizedLogoAdapter(maxLogoWidth);
         sizedLogoAdapter.setItems((List) channels, true);
         sizedLogoAdapter.onItemClickListener = new ItemClickHandler(this, index, 0);
         recyclerView.setAdapter(sizedLogoAdapter);

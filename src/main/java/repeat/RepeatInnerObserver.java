@@ -1,6 +1,6 @@
 package repeat;
 
-import app.rx.SwitchMapObserver;
+import app.rx.RetryWhenObserver;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -9,13 +9,13 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Listens to the handler stream of a SwitchMapObserver: each item resubscribes to the source, an
+ * Listens to the handler stream of a RetryWhenObserver: each item resubscribes to the source, an
  * error or completion ends downstream (the inner observer of RxJava's retryWhen).
  */
 public final class RepeatInnerObserver extends AtomicReference<Disposable> implements Observer<Object> {
-    final SwitchMapObserver parent;
+    final RetryWhenObserver parent;
 
-    public RepeatInnerObserver(SwitchMapObserver parent) {
+    public RepeatInnerObserver(RetryWhenObserver parent) {
         this.parent = parent;
     }
 
@@ -32,8 +32,8 @@ public final class RepeatInnerObserver extends AtomicReference<Disposable> imple
     @Override
     public void onError(Throwable e) {
         DisposableHelper.dispose(parent.upstream);
-        if (parent.queue.addThrowable(e) && parent.getAndIncrement() == 0) {
-            parent.queue.tryTerminateObserver(parent.downstream);
+        if (parent.error.addThrowable(e) && parent.getAndIncrement() == 0) {
+            parent.error.tryTerminateObserver(parent.downstream);
         }
     }
 
@@ -41,7 +41,7 @@ public final class RepeatInnerObserver extends AtomicReference<Disposable> imple
     public void onComplete() {
         DisposableHelper.dispose(parent.upstream);
         if (parent.getAndIncrement() == 0) {
-            parent.queue.tryTerminateObserver(parent.downstream);
+            parent.error.tryTerminateObserver(parent.downstream);
         }
     }
 }

@@ -16,26 +16,26 @@ import java.util.concurrent.atomic.AtomicReference;
  * Resubscribes to source on each drain; onError hands the error to the errors subject instead of
  * ending downstream.
  */
-public final class SwitchMapObserver extends AtomicInteger implements Observer, Disposable {
+public final class RetryWhenObserver extends AtomicInteger implements Observer, Disposable {
     public final Observer downstream;
     public final Subject errors;
     public final ObservableSource source;
     public final AtomicInteger wip;
-    public final ErrorCollector queue;
+    public final ErrorCollector error;
     public final RepeatInnerObserver inner;
     public final AtomicReference upstream;
     /**
      * True while a subscription to source is active; onError clears it so the next drain
      * resubscribes.
      */
-    public volatile boolean done;
+    public volatile boolean active;
 
-    public SwitchMapObserver(Observer downstream, SerializedSubject errors, ObservableSource source) {
+    public RetryWhenObserver(Observer downstream, SerializedSubject errors, ObservableSource source) {
         this.downstream = downstream;
         this.errors = errors;
         this.source = source;
         this.wip = new AtomicInteger();
-        this.queue = new ErrorCollector();
+        this.error = new ErrorCollector();
         this.inner = new RepeatInnerObserver(this);
         this.upstream = new AtomicReference<>();
     }
@@ -45,7 +45,7 @@ public final class SwitchMapObserver extends AtomicInteger implements Observer, 
         // Inner is disposed first so no further resubscribe starts after completion.
         DisposableHelper.dispose(this.inner);
         if (getAndIncrement() == 0) {
-            this.queue.tryTerminateObserver(this.downstream);
+            this.error.tryTerminateObserver(this.downstream);
         }
     }
 
@@ -67,7 +67,7 @@ public final class SwitchMapObserver extends AtomicInteger implements Observer, 
         if (get() == 0 && compareAndSet(0, 1)) {
             this.downstream.onNext(o);
             if (decrementAndGet() != 0) {
-                this.queue.tryTerminateObserver(this.downstream);
+                this.error.tryTerminateObserver(this.downstream);
             }
         }
     }
@@ -78,8 +78,8 @@ public final class SwitchMapObserver extends AtomicInteger implements Observer, 
         if (this.wip.getAndIncrement() == 0) {
             do {
                 if (!isDisposed()) {
-                    if (!this.done) {
-                        this.done = true;
+                    if (!this.active) {
+                        this.active = true;
                         this.source.subscribe(this);
                     }
                     continue;
@@ -99,7 +99,7 @@ public final class SwitchMapObserver extends AtomicInteger implements Observer, 
     public final void onError(Throwable error) {
         // Upstream is reset to null so isDisposed reads false and a later drain may resubscribe.
         DisposableHelper.replace(this.upstream, null);
-        this.done = false;
+        this.active = false;
         this.errors.onNext(error);
     }
 }

@@ -13,7 +13,7 @@ import subjects.SerializedSubject;
 
 import static org.junit.Assert.assertEquals;
 
-public class SwitchMapObserverTest {
+public class RetryWhenObserverTest {
     @Test
     public void eachSignalledErrorResubscribesUntilTheSourceSucceeds() {
         AtomicInteger subscriptions = new AtomicInteger();
@@ -21,7 +21,7 @@ public class SwitchMapObserverTest {
                 ? Observable.<String>error(new IOException("down")) : Observable.just("ok"));
         PublishSubject<Object> errors = PublishSubject.create();
         TestObserver<String> downstream = new TestObserver<>();
-        SwitchMapObserver parent = new SwitchMapObserver(downstream, new SerializedSubject<>(errors), flaky);
+        RetryWhenObserver parent = new RetryWhenObserver(downstream, new SerializedSubject<>(errors), flaky);
         downstream.onSubscribe(parent);
         // The errors themselves are the handler's signals, as in retryWhen(errors -> errors).
         errors.subscribe(parent.inner);
@@ -35,7 +35,7 @@ public class SwitchMapObserverTest {
     public void aFailingHandlerEndsDownstreamWithItsError() {
         PublishSubject<Object> errors = PublishSubject.create();
         TestObserver<String> downstream = new TestObserver<>();
-        SwitchMapObserver parent = new SwitchMapObserver(downstream, new SerializedSubject<>(errors),
+        RetryWhenObserver parent = new RetryWhenObserver(downstream, new SerializedSubject<>(errors),
                 Observable.error(new IOException("down")));
         downstream.onSubscribe(parent);
         errors.map(e -> {

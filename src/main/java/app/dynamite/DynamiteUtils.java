@@ -64,7 +64,6 @@ import parcel.ParcelableResult;
 import text.StringUtils;
 
 import util.Checks;
-import util.Platform;
 
 public abstract class DynamiteUtils {
     public static ClassLoader dynamiteClassLoader;
@@ -276,7 +275,6 @@ public abstract class DynamiteUtils {
         if (exc instanceof SocketTimeoutException) {
             return new TimeoutError("Kh\u00f4ng th\u1ec3 k\u1ebft n\u1ed1i t\u1edbi server, vui l\u00f2ng th\u1eed link kh\u00e1c nh\u00e9");
         }
-        int stable = ErrorResult.NO_FLAGS;
         return new GenericError(exc.getMessage(), exc.getCause(), 4999);
     }
 
@@ -333,7 +331,6 @@ public abstract class DynamiteUtils {
     public static String colorToRgba(int i) {
         // Alpha becomes a fraction of 255 printed to three places, e.g. alpha 128 gives 0.502.
         Object[] args = {Integer.valueOf(Color.red(i)), Integer.valueOf(Color.green(i)), Integer.valueOf(Color.blue(i)), Double.valueOf(Color.alpha(i) / 255.0d)};
-        int version = Platform.version;
         // Locale.US keeps the decimal point a dot regardless of device locale.
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", args);
     }

@@ -50,7 +50,6 @@ import sync.EventDispatcher;
 import tokens.TokenResult;
 import utils.WorkForegroundRunnable;
 import utils.WorkForegroundUpdater;
-import views.ViewContentHelper;
 import views.ViewPoster;
 import work.ForegroundInfo;
 import work.ForegroundUpdater;
@@ -63,7 +62,6 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Iterator;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
@@ -250,7 +248,6 @@ public final class TaskRunner implements Runnable, SingleObserver {
             case 4: {
                 DragHelper dragHelper = DragHelper.of((SwipeDismissBehavior) this.owner);
                 if (dragHelper != null && dragHelper.continueSettling()) {
-                    WeakHashMap weakHashMap = ViewContentHelper.animatorMap;
                     // Reposts itself each animation frame while the drag helper keeps settling,
                     // and stops once it reports done.
                     ViewPoster.postOnAnimation((View) this.value, this);

@@ -30,8 +30,6 @@ public final class DelayedResultCallback implements CompletionCallback {
     }
     @Override
     public final void onCompletion(Exception exception) {
-        int i = 1;
-        int i2 = 0;
         Sender sender = this.owner;
         sender.getClass();
         TaskCompletionSource taskCompletionSource = this.completionSource;
@@ -41,13 +39,13 @@ public final class DelayedResultCallback implements CompletionCallback {
             return;
         }
         if (this.waitForLatch) {
-            CountDownLatch countDownLatch = new CountDownLatch(i);
-            new Thread(new DispatchRunnable(i2, sender, countDownLatch)).start();
+            CountDownLatch countDownLatch = new CountDownLatch(1);
+            new Thread(new DispatchRunnable(0, sender, countDownLatch)).start();
             ExecutorService executor = AppExecutors.executor;
             // Wait up to two seconds for the forced send, restoring the interrupt status afterwards.
             long nanos = TimeUnit.SECONDS.toNanos(2L);
-            long nanoTime = System.nanoTime() + nanos;
-            boolean z = false;
+            long deadline = System.nanoTime() + nanos;
+            boolean interrupted = false;
             while (true) {
                 try {
                     // An interrupt does not end the wait. The loop re-waits for the time left
@@ -56,16 +54,16 @@ public final class DelayedResultCallback implements CompletionCallback {
                     countDownLatch.await(nanos, TimeUnit.NANOSECONDS);
                     break;
                 } catch (InterruptedException unused) {
-                    z = true;
-                    nanos = nanoTime - System.nanoTime();
+                    interrupted = true;
+                    nanos = deadline - System.nanoTime();
                 } catch (Throwable th) {
-                    if (z) {
+                    if (interrupted) {
                         Thread.currentThread().interrupt();
                     }
                     throw th;
                 }
             }
-            if (z) {
+            if (interrupted) {
                 Thread.currentThread().interrupt();
             }
         }

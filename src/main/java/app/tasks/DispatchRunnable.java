@@ -116,7 +116,6 @@ import com.google.android.datatransport.Priority;
 
 import util.Assertions;
 import util.IntSource;
-import util.Util;
 
 import video.VideoSize;
 
@@ -164,8 +163,6 @@ public final class DispatchRunnable implements Runnable {
         synchronized (counters) {
         }
         PlayerHolder player = (PlayerHolder) queue.second;
-
-        int i = Util.version;
 
         ExoPlayerImpl exoPlayerImpl = player.player;
         AnalyticsCollector analyticsCollector = exoPlayerImpl.analytics;
@@ -545,8 +542,6 @@ public final class DispatchRunnable implements Runnable {
                 DispatchTask d = (DispatchTask) this.target;
                 d.getClass();
 
-                int i5 = Util.version;
-
                 ExoPlayerImpl exoPlayerImpl = ((PlayerHolder) d.second).player;
                 VideoSize videoSize = (VideoSize) this.payload;
                 // The size is stored before listeners are told, so they read the new value. Event
@@ -562,8 +557,6 @@ public final class DispatchRunnable implements Runnable {
                 DispatchTask d = (DispatchTask) this.target;
                 d.getClass();
 
-                int i6 = Util.version;
-
                 AnalyticsCollector analyticsCollector = ((PlayerHolder) d.second).player.analytics;
                 EventTime eventTime = analyticsCollector.currentEventTime();
                 // Analytics event 1019 carries the string payload.
@@ -577,8 +570,6 @@ public final class DispatchRunnable implements Runnable {
                 DispatchTask d = (DispatchTask) this.target;
                 d.getClass();
 
-                int i7 = Util.version;
-
                 AnalyticsCollector analyticsCollector = ((PlayerHolder) d.second).player.analytics;
                 EventTime eventTime = analyticsCollector.currentEventTime();
                 // Analytics event 1030 carries the exception payload.
@@ -588,8 +579,6 @@ public final class DispatchRunnable implements Runnable {
             case 22: {
                 Dispatcher d = (Dispatcher) this.target;
                 d.getClass();
-
-                int i8 = Util.version;
 
                 AnalyticsCollector analyticsCollector = ((PlayerHolder) d.second).player.analytics;
                 EventTime eventTime = analyticsCollector.currentEventTime();

@@ -20,36 +20,34 @@ import link.LinkCache;
 import storage.KeyValueStorage;
 
 public final class RepositoryProvider implements c {
-    public final a_2 scopeProvider;
+    public final a_2 dataSourceProvider;
     public final a_2 databaseProvider;
     public final a_2 cacheProvider;
     public final a_2 settingsProvider;
-    public final a_2 networkProvider;
-    public final a_2 storageProvider;
-    public final a_2 preferencesProvider;
+    public final a_2 eventLoggerProvider;
+    public final a_2 preferenceStoreProvider;
+    public final a_2 historyInteractorsProvider;
 
-    public RepositoryProvider(Factory scope, h_2 database, Factory cache, Factory settings, h_2 network, Factory storage, Factory preferences) {
-        this.scopeProvider = scope;
+    public RepositoryProvider(Factory dataSource, h_2 database, Factory cache, Factory settings, h_2 eventLogger, Factory preferenceStore, Factory historyInteractors) {
+        this.dataSourceProvider = dataSource;
         this.databaseProvider = database;
         this.cacheProvider = cache;
         this.settingsProvider = settings;
-        this.networkProvider = network;
-        this.storageProvider = storage;
-        this.preferencesProvider = preferences;
+        this.eventLoggerProvider = eventLogger;
+        this.preferenceStoreProvider = preferenceStore;
+        this.historyInteractorsProvider = historyInteractors;
     }
 
     @Override
     public final Object get() {
-        // The casts, not the field names, give what each provider supplies. For example,
-        // networkProvider yields the EventLogger and preferencesProvider the HistoryInteractors.
-        ExtensionsRepository dataSource = (ExtensionsRepository) this.scopeProvider.get();
+        ExtensionsRepository dataSource = (ExtensionsRepository) this.dataSourceProvider.get();
 		RoomDataBase roomDataBase = (RoomDataBase) this.databaseProvider.get();
         LinkCache cache = (LinkCache) this.cacheProvider.get();
         KeyValueStorage settings = (KeyValueStorage) this.settingsProvider.get();
-        EventLogger eventLogger = (EventLogger) this.networkProvider.get();
-		PreferenceStore preferenceStore = (PreferenceStore) this.storageProvider.get();
+        EventLogger eventLogger = (EventLogger) this.eventLoggerProvider.get();
+		PreferenceStore preferenceStore = (PreferenceStore) this.preferenceStoreProvider.get();
         // Arguments must stay in Repository's constructor order. Each get() call builds a new
         // Repository from whatever the providers return.
-        return new Repository(dataSource,roomDataBase,cache,settings,eventLogger,preferenceStore, (HistoryInteractors) this.preferencesProvider.get());
+        return new Repository(dataSource,roomDataBase,cache,settings,eventLogger,preferenceStore, (HistoryInteractors) this.historyInteractorsProvider.get());
     }
 }

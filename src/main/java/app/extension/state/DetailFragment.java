@@ -19,7 +19,7 @@ public final class DetailFragment extends PlaybackScreenFragment {
     */
    public final FootballTeamListAdapter adapter = new FootballTeamListAdapter();
    public final d9.g emptyView = V9.l_2.j(new ViewModelLazy(this, 0));
-   public final d9.g controllerLazy = V9.l_2.j(new ViewModelLazy(this, 1));
+   public final d9.g channelHolderLazy = V9.l_2.j(new ViewModelLazy(this, 1));
    /** The screen's view model: the playback of the match it opens. */
    public final d9.g footballViewModel$delegate = V9.l_2.j(new ViewModelLazy(this, 2));
 
@@ -73,7 +73,7 @@ public final class DetailFragment extends PlaybackScreenFragment {
 
    @Override
    public final BaseChannelHolder getChannelHolder() {
-      return (ChannelHolderImpl) controllerLazy.a();
+      return (ChannelHolderImpl) channelHolderLazy.a();
    }
 
    @Override

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for ListFragment.handleEvent, holding the result and resume label.
  */
 public final class EventContinuation extends j9.c {
-   public ListFragment viewModel;
+   public ListFragment fragment;
    public Object result;
    public int labelState;
    public final ListFragment owner;

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ExtensionScreen : PlaybackScreenFragment() {
 
     @JvmField
-    val controllerLazy = V9.l_2.j(FactoryLambda.ADAPTER_2)
+    val listAdapter = V9.l_2.j(FactoryLambda.ADAPTER_2)
 
     @JvmField
     val channelStoreLazy = V9.l_2.j(ViewModelInitializer(this, 0))
@@ -52,7 +52,7 @@ class ExtensionScreen : PlaybackScreenFragment() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         getRecyclerView()?.apply {
-            adapter = controllerLazy.a() as DebugChannelLogoAdapter
+            adapter = listAdapter.a() as DebugChannelLogoAdapter
             addItemDecoration(ItemSpacingDecoration())
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         }
@@ -70,7 +70,7 @@ class ExtensionScreen : PlaybackScreenFragment() {
         viewLifecycleOwner.lifecycleScope.launch { ChannelProgramLoader.load(this@ExtensionScreen) }
         // a channel picked in the playlist plays, its programmes with it
         viewLifecycleOwner.lifecycleScope.launch {
-            callbackFlow<Any?> { collectChannelAdapter(controllerLazy.a() as DebugChannelLogoAdapter) }.collect {
+            callbackFlow<Any?> { collectChannelAdapter(listAdapter.a() as DebugChannelLogoAdapter) }.collect {
                 val picked = (it as? ExtensionsChannelItem)?.channel ?: return@collect
                 viewModel.loadPrograms(picked)
                 playChannel(picked)

@@ -10,16 +10,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class InitialLoadCoroutine extends j9.j_2 implements q9.p_2 {
    public Object scope;
-   public final ExtensionScreen viewModel;
+   public final ExtensionScreen screen;
 
-   public InitialLoadCoroutine(ExtensionScreen viewModel, Continuation continuation) {
+   public InitialLoadCoroutine(ExtensionScreen screen, Continuation continuation) {
       super(2, continuation);
-      this.viewModel = viewModel;
+      this.screen = screen;
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      InitialLoadCoroutine coroutine = new InitialLoadCoroutine(this.viewModel, continuation);
+      InitialLoadCoroutine coroutine = new InitialLoadCoroutine(this.screen, continuation);
       coroutine.scope = value;
       return coroutine;
    }
@@ -34,10 +34,10 @@ public final class InitialLoadCoroutine extends j9.j_2 implements q9.p_2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-      A9.F_2.v(coroutineScope, null, 0, new InitialLoadObserver(this.viewModel, (Continuation)null), 3);
+      A9.F_2.v(coroutineScope, null, 0, new InitialLoadObserver(this.screen, (Continuation)null), 3);
       // Both observers run concurrently and do not wait for each other.
-      A9.F_2.v(coroutineScope, null, 0, new ChannelLoadObserver(this.viewModel, (Continuation)null), 3);
-      RestoreChannelCoroutine restoreCoroutine = new RestoreChannelCoroutine(this.viewModel, (Continuation)null);
+      A9.F_2.v(coroutineScope, null, 0, new ChannelLoadObserver(this.screen, (Continuation)null), 3);
+      RestoreChannelCoroutine restoreCoroutine = new RestoreChannelCoroutine(this.screen, (Continuation)null);
       kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = A9.B_2.a;
       // The restore runs with its own error handler, so its failure is handled there; it uses the
       // start flag 2 while the observers use 3.

@@ -81,7 +81,7 @@ class ListFragment : PlaybackScreenFragment() {
             0 -> {
                 X4.b_2.u(state.result)
                 val item = event as? TvChannelItem ?: return Unit
-                state.viewModel = this
+                state.fragment = this
                 state.labelState = 1
                 @Suppress("UNCHECKED_CAST")
                 val result = (suspend { channelSwitchFlow.emit(item.channel.channelId) })
@@ -108,7 +108,7 @@ class ListFragment : PlaybackScreenFragment() {
         when (state.labelState) {
             0 -> {
                 X4.b_2.u(state.result)
-                state.viewModel = this
+                state.fragment = this
                 state.labelState = 1
                 val channels = tvChannels()
                 @Suppress("UNCHECKED_CAST")
@@ -119,7 +119,7 @@ class ListFragment : PlaybackScreenFragment() {
             1 -> X4.b_2.u(state.result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val owner = state.viewModel ?: this
+        val owner = state.fragment ?: this
         val items = owner.viewModel.channelFlow.value?.let { owner.groupChannels(it.tvChannel) } ?: emptyList()
         owner.viewModel.currentStateFlow.value = ChannelListState(items)
         owner.channelListFlow.value = items

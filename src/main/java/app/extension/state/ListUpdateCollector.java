@@ -11,16 +11,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ListUpdateCollector extends j9.j_2 implements q9.p_2 {
    public Object value;
-   public final ExtensionScreen viewModel;
+   public final ExtensionScreen screen;
 
-   public ListUpdateCollector(ExtensionScreen viewModel, Continuation continuation) {
+   public ListUpdateCollector(ExtensionScreen screen, Continuation continuation) {
       super(2, continuation);
-      this.viewModel = viewModel;
+      this.screen = screen;
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      ListUpdateCollector collector = new ListUpdateCollector(this.viewModel, continuation);
+      ListUpdateCollector collector = new ListUpdateCollector(this.screen, continuation);
       collector.value = value;
       return collector;
    }
@@ -35,7 +35,7 @@ public final class ListUpdateCollector extends j9.j_2 implements q9.p_2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       List items = (List)this.value;
-      ((DebugChannelLogoAdapter)this.viewModel.controllerLazy.a()).setItems(items, true);
+      ((DebugChannelLogoAdapter)this.screen.listAdapter.a()).setItems(items, true);
       return d9.i_2.a;
    }
 }

@@ -9,10 +9,10 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
  * Seek bar handler: pauses controller auto-hide while dragging and seeks the player on release.
  */
 public final class PlaybackSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-   public final ExtensionScreen viewModel;
+   public final ExtensionScreen screen;
 
-   public PlaybackSeekBarListener(ExtensionScreen viewModel) {
-      this.viewModel = viewModel;
+   public PlaybackSeekBarListener(ExtensionScreen screen) {
+      this.screen = screen;
    }
 
    @Override
@@ -20,20 +20,19 @@ public final class PlaybackSeekBarListener implements SeekBar.OnSeekBarChangeLis
       // Only user drags act; programmatic progress changes are ignored, so the setProgress below
       // does not loop.
       if (fromUser) {
-         this.viewModel.seeking.set(true);
-         StyledPlayerView playerView = this.viewModel.getPlayerView();
+         this.screen.seeking.set(true);
+         StyledPlayerView playerView = this.screen.getPlayerView();
          if (playerView != null) {
             // A timeout of 0 keeps the controller from hiding while dragging.
             playerView.setControllerShowTimeoutMs(0);
          }
 
-         playerView = this.viewModel.getPlayerView();
+         playerView = this.screen.getPlayerView();
          if (playerView != null) {
             com.google.android.exoplayer2.Player player = playerView.getPlayer();
             if (player != null) {
-               TextView timeLabel = (TextView)this.viewModel.timeLabelLazy.a();
+               TextView timeLabel = (TextView)this.screen.timeLabelLazy.a();
                if (timeLabel != null) {
-                  ExtensionScreen screen = this.viewModel;
                   // Shows target time against total duration, for example "1:05/3:20"; progress is
                   // treated as the same time unit as the duration.
                   timeLabel.setText(h3.y_2.B(screen.timeBuilder, screen.timeFormatter, progress) + "/" + h3.y_2.B(screen.timeBuilder, screen.timeFormatter, player.getDuration()));
@@ -50,8 +49,8 @@ public final class PlaybackSeekBarListener implements SeekBar.OnSeekBarChangeLis
 
    @Override
    public final void onStartTrackingTouch(SeekBar seekBar) {
-      this.viewModel.seeking.set(true);
-      StyledPlayerView playerView = this.viewModel.getPlayerView();
+      this.screen.seeking.set(true);
+      StyledPlayerView playerView = this.screen.getPlayerView();
       if (playerView != null) {
          playerView.setControllerShowTimeoutMs(0);
       }
@@ -61,25 +60,24 @@ public final class PlaybackSeekBarListener implements SeekBar.OnSeekBarChangeLis
    @Override
    public final void onStopTrackingTouch(SeekBar seekBar) {
       // Progressing is set before the seek so the loading UI appears while the player seeks.
-      this.viewModel.progressingFlow.j(Boolean.TRUE);
-      StyledPlayerView playerView = this.viewModel.getPlayerView();
+      this.screen.progressingFlow.j(Boolean.TRUE);
+      StyledPlayerView playerView = this.screen.getPlayerView();
       if (playerView != null) {
          com.google.android.exoplayer2.Player player = playerView.getPlayer();
          if (player != null) {
             // With no seek bar, seeks to position 0.
             long position = seekBar != null ? (long)seekBar.getProgress() : 0L;
-            com.google.android.exoplayer2.Player exoPlayer = player;
             // Seeks within the current media item rather than switching items.
-            exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), position);
+            player.seekTo(player.getCurrentMediaItemIndex(), position);
          }
       }
 
       // Seeking is cleared only after the seek call, then auto-hide goes back to the configured
       // timeout.
-      this.viewModel.seeking.set(false);
-      playerView = this.viewModel.getPlayerView();
+      this.screen.seeking.set(false);
+      playerView = this.screen.getPlayerView();
       if (playerView != null) {
-         playerView.setControllerShowTimeoutMs(this.viewModel.controlsConfig.showTimeout);
+         playerView.setControllerShowTimeoutMs(this.screen.controlsConfig.showTimeout);
       }
 
    }

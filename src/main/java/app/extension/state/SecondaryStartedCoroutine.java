@@ -10,16 +10,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SecondaryStartedCoroutine extends j9.j_2 implements q9.p_2 {
    public Object scope;
-   public final ListFragment viewModel;
+   public final ListFragment fragment;
 
-   public SecondaryStartedCoroutine(ListFragment viewModel, Continuation continuation) {
+   public SecondaryStartedCoroutine(ListFragment fragment, Continuation continuation) {
       super(2, continuation);
-      this.viewModel = viewModel;
+      this.fragment = fragment;
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      SecondaryStartedCoroutine coroutine = new SecondaryStartedCoroutine(this.viewModel, continuation);
+      SecondaryStartedCoroutine coroutine = new SecondaryStartedCoroutine(this.fragment, continuation);
       coroutine.scope = value;
       return coroutine;
    }
@@ -35,7 +35,7 @@ public final class SecondaryStartedCoroutine extends j9.j_2 implements q9.p_2 {
       X4.b_2.u(result);
       // Launching as a child means leaving the lifecycle state cancels the observer with its
       // parent scope.
-      A9.F_2.v((CoroutineScope)this.scope, null, 0, new CurrentChannelObserver(this.viewModel, (Continuation)null), 3);
+      A9.F_2.v((CoroutineScope)this.scope, null, 0, new CurrentChannelObserver(this.fragment, (Continuation)null), 3);
       return d9.i_2.a;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * suspensions.
  */
 public final class StateContinuation extends j9.c {
-   public ListFragment viewModel;
+   public ListFragment fragment;
    public Object result;
    public int labelState;
    public final ListFragment owner;

@@ -59,7 +59,7 @@ class ChannelPlayerFragment : PlaybackScreenFragment() {
         }
 
         ViewUtils.collectWhenStarted(this, Lifecycle.State.STARTED) { _, _ ->
-            ControllerProvider.collectState(this@ChannelPlayerFragment, false)
+            ControllerProvider.showSeekButtons(this@ChannelPlayerFragment, false)
         }
 
         // The channel of the arguments, or the one the view model kept, is named and played.

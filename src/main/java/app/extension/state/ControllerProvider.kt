@@ -3,7 +3,7 @@ package app.extension.state
 /** Sets up the player's controller for the screen's kind of stream. */
 object ControllerProvider {
     /** A live stream (seekable false) gets no rewind and fast-forward buttons. */
-    fun collectState(fragment: HomeFragment<*>, seekable: Boolean) {
+    fun showSeekButtons(fragment: HomeFragment<*>, seekable: Boolean) {
         fragment.getPlayerView()?.apply {
             setShowRewindButton(seekable)
             setShowFastForwardButton(seekable)

@@ -439,7 +439,7 @@ abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
                 playNextLink(stream, h2.m0_2(error), links.subList(linkIndex + 1, links.size))
             }
         } else {
-            viewLifecycleOwner.lifecycleScope.launch { ChannelCacheLoader.load(this@HomeFragment, h2.m0_2(error)) }
+            viewLifecycleOwner.lifecycleScope.launch { PlaybackErrorReporter.report(this@HomeFragment, h2.m0_2(error)) }
         }
     }
 

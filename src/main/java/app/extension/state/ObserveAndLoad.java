@@ -46,9 +46,9 @@ public final class ObserveAndLoad extends j9.j_2 implements q9.p_2 {
         // Errors in the channel flow collector go through the reporter wrapped in a coroutine
         // handler.
         A9.F_2.v(lifecycleScope, new CoroutineErrorHandler(errorReporter, 3), 0, new ChannelFlowCollector(this.flowSource, fragment, null), 2);
-        // The playback state collector uses a separate handler so a failure in one collector is
+        // The playback time collector uses a separate handler so a failure in one collector is
         // reported apart from the other.
-        A9.F_2.v(androidx.lifecycle.P_2.c(fragment), new FragmentExceptionHandler(fragment), 0, new PlaybackStateCollector(fragment, null), 2);
+        A9.F_2.v(androidx.lifecycle.P_2.c(fragment), new FragmentExceptionHandler(fragment), 0, new PlaybackTimeCollector(fragment, null), 2);
         return d9.i_2.a;
     }
 }

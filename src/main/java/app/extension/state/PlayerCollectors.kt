@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The errors of the player screens' streams, told to the screen showing them. */
 class PlayerState {
-    val errorFlow = MutableSharedFlow<ChannelCacheContinuation>()
+    val errorFlow = MutableSharedFlow<PlaybackFailure>()
 }
 
-/** A stream none of whose links played, as the error flow carries it (ChannelCacheLoader). */
-class ChannelCacheContinuation(@JvmField val error: PlaybackError)
+/** A stream none of whose links played, as the error flow carries it (PlaybackErrorReporter). */
+class PlaybackFailure(@JvmField val error: PlaybackError)
 
 /** The playlist row's channels given to the screen's adapter (ChannelListLoader). */
 class ChannelListContinuation(private val fragment: HomeFragment<*>) : suspend (List<Any>) -> Unit {

@@ -6,7 +6,7 @@ class ProgressFlowCollector(private val screen: HomeFragment<*>) {
 
     suspend fun collect() {
         val progressFlow = screen.viewModel().progressFlow
-        val func = PlaybackStateCollector2(screen, null)
+        val func = FavoriteVisibilityCollector(screen, null)
         // collectLatest cancels the handling of a progress value when a newer one arrives.
         @Suppress("UNCHECKED_CAST")
         progressFlow.collectLatest(func as suspend (Any?) -> Unit)

@@ -7,25 +7,25 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * For each stream value emitted, launches a separate coroutine that updates the favorite button.
  */
-public final class PlaybackStateCollector2 extends j9.j_2 implements q9.p_2 {
+public final class FavoriteVisibilityCollector extends j9.j_2 implements q9.p_2 {
    public Object value;
    public final HomeFragment fragment;
 
-   public PlaybackStateCollector2(HomeFragment fragment, Continuation continuation) {
+   public FavoriteVisibilityCollector(HomeFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      PlaybackStateCollector2 collector = new PlaybackStateCollector2(this.fragment, continuation);
+      FavoriteVisibilityCollector collector = new FavoriteVisibilityCollector(this.fragment, continuation);
       collector.value = value;
       return collector;
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((PlaybackStateCollector2)this.create((StreamLinkData)value, (Continuation)continuation)).invokeSuspend(d9.i_2.a);
+      return ((FavoriteVisibilityCollector)this.create((StreamLinkData)value, (Continuation)continuation)).invokeSuspend(d9.i_2.a);
    }
 
    @Override

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun ListFragment.collectPlaybackState() {
+private suspend fun ListFragment.collectPlaybackTime() {
     viewModel.timeFlow.collectLatest { time ->
         if (timeFlow.value != time) {
             timeFlow.value = time
@@ -13,9 +13,9 @@ private suspend fun ListFragment.collectPlaybackState() {
 }
 
 /** The collector ObserveAndLoad starts beside the channel flow's: the stream's time into the screen's. */
-class PlaybackStateCollector(
+class PlaybackTimeCollector(
     private val fragment: ListFragment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.collectPlaybackState()
+    override suspend fun invoke(scope: CoroutineScope) = fragment.collectPlaybackTime()
 }

@@ -45,18 +45,18 @@ public final class PlaybackIconUpdater extends j9.j_2 implements q9.p_2 {
         final MaterialButton materialButton = (MaterialButton)this.fragment.playButton.a();
         if (materialButton != null) {
             Resources resources;
-            int n;
+            int iconId;
             // True selects the first drawable, false the second; both come from the fragment's
             // resources.
             if (iconEnabled) {
                 resources = this.fragment.getResources();
-                n = 2131231086;
+                iconId = 2131231086;
             }
             else {
                 resources = this.fragment.getResources();
-                n = 2131231088;
+                iconId = 2131231088;
             }
-            materialButton.setIcon(resources.getDrawable(n));
+            materialButton.setIcon(resources.getDrawable(iconId));
         }
         return d9.i_2.a;
     }

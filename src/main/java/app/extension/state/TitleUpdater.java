@@ -39,29 +39,29 @@ public final class TitleUpdater extends j9.j_2 implements q9.p_2 {
     public final Object invokeSuspend(final Object o) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
-        String s = ((SubtitleEvent)this.state).text;
+        String text = ((SubtitleEvent)this.state).text;
         // Blank text hides the view
-        if (y9.p_2.h0(s)) {
-            s = null;
+        if (y9.p_2.h0(text)) {
+            text = null;
         }
         final HomeFragment owner = this.owner;
         // Non-blank text makes the view visible before setting the text, so it shows even after a
         // blank event hid it.
-        if (s != null) {
-            final TextView j1 = owner.getSubtitleView();
-            if (j1 != null) {
-                AnimationUtilsKt.visible(j1);
+        if (text != null) {
+            final TextView subtitleView = owner.getSubtitleView();
+            if (subtitleView != null) {
+                AnimationUtilsKt.visible(subtitleView);
             }
-            final TextView j2 = owner.getSubtitleView();
-            if (j2 != null) {
-                j2.setText(s);
+            final TextView textView = owner.getSubtitleView();
+            if (textView != null) {
+                textView.setText(text);
             }
         }
         else {
             // Only hides the view; the old text stays set until the next non-blank event.
-            final TextView j1 = owner.getSubtitleView();
-            if (j1 != null) {
-                AnimationUtilsKt.gone(j1);
+            final TextView subtitleView = owner.getSubtitleView();
+            if (subtitleView != null) {
+                AnimationUtilsKt.gone(subtitleView);
             }
         }
         return d9.i_2.a;

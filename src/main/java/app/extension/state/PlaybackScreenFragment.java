@@ -14,6 +14,7 @@ import app.ui3.ViewUtils;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.kt.apps.media.mobile.R;
 
 /**
  * Playback screen whose views are all resolved lazily through ViewFinder by index.
@@ -45,7 +46,7 @@ public abstract class PlaybackScreenFragment extends HomeFragment<PlaybackState>
     
     @Override
     public final int getLayoutResId() {
-        return 2131624036;
+        return R.layout.fragment_playback;
     }
     
     @Override
@@ -119,13 +120,13 @@ public abstract class PlaybackScreenFragment extends HomeFragment<PlaybackState>
         else {
             adapter = null;
         }
-        final RecyclerView k_2 = this.getRecyclerView();
-        if (k_2 != null) {
-            k_2.setAdapter(null);
+        final RecyclerView detachedView = this.getRecyclerView();
+        if (detachedView != null) {
+            detachedView.setAdapter(null);
         }
-        final RecyclerView k_3 = this.getRecyclerView();
-        if (k_3 != null) {
-            k_3.setAdapter(adapter);
+        final RecyclerView reattachedView = this.getRecyclerView();
+        if (reattachedView != null) {
+            reattachedView.setAdapter(adapter);
         }
     }
 }

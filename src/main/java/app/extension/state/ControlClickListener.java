@@ -19,23 +19,23 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
 /**
- * One click listener serving several controls, chosen by classId: 0 favorite, 1 info dialog, 2
+ * One click listener serving several controls, chosen by kind: 0 favorite, 1 info dialog, 2
  * player action, other values resize mode.
  */
 public final class ControlClickListener implements View.OnClickListener
 {
-    public final int classId;
+    public final int kind;
     public final HomeFragment owner;
     
-    public ControlClickListener(final HomeFragment owner, final int classId) {
-        this.classId = classId;
+    public ControlClickListener(final HomeFragment owner, final int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
     
     @Override
     public final void onClick(final View view) {
         final HomeFragment owner = this.owner;
-        switch (this.classId) {
+        switch (this.kind) {
             case 0: {
                 Log.d(UtilsKt.getTAG(owner), "toggleFavorite: ");
                 final LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.P_2.c(owner);

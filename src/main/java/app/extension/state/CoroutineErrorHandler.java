@@ -4,16 +4,16 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine exception handler that forwards the context and throwable to the wrapped handler;
- * classId is stored but not read here.
+ * kind is stored but not read here.
  */
 public final class CoroutineErrorHandler extends h9.a_2 implements A9.C_2
 {
-    public final int classId;
+    public final int kind;
     public final q9.p_2 handler;
     
-    public CoroutineErrorHandler(final q9.p_2 handler, final int classId) {
+    public CoroutineErrorHandler(final q9.p_2 handler, final int kind) {
         super(A9.B_2.a);
-        this.classId = classId;
+        this.kind = kind;
         this.handler = handler;
     }
     

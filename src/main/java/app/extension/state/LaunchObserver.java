@@ -37,7 +37,7 @@ public final class LaunchObserver extends j9.j_2 implements q9.p_2 {
         X4.b_2.u(o);
         final DetailFragment owner = this.owner;
         final LifecycleCoroutineScopeImpl c = androidx.lifecycle.P_2.c(owner);
-        // Launched as a child so this body finishes at once; the handler's classId is 0 here.
+        // Launched as a child so this body finishes at once; the handler's kind is 0 here.
         A9.F_2.v(c, new CoroutineErrorHandler(new ErrorReporter(owner, 4), 0), 0, new FootballMatchArgumentLoader(owner, null), 2);
         return d9.i_2.a;
     }

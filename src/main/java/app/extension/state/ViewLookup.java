@@ -12,23 +12,23 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Lazy view provider keyed by classId; most cases look inside the player view and return null when
+ * Lazy view provider keyed by kind; most cases look inside the player view and return null when
  * it is absent.
  */
 public final class ViewLookup extends r9.j_2 implements q9.a_2
 {
-    public final int classId;
+    public final int kind;
     public final HomeFragment owner;
     
-    public ViewLookup(final HomeFragment owner, final int classId) {
+    public ViewLookup(final HomeFragment owner, final int kind) {
         super(0);
-        this.classId = classId;
+        this.kind = kind;
         this.owner = owner;
     }
     
     @Override
     public final Object invoke() {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0: {
                 // The player view is fetched on each call, so a view found here reflects the
                 // player view at that moment.
@@ -70,7 +70,7 @@ public final class ViewLookup extends r9.j_2 implements q9.a_2
                 final int dimensionPixelSize = ownerFragment.getResources().getDimensionPixelSize(2131165413);
                 // Two thirds of the summed sizes, with integer division; for 60 and 30 pixels this
                 // gives 60.
-                return (ownerFragment.getResources().getDimensionPixelSize(2131165411) + dimensionPixelSize) * 2 / 3;
+                return (ownerFragment.getResources().getDimensionPixelSize(com.kt.apps.media.mobile.R.dimen.item_spacing) + dimensionPixelSize) * 2 / 3;
             }
             case 9: {
                 final View playerView = this.owner.getPlayerView();
@@ -97,7 +97,7 @@ public final class ViewLookup extends r9.j_2 implements q9.a_2
                 final View playerView = this.owner.getPlayerView();
                 return playerView != null ? (ImageButton)playerView.findViewById(2131428290) : null;
             }
-            // Any classId above 14 falls here, so an unknown id still returns this view.
+            // Any kind above 14 falls here, so an unknown id still returns this view.
             default: {
                 final View playerView = this.owner.getPlayerView();
                 return playerView != null ? playerView.findViewById(2131428292) : null;

@@ -7,23 +7,23 @@ import app.ui.binding.PlaybackState;
 import app.viewmodel.ViewModelSource;
 
 /**
- * Lazy value provider whose result depends on classId: 0 gives the binding's content view, 2 the
+ * Lazy value provider whose result depends on kind: 0 gives the binding's content view, 2 the
  * screen's own view model, any other value builds the channel holder.
  */
 public final class ViewModelLazy extends r9.j_2 implements q9.a_2
 {
-    public final int classId;
+    public final int kind;
     public final DetailFragment owner;
     
-    public ViewModelLazy(final DetailFragment owner, final int classId) {
+    public ViewModelLazy(final DetailFragment owner, final int kind) {
         super(0);
-        this.classId = classId;
+        this.kind = kind;
         this.owner = owner;
     }
     
     @Override
     public final Object invoke() {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 return ((PlaybackState)this.owner.getBinding()).contentView;
             case 2:

@@ -375,32 +375,32 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 TokenManager firebaseAppCheckTokenRefresher = (TokenManager) this.target;
                 firebaseAppCheckTokenRefresher.getClass();
-                String str;
+                String tokenType;
 
                 String TAG = TokenPrefs.logger.tag;
 
-                str = ((SharedPreferences) firebaseAppCheckTokenRefresher.tokenPrefs.prefs.get()).getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
+                tokenType = ((SharedPreferences) firebaseAppCheckTokenRefresher.tokenPrefs.prefs.get()).getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
                 TokenInfo storedAppCheckToken = null;
 
-                String str2 = ((SharedPreferences) firebaseAppCheckTokenRefresher.tokenPrefs.prefs.get()).getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
+                String storedToken = ((SharedPreferences) firebaseAppCheckTokenRefresher.tokenPrefs.prefs.get()).getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
 
                 // A stored token is restored only when both its type and its value are present.
-                if (str != null && str2 != null) {
+                if (tokenType != null && storedToken != null) {
                     try {
                         // A decoded type of 0 maps to a default token and 1 to an unknown-type
                         // token. Any other value is logged, and no token is restored.
-                        int decode = TokenTypeCodec.decode(ProtoBytes.fromString(str));
+                        int decode = TokenTypeCodec.decode(ProtoBytes.fromString(tokenType));
                         if (decode != 0) {
                             if (decode == 1) {
-                                storedAppCheckToken = TokenInfo.fromUnknown(str2);
+                                storedAppCheckToken = TokenInfo.fromUnknown(storedToken);
                             } else {
                                 Log.e(TAG, "Reached unreachable section in #retrieveAppCheckToken()", null);
                             }
                         } else {
-                            storedAppCheckToken = TokenInfo.fromDefault(str2);
+                            storedAppCheckToken = TokenInfo.fromDefault(storedToken);
                         }
                     } catch (IllegalArgumentException e) {
-                        Log.e(TAG, "Failed to parse TokenType of stored token  with type [" + str + "] with exception: " + e.getMessage(), null);
+                        Log.e(TAG, "Failed to parse TokenType of stored token  with type [" + tokenType + "] with exception: " + e.getMessage(), null);
                         ((SharedPreferences) firebaseAppCheckTokenRefresher.tokenPrefs.prefs.get()).edit().remove("com.google.firebase.appcheck.APP_CHECK_TOKEN").remove("com.google.firebase.appcheck.TOKEN_TYPE").apply();
                     }
                 }
@@ -448,44 +448,44 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 15: {
-                ExoPlayerImpl this$0_ = (ExoPlayerImpl) this.target;
+                ExoPlayerImpl exoPlayer = (ExoPlayerImpl) this.target;
                 PlaybackInfoUpdate playbackInfoUpdate = (PlaybackInfoUpdate) this.payload;
                 // Updates are counted down by their operation count. Changes are applied only when
                 // the count reaches zero, meaning no newer operations are still pending.
-                this$0_.pendingOperations -= playbackInfoUpdate.operationCount;
+                exoPlayer.pendingOperations -= playbackInfoUpdate.operationCount;
                 if (playbackInfoUpdate.hasPendingPosition) {
-                    this$0_.pendingPositionUs = playbackInfoUpdate.pendingPositionUs;
-                    this$0_.hasPendingPositionChange = true;
+                    exoPlayer.pendingPositionUs = playbackInfoUpdate.pendingPositionUs;
+                    exoPlayer.hasPendingPositionChange = true;
                 }
                 if (playbackInfoUpdate.hasPendingReason) {
-                    this$0_.pendingReason = playbackInfoUpdate.pendingReason;
+                    exoPlayer.pendingReason = playbackInfoUpdate.pendingReason;
                 }
-                int i2 = this$0_.pendingOperations;
+                int i2 = exoPlayer.pendingOperations;
                 if (i2 == 0) {
                     PlaybackInfo playbackInfo = playbackInfoUpdate.playbackInfo;
                     Timeline timeline = playbackInfo.timeline;
                     // When the timeline goes from non-empty to empty, the window index is reset to
                     // -1 and the position to 0.
-                    if (!this$0_.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
-                        this$0_.currentWindowIndex = -1;
-                        this$0_.currentWindowPositionUs = 0L;
+                    if (!exoPlayer.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
+                        exoPlayer.currentWindowIndex = -1;
+                        exoPlayer.currentWindowPositionUs = 0L;
                     }
                     if (!timeline.isEmpty()) {
                         List asList = Arrays.asList(((ArrayTimeline) timeline).periods);
                         // There must be exactly one period timeline per media source holder,
                         // because they are assigned by index.
-                        Assertions.checkState(asList.size() == this$0_.mediaSourceHolders.size());
+                        Assertions.checkState(asList.size() == exoPlayer.mediaSourceHolders.size());
                         for (int i3 = 0; i3 < asList.size(); i3++) {
-                            ((MediaSourceHolder) this$0_.mediaSourceHolders.get(i3)).timeline = (Timeline) asList.get(i3);
+                            ((MediaSourceHolder) exoPlayer.mediaSourceHolders.get(i3)).timeline = (Timeline) asList.get(i3);
                         }
                     }
-                    int i4 = this$0_.hasPendingPositionChange ? 1 : 0;
+                    int i4 = exoPlayer.hasPendingPositionChange ? 1 : 0;
                     long j = -9223372036854775807L;
                     if(i4 != 0) {
                         i4 = 0;
                         // A discontinuity is reported only when the period or the position
                         // actually changed.
-                        if (!playbackInfo.periodId.equals(this$0_.playbackInfo.periodId) || playbackInfo.positionUs != this$0_.playbackInfo.currentPositionUs) {
+                        if (!playbackInfo.periodId.equals(exoPlayer.playbackInfo.periodId) || playbackInfo.positionUs != exoPlayer.playbackInfo.currentPositionUs) {
                             i4 = 1;
                         }
                         if (i4 != 0) {
@@ -498,13 +498,13 @@ public final class DispatchRunnable implements Runnable {
                                 PlaybackInfo playbackInfo2 = playbackInfoUpdate.playbackInfo;
                                 PeriodKey mediaPeriodId = playbackInfo2.periodId;
                                 long j2 = playbackInfo2.positionUs;
-                                timeline.getPeriodByUid(mediaPeriodId.uid, this$0_.period);
-                                j = j2 + this$0_.period.positionInWindowUs;
+                                timeline.getPeriodByUid(mediaPeriodId.uid, exoPlayer.period);
+                                j = j2 + exoPlayer.period.positionInWindowUs;
                             }
                         }
                     }
-                    this$0_.hasPendingPositionChange = false;
-                    this$0_.updatePlaybackInfo(playbackInfoUpdate.playbackInfo, 1, this$0_.pendingReason, false, i4 != 0, this$0_.pendingPositionUs, j, -1);
+                    exoPlayer.hasPendingPositionChange = false;
+                    exoPlayer.updatePlaybackInfo(playbackInfoUpdate.playbackInfo, 1, exoPlayer.pendingReason, false, i4 != 0, exoPlayer.pendingPositionUs, j, -1);
                     return;
                 }
                 return;

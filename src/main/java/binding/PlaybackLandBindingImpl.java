@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.PlaybackState;
+import app.ui.binding.PlaybackBinding;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,7 @@ import com.kt.apps.media.mobile.R;
  * Binding of layout-land/fragment_playback: the player with its info, loading and buttons.
  */
 @SuppressWarnings("unchecked")
-public final class PlaybackLandBindingImpl extends PlaybackState {
+public final class PlaybackLandBindingImpl extends PlaybackBinding {
     /** View ids and the binding slots they fill. */
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.DelegatingClickListener;
-import app.ui.binding.PlaybackState;
+import app.ui.binding.PlaybackBinding;
 import app.ui3.ViewUtils;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -18,7 +18,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 /**
  * Playback screen whose views are all resolved lazily through ViewFinder by index.
  */
-public abstract class PlaybackScreenFragment extends HomeFragment<PlaybackState>
+public abstract class PlaybackScreenFragment extends HomeFragment<PlaybackBinding>
 {
     public static final int initialIndex = 0;
     public final d9.g containerView;

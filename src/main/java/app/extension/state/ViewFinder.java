@@ -2,7 +2,7 @@ package app.extension.state;
 
 import android.view.View;
 
-import app.ui.binding.PlaybackState;
+import app.ui.binding.PlaybackBinding;
 
 /**
  * Lazy view provider of PlaybackScreenFragment keyed by index: 0 info container, 1 player view,
@@ -22,7 +22,7 @@ public final class ViewFinder extends r9.j_2 implements q9.a_2
 
     @Override
     public final Object invoke() {
-        final PlaybackState binding = this.owner.binding;
+        final PlaybackBinding binding = this.owner.binding;
         if (binding == null) {
             return null;
         }

@@ -3,7 +3,7 @@ package app.extension.state;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.tv.channels.ChannelHolderImpl;
-import app.ui.binding.PlaybackState;
+import app.ui.binding.PlaybackBinding;
 import app.viewmodel.ViewModelSource;
 
 /**
@@ -25,7 +25,7 @@ public final class ViewModelLazy extends r9.j_2 implements q9.a_2
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return ((PlaybackState)this.owner.getBinding()).contentView;
+                return ((PlaybackBinding)this.owner.getBinding()).contentView;
             case 2:
                 return new androidx.lifecycle.ViewModelProvider(this.owner).get(ChannelViewModel.class);
             default: {

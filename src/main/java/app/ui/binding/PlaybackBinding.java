@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding of fragment_playback; in portrait only the player and the root are present, the other views are null.
  */
-public abstract class PlaybackState extends ViewDataBinding {
+public abstract class PlaybackBinding extends ViewDataBinding {
     public final MaterialButton favoriteButton;
 
     public final StyledPlayerView playerView;
@@ -32,7 +32,7 @@ public abstract class PlaybackState extends ViewDataBinding {
 
     public final ConstraintLayout contentView;
 
-    public PlaybackState(Object _bindingComponent, View _root, MaterialButton favoriteButton, StyledPlayerView playerView, LinearLayout infoContainer, CircularProgressIndicator loading, MaterialButton retryButton, MaterialTextView title, ConstraintLayout contentView) {
+    public PlaybackBinding(Object _bindingComponent, View _root, MaterialButton favoriteButton, StyledPlayerView playerView, LinearLayout infoContainer, CircularProgressIndicator loading, MaterialButton retryButton, MaterialTextView title, ConstraintLayout contentView) {
         super(_bindingComponent, _root, 0);
         this.favoriteButton = favoriteButton;
         this.playerView = playerView;

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.binding.BindingHost;
+import app.ui.binding.IptvDashboardBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -17,7 +17,7 @@ import com.kt.apps.media.mobile.R;
  * Binding of layout-land/fragment_iptv_dashboard, whose tabs are not in a scroll view.
  */
 @SuppressWarnings("unchecked")
-public final class IptvDashboardLandBindingImpl extends BindingHost {
+public final class IptvDashboardLandBindingImpl extends IptvDashboardBinding {
     /** View ids and the binding slots they fill. */
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.extensions.ExtensionsViewModel;
 import app.iptv.IptvDashboardFragment;
 import app.iptv.RemoveSourceDialogFragment;
-import app.ui.binding.BindingHost;
+import app.ui.binding.IptvDashboardBinding;
 import extension.ExtensionSourceType;
 import model.ChannelEntry;
 import viewmodel.ScopedViewModelProvider;
@@ -31,7 +31,7 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
     public void onChanged() {
-        TabLayout tabs = ((BindingHost) fragment.getBinding()).tabLayout;
+        TabLayout tabs = ((IptvDashboardBinding) fragment.getBinding()).tabLayout;
         // Runs after the tab mediator, which rebuilds the tabs on the same change.
         tabs.post(() -> {
             for (int i = 0; i < tabs.getTabCount(); i++) {

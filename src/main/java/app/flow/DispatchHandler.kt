@@ -28,7 +28,7 @@ import com.kt.apps.core.utils.handleDialogClick
 import com.kt.apps.core.utils.handleFragmentDialogClick
 import com.kt.apps.core.utils.jsoupParse
 import content.ContentInfoDelegate
-import app.ui.binding.BindingHost
+import app.ui.binding.IptvDashboardBinding
 import defaults.DefaultTarget
 import deferred.ProviderHandle
 import deferred.ProviderListener
@@ -189,7 +189,7 @@ public class DispatchHandler(
             view.refresh()
         }
         // Records the pager's current item as the fragment's page each time a tab is configured.
-        fragment.restoredIndex = (fragment.getBinding() as BindingHost).viewPager.currentItem
+        fragment.restoredIndex = (fragment.getBinding() as IptvDashboardBinding).viewPager.currentItem
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.W_2;
 
 import app.tv.channels.IptvDashboardViewModel;
-import app.ui.binding.BindingHost;
 import functions.Function0;
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -34,10 +33,10 @@ public final class DashboardPropertyProvider extends Lambda implements Function0
             return new CategoryPagerAdapter(this.fragment);
         }
         if (i == 1) {
-            return ((BindingHost) this.fragment.getBinding()).toolbar;
+            return this.fragment.getBinding().toolbar;
         }
         if (i == 2) {
-            return ((BindingHost) this.fragment.getBinding()).tabLayout;
+            return this.fragment.getBinding().tabLayout;
         }
         IptvDashboardFragment iptvDashboardFragment = this.fragment;
         // Requires an attached activity, which u0 enforces by throwing.

@@ -9,7 +9,7 @@ import androidx.lifecycle.n_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.flow.DispatchHandler;
-import app.ui.binding.BindingHost;
+import app.ui.binding.IptvDashboardBinding;
 import app.ui2.BaseBindingFragment;
 import app.ui3.ViewUtils;
 import clicks.FragmentClickListener;
@@ -20,7 +20,7 @@ import scopes.Launcher;
 import tabs.AdapterObserver;
 import tabs.TabMediator;
 
-public final class IptvDashboardFragment extends BaseBindingFragment<BindingHost> {
+public final class IptvDashboardFragment extends BaseBindingFragment<IptvDashboardBinding> {
     public W_2 viewModelFactory;
     public final ProgressState dashboardViewModel = LazyFactory.create(new DashboardPropertyProvider(this, 3));
     public final ProgressState toolbarView = LazyFactory.create(new DashboardPropertyProvider(this, 1));
@@ -50,14 +50,14 @@ public final class IptvDashboardFragment extends BaseBindingFragment<BindingHost
     public final void setupData(Bundle bundle) {
         ViewPager2 viewPager;
         TabLayout tabs = (TabLayout) this.tabLayout.getValue();
-        if (!(tabs == null || (viewPager = ((BindingHost) getBinding()).viewPager) == null)) {
+        if (!(tabs == null || (viewPager = getBinding().viewPager) == null)) {
             viewPager.setAdapter(getPagerAdapter());
             // Swiping is turned off, so pages change only through the tabs or code.
             viewPager.setUserInputEnabled(false);
             new TabMediator(tabs, viewPager, new DispatchHandler(this, 17)).attach();
         }
         getPagerAdapter().registerAdapterDataObserver(this.adapterObserver);
-        View view = ((BindingHost) getBinding()).addButton;
+        View view = getBinding().addButton;
         if (view != null) {
             view.setOnClickListener(new FragmentClickListener(this, 4));
         }
@@ -80,14 +80,14 @@ public final class IptvDashboardFragment extends BaseBindingFragment<BindingHost
     @Override
     public final void onDestroyView() {
         getPagerAdapter().unregisterAdapterDataObserver(this.adapterObserver);
-        ((BindingHost) getBinding()).viewPager.setAdapter(null);
+        getBinding().viewPager.setAdapter(null);
         super.onDestroyView();
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         // Saves the visible page, which onViewStateRestored and setupData read back under the same key.
-        bundle.putInt("CURRENT_INDEX", ((BindingHost) getBinding()).viewPager.getCurrentItem());
+        bundle.putInt("CURRENT_INDEX", getBinding().viewPager.getCurrentItem());
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.iptv;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.ui.binding.BindingHost;
 import com.kt.apps.core.utils.UtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -50,14 +49,14 @@ public final class RestoreStateLambda extends SuspendLambda implements Function2
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String TAG = UtilsKt.getTAG(coroutineScope);
         String scopeText = String.valueOf(coroutineScope);
-        Log.d(TAG, "onViewStateRestored viewModel.extensionConfigs: " + scopeText + " " + ((BindingHost) this.fragment.getBinding()).viewPager.getCurrentItem());
+        Log.d(TAG, "onViewStateRestored viewModel.extensionConfigs: " + scopeText + " " + this.fragment.getBinding().viewPager.getCurrentItem());
         // With no saved state the pager keeps its current page.
         if (this.savedState != null) {
             // A missing key gives page 0.
             int currentIndex = this.savedState.getInt("CURRENT_INDEX", 0);
-            ((BindingHost) this.fragment.getBinding()).viewPager.setCurrentItem(currentIndex);
+            this.fragment.getBinding().viewPager.setCurrentItem(currentIndex);
             String TAG2 = UtilsKt.getTAG(new Integer(currentIndex));
-            Log.d(TAG2, "onViewStateRestored viewModel.extensionConfigs: " + currentIndex + " " + ((BindingHost) this.fragment.getBinding()).viewPager.getCurrentItem());
+            Log.d(TAG2, "onViewStateRestored viewModel.extensionConfigs: " + currentIndex + " " + this.fragment.getBinding().viewPager.getCurrentItem());
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.extensions.AddExtensionBottomSheet;
-import app.ui.binding.BindingHost;
+import app.ui.binding.IptvDashboardBinding;
 import app.ui.sourcelink.AddSourceFragment;
 
 /** IPTV sources from the running app: added through the sheet and shown by tab, a channel played. */
@@ -112,7 +112,7 @@ public class IptvSourcesTest {
 
     /** Opens the add button's sheet and saves a source in it as a user types it. */
     public static AddSourceFragment addSource(IptvDashboardFragment iptv, String name, String link) {
-        ((BindingHost) iptv.getBinding()).addButton.performClick();
+        ((IptvDashboardBinding) iptv.getBinding()).addButton.performClick();
         ShadowLooper.idleMainLooper();
         FragmentManager sheets = iptv.getChildFragmentManager();
         AddExtensionBottomSheet sheet = (AddExtensionBottomSheet) sheets.findFragmentByTag(AddExtensionBottomSheet.class.getSimpleName());
@@ -130,7 +130,7 @@ public class IptvSourcesTest {
     }
 
     static List<String> tabs(IptvDashboardFragment iptv) {
-        TabLayout tabs = ((BindingHost) iptv.getBinding()).tabLayout;
+        TabLayout tabs = ((IptvDashboardBinding) iptv.getBinding()).tabLayout;
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
         return titles;
@@ -182,7 +182,7 @@ public class IptvSourcesTest {
         waitFor(() -> tabs(iptv).equals(List.of("Alpha", "Beta")));
         // The dashboard puts back the page it was on 200 ms after its pages change.
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-        TabLayout tabLayout = ((BindingHost) iptv.getBinding()).tabLayout;
+        TabLayout tabLayout = ((IptvDashboardBinding) iptv.getBinding()).tabLayout;
         tabLayout.getTabAt(1).view.performClick();
         waitFor(() -> page(iptv).equals(List.of("Films", "Beta One")));
         tabLayout.getTabAt(0).view.performClick();

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding of fragment_iptv_dashboard: the header, the source tabs and their pager.
  */
-public abstract class BindingHost extends ViewDataBinding {
+public abstract class IptvDashboardBinding extends ViewDataBinding {
     public final MaterialButton addButton;
 
     public final MotionLayout toolbar;
@@ -24,7 +24,7 @@ public abstract class BindingHost extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
-    public BindingHost(Object _bindingComponent, View _root, MaterialButton addButton, MotionLayout toolbar, ImageButton menuButton, TabLayout tabLayout, ViewPager2 viewPager) {
+    public IptvDashboardBinding(Object _bindingComponent, View _root, MaterialButton addButton, MotionLayout toolbar, ImageButton menuButton, TabLayout tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.addButton = addButton;
         this.toolbar = toolbar;

@@ -1,7 +1,5 @@
 package app.iptv;
 
-import app.ui.binding.ChannelListBinding;
-import app.ui2.BaseBindingFragment;
 import app.ui3.ViewUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -43,10 +41,9 @@ public final class BottomPaddingLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
-        BaseBindingFragment fragment = this.fragment;
         // Half the screen height of bottom padding while requested
         int i = this.showPadding ? (int) (ViewUtils.screenHeight(fragment) * 0.5d) : 0;
-        ((ChannelListBinding) fragment.getBinding()).channelList.setPadding(0, 0, 0, i);
+        fragment.getBinding().channelList.setPadding(0, 0, 0, i);
         return Unit.INSTANCE;
     }
 }

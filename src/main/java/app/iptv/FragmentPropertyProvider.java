@@ -6,7 +6,6 @@ import androidx.lifecycle.P_2;
 import androidx.lifecycle.W_2;
 
 import app.tv.channels.IptvChannelViewModel;
-import app.ui.binding.ChannelListBinding;
 import functions.Function0;
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -37,9 +36,9 @@ public final class FragmentPropertyProvider extends Lambda implements Function0 
                 Intrinsics.checkNotNull(string);
                 return string;
             case 1:
-                return ((ChannelListBinding) this.fragment.getBinding()).channelList;
+                return this.fragment.getBinding().channelList;
             case 2:
-                return ((ChannelListBinding) this.fragment.getBinding()).refreshLayout;
+                return this.fragment.getBinding().refreshLayout;
             case 3:
                 IptvChannelListFragment listFragment = this.fragment;
                 // With no attached activity no view model is made and null is returned; callers
@@ -63,7 +62,7 @@ public final class FragmentPropertyProvider extends Lambda implements Function0 
                 }
                 return viewModel;
             default:
-                return ((ChannelListBinding) this.fragment.getBinding()).errorView;
+                return this.fragment.getBinding().errorView;
         }
     }
 

@@ -48,7 +48,7 @@ public final class IptvChannelListFragment extends BaseBindingFragment<ChannelLi
 
     @Override
     public final void setupData(Bundle savedInstanceState) {
-        SwipeRefreshLayout swipeRefreshLayout2 = ((ChannelListBinding) getBinding()).refreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout2 = getBinding().refreshLayout;
         if (swipeRefreshLayout2 != null) {
             // A pull of a third of the screen height starts a refresh; for example 2000 px needs
             // about 666 px.

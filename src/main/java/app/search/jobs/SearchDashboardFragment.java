@@ -78,15 +78,15 @@ public final class SearchDashboardFragment extends BaseBindingFragment<FragmentS
         // while STARTED.
         ViewUtils.collectWhenStarted(this, Lifecycle.State.CREATED, new SearchStateCollector(this, null));
         ViewUtils.collectWhenStarted(this, Lifecycle.State.STARTED, new SearchEventCollector(this, null));
-        TextView searchInputText = ((FragmentSearchDashboardBinding) getBinding()).searchInput;
+        TextView searchInputText = getBinding().searchInput;
         if (searchInputText != null) {
             searchInputText.setOnEditorActionListener(new EditorActionHandler(this, 1));
         }
-        View searchInputView = ((FragmentSearchDashboardBinding) getBinding()).searchInput;
+        View searchInputView = getBinding().searchInput;
         if (searchInputView != null) {
             searchInputView.setOnFocusChangeListener(new FocusChangeHandler(this, 3));
         }
-        TextInputEditText textInputEditText = ((FragmentSearchDashboardBinding) getBinding()).searchInput;
+        TextInputEditText textInputEditText = getBinding().searchInput;
         if (textInputEditText != null) {
             // Text changes pass through V_2.h and then an IndexedFlow and V_2.i before reaching
             // the handler.
@@ -105,7 +105,7 @@ public final class SearchDashboardFragment extends BaseBindingFragment<FragmentS
 
     @Override
     public final void setupViews(Bundle bundle) {
-        RecyclerView recyclerView = ((FragmentSearchDashboardBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         if (recyclerView != null) {
             // Setting the adapter forces the lazy binder and its click listener into existence.
             recyclerView.setAdapter((SearchItemBinder) this.adapterLazy.getValue());
@@ -115,17 +115,17 @@ public final class SearchDashboardFragment extends BaseBindingFragment<FragmentS
             EdgeInsets edgeInsets = new EdgeInsets();
             recyclerView.addItemDecoration(new com.google.android.material.datepicker.h_2(edgeInsets));
         }
-        MaterialButton actionButton = ((FragmentSearchDashboardBinding) getBinding()).actionButton;
+        MaterialButton actionButton = getBinding().actionButton;
         if (actionButton != null) {
             // The same action button is hidden, then given an icon and a click handler, so it
             // stays wired even while gone.
             AnimationUtilsKt.gone(actionButton);
         }
-        MaterialButton iconButton = ((FragmentSearchDashboardBinding) getBinding()).actionButton;
+        MaterialButton iconButton = getBinding().actionButton;
         if (iconButton != null) {
             iconButton.setIcon(ContextCompat.getDrawable(requireContext(), 2131231135));
         }
-        View clickView = ((FragmentSearchDashboardBinding) getBinding()).actionButton;
+        View clickView = getBinding().actionButton;
         if (clickView != null) {
             clickView.setOnClickListener(new ClickHandler(this, 11));
         }

@@ -1,7 +1,5 @@
 package app.search.jobs;
 
-import app.ui.binding.FragmentSearchListBinding;
-
 import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
 
 import java.util.Map;
@@ -50,13 +48,13 @@ public final class SearchResultsMapCollector extends SuspendLambda implements Fu
         if (SearchListFragment.toSearchGroups(searchListFragment, map).isEmpty()) {
             // showNext toggles between the two children, so it is called only when the current
             // child is the wrong one, which keeps repeated emissions from flipping the view back.
-            if (((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.getCurrentView().getId() != 2131427614) {
-                ((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.showNext();
+            if (searchListFragment.getBinding().viewSwitcher.getCurrentView().getId() != 2131427614) {
+                searchListFragment.getBinding().viewSwitcher.showNext();
             }
-        } else if (((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.getCurrentView().getId() == 2131427614) {
-            ((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.showNext();
+        } else if (searchListFragment.getBinding().viewSwitcher.getCurrentView().getId() == 2131427614) {
+            searchListFragment.getBinding().viewSwitcher.showNext();
         }
-        ((FragmentSearchListBinding) searchListFragment.getBinding()).resultsView.submit(SearchListFragment.toSearchGroups(searchListFragment, map));
+        searchListFragment.getBinding().resultsView.submit(SearchListFragment.toSearchGroups(searchListFragment, map));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.search.jobs;
 
-import app.ui.binding.FragmentSearchDashboardBinding;
-
 import android.util.Log;
 
 import com.kt.apps.core.utils.UtilsKt;
@@ -51,7 +49,7 @@ public final class SearchTextLogger extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         String str = (String) this.text;
         Log.d(UtilsKt.getTAG(this.scope), "SearchDashboardFragment: " + str);
-        ((FragmentSearchDashboardBinding) this.fragment.getBinding()).searchInput.setText(str);
+        this.fragment.getBinding().searchInput.setText(str);
         return Unit.INSTANCE;
     }
 }

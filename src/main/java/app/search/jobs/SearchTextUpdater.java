@@ -1,7 +1,5 @@
 package app.search.jobs;
 
-import app.ui.binding.FragmentSearchDashboardBinding;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +21,7 @@ public final class SearchTextUpdater implements Function2 {
         ((Number) obj2).intValue();
         // The position argument is unboxed but ignored; only the text is used.
         Intrinsics.checkNotNullParameter(str, "item");
-        ((FragmentSearchDashboardBinding) this.fragment.getBinding()).searchInput.setText(str);
+        this.fragment.getBinding().searchInput.setText(str);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.search.jobs;
 
-import app.ui.binding.FragmentSearchListBinding;
-
 import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
 
 import kotlin.Unit;
@@ -45,7 +43,7 @@ public final class SearchVisibilityUpdater extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((FragmentSearchListBinding) this.fragment.getBinding()).loader.setVisibility(this.visibility);
+        this.fragment.getBinding().loader.setVisibility(this.visibility);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.search.jobs;
 
-import app.ui.binding.FragmentSearchDashboardBinding;
-
 import com.kt.apps.core.utils.AnimationUtilsKt;
 
 import kotlin.Unit;
@@ -39,7 +37,7 @@ public final class VoiceSearchDisabler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AnimationUtilsKt.gone(((FragmentSearchDashboardBinding) this.fragment.getBinding()).actionButton);
+        AnimationUtilsKt.gone(this.fragment.getBinding().actionButton);
         return Unit.INSTANCE;
     }
 }

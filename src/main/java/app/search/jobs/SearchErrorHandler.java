@@ -41,10 +41,10 @@ public final class SearchErrorHandler extends Lambda implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 SearchDashboardFragment searchDashboardFragment = this.fragment;
-                // A non-empty query starts loading the history; an empty query posts a success
+                // A non-empty query starts a search for it; an empty query posts a success
                 // state with e9.t_2.a instead.
                 if (str.length() > 0) {
-                    F_2.v(LifecycleOwnerKt.getLifecycleScope(searchDashboardFragment), null, 0, new SearchHistoryLoader(searchDashboardFragment, str, null), 3);
+                    F_2.v(LifecycleOwnerKt.getLifecycleScope(searchDashboardFragment), null, 0, new SearchQueryRunner(searchDashboardFragment, str, null), 3);
                 } else {
                     ((SearchViewModel) searchDashboardFragment.getViewModel().searchViewModel.getValue()).getSearchResultState().i(new SuccessState(e9.t_2.a));
                 }

@@ -43,7 +43,7 @@ public final class SearchEventCollector extends SuspendLambda implements q9.p_2 
         ResultKt.throwOnFailure(obj);
         // The loader lives only as long as that scope, which the fragment limits to the STARTED
         // state.
-        F_2.v((CoroutineScope) this.result, null, 0, new SearchDataLoader(this.fragment, null), 3);
+        F_2.v((CoroutineScope) this.result, null, 0, new SuggestionsCollector(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

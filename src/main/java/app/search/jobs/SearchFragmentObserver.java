@@ -52,7 +52,7 @@ public final class SearchFragmentObserver extends SuspendLambda implements Funct
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         // The first job is tied to the scope passed in, so it is cancelled together with that
         // scope.
-        F_2.v(coroutineScope, null, 0, new SearchStateCollector2(this.fragment, null), 3);
+        F_2.v(coroutineScope, null, 0, new LoaderVisibilityCollector(this.fragment, null), 3);
         // The second job uses the fragment lifecycle scope instead, so it outlives the passed
         // scope and stops only when the fragment lifecycle ends.
         F_2.v(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new ChannelListObserver(this.fragment, null), 3);

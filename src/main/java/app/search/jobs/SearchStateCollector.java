@@ -44,7 +44,7 @@ public final class SearchStateCollector extends SuspendLambda implements q9.p_2 
         ResultKt.throwOnFailure(obj);
         // The child job is launched inside the given scope, so it is cancelled when that scope
         // ends.
-        F_2.v((CoroutineScope) this.result, null, 0, new SearchFlowCollector(this.fragment, null), 3);
+        F_2.v((CoroutineScope) this.result, null, 0, new RequestedTextCollector(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

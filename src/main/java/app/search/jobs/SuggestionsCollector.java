@@ -14,27 +14,27 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the texts searched before as suggestions, as a child of the scope given on each run.
  */
-public final class SearchDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuggestionsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchDashboardFragment fragment;
     public Object result;
 
-    public SearchDataLoader(SearchDashboardFragment searchDashboardFragment, Continuation continuation) {
+    public SuggestionsCollector(SearchDashboardFragment searchDashboardFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = searchDashboardFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SearchDataLoader searchDataLoader = new SearchDataLoader(this.fragment, continuation);
-        searchDataLoader.result = obj;
-        return searchDataLoader;
+        SuggestionsCollector suggestionsCollector = new SuggestionsCollector(this.fragment, continuation);
+        suggestionsCollector.result = obj;
+        return suggestionsCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchDataLoader searchDataLoader = (SearchDataLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        SuggestionsCollector suggestionsCollector = (SuggestionsCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        searchDataLoader.invokeSuspend(unit);
+        suggestionsCollector.invokeSuspend(unit);
         return unit;
     }
 

@@ -18,27 +18,27 @@ import viewmodels.SearchViewModel;
 /**
  * Shows the loader while a search runs, as a child of the scope given on each run.
  */
-public final class SearchStateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoaderVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchListFragment fragment;
     public Object result;
 
-    public SearchStateCollector2(SearchListFragment searchListFragment, Continuation continuation) {
+    public LoaderVisibilityCollector(SearchListFragment searchListFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = searchListFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SearchStateCollector2 searchStateCollector2 = new SearchStateCollector2(this.fragment, continuation);
-        searchStateCollector2.result = obj;
-        return searchStateCollector2;
+        LoaderVisibilityCollector loaderVisibilityCollector = new LoaderVisibilityCollector(this.fragment, continuation);
+        loaderVisibilityCollector.result = obj;
+        return loaderVisibilityCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchStateCollector2 searchStateCollector2 = (SearchStateCollector2) create((CoroutineScope) obj, (Continuation) obj2);
+        LoaderVisibilityCollector loaderVisibilityCollector = (LoaderVisibilityCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        searchStateCollector2.invokeSuspend(unit);
+        loaderVisibilityCollector.invokeSuspend(unit);
         return unit;
     }
 

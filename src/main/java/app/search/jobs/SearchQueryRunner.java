@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Searches the text typed so far.
  */
-public final class SearchHistoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchQueryRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchDashboardFragment fragment;
     public final String text;
 
-    public SearchHistoryLoader(SearchDashboardFragment searchDashboardFragment, String str, Continuation continuation) {
+    public SearchQueryRunner(SearchDashboardFragment searchDashboardFragment, String str, Continuation continuation) {
         super(2, continuation);
         this.fragment = searchDashboardFragment;
         this.text = str;
@@ -23,14 +23,14 @@ public final class SearchHistoryLoader extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SearchHistoryLoader(this.fragment, this.text, continuation);
+        return new SearchQueryRunner(this.fragment, this.text, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchHistoryLoader searchHistoryLoader = (SearchHistoryLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        SearchQueryRunner searchQueryRunner = (SearchQueryRunner) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        searchHistoryLoader.invokeSuspend(unit);
+        searchQueryRunner.invokeSuspend(unit);
         return unit;
     }
 

@@ -17,27 +17,27 @@ import viewmodels.SearchViewModel;
  * Puts each text the app asks to search (heard by voice) into the search input, as a child of
  * the scope given on each run.
  */
-public final class SearchFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RequestedTextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchDashboardFragment fragment;
     public Object result;
 
-    public SearchFlowCollector(SearchDashboardFragment searchDashboardFragment, Continuation continuation) {
+    public RequestedTextCollector(SearchDashboardFragment searchDashboardFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = searchDashboardFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SearchFlowCollector searchFlowCollector = new SearchFlowCollector(this.fragment, continuation);
-        searchFlowCollector.result = obj;
-        return searchFlowCollector;
+        RequestedTextCollector requestedTextCollector = new RequestedTextCollector(this.fragment, continuation);
+        requestedTextCollector.result = obj;
+        return requestedTextCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchFlowCollector searchFlowCollector = (SearchFlowCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        RequestedTextCollector requestedTextCollector = (RequestedTextCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        searchFlowCollector.invokeSuspend(unit);
+        requestedTextCollector.invokeSuspend(unit);
         return unit;
     }
 

@@ -1,7 +1,7 @@
 package app.favorite;
 
 import app.channels.logo.ChannelItem;
-import app.ui.sourcelink.LastExceptionHandler;
+import app.ui.sourcelink.FavoritesExceptionHandler;
 import app.ui3.JobRegistry;
 import app.ui3.ViewUtils;
 
@@ -47,9 +47,9 @@ public final class ItemRenderCoroutine extends SuspendLambda implements Function
         ChannelItem model = (ChannelItem) item;
         FavoritesFragment frf = fragment;
         JobRegistry jobs = frf.jobs;
-        // Unlike the other calls in this package, this one passes a LastExceptionHandler bound to the
+        // Unlike the other calls in this package, this one passes a FavoritesExceptionHandler bound to the
         // fragment. The result goes with the fragment's JobRegistry to ViewUtils.bindIndicator.
-        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(frf), new LastExceptionHandler(frf), 0, new ItemRenderer(frf, model, null), 2), jobs);
+        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(frf), new FavoritesExceptionHandler(frf), 0, new ItemRenderer(frf, model, null), 2), jobs);
         return Unit.INSTANCE;
     }
 }

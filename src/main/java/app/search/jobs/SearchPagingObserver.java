@@ -8,7 +8,7 @@ import app.channels.logo.ChannelItem;
 
 import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
 
-import app.ui.sourcelink.MyTempExceptionHandler;
+import app.ui.sourcelink.SearchListExceptionHandler;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -52,7 +52,7 @@ public final class SearchPagingObserver extends SuspendLambda implements Functio
         SearchListFragment searchListFragment = this.fragment;
         // The job runs on the fragment lifecycle scope with its own exception handler, so a
         // failure goes to that handler instead of the parent.
-        F_2.v(LifecycleOwnerKt.getLifecycleScope(searchListFragment), new MyTempExceptionHandler(searchListFragment), 0, new SearchItemHandler(searchListFragment, channelPage, null), 2);
+        F_2.v(LifecycleOwnerKt.getLifecycleScope(searchListFragment), new SearchListExceptionHandler(searchListFragment), 0, new SearchItemHandler(searchListFragment, channelPage, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -160,10 +160,10 @@ class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
             val name = sourceNameEditText.text.toString()
             val link = "${prefixLayout.prefixText ?: ""}${sourceLinkEditText.text.toString()}"
             if (isInputValid(name, link)) {
-                val exceptionHandler = ExceptionHandler(this)
+                val exceptionHandler = AddSourceExceptionHandler(this)
 
                 // This scope is not tied to the fragment lifecycle, so the save keeps running
-                // after the view goes away. Uncaught failures go to ExceptionHandler. The save
+                // after the view goes away. Uncaught failures go to AddSourceExceptionHandler. The save
                 // itself is in SaveChannelEntry.kt.
                 CoroutineScope(Dispatchers.Main).launch(exceptionHandler) {
                     saveChannelEntry(this@AddSourceFragment, ChannelEntry(name, link))

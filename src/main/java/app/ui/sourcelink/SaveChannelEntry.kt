@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 
 /**
  * Adds the source (its playlist is read first, so a link without one fails) and waits for the
- * result: Success on the form, or the error thrown to the form's ExceptionHandler.
+ * result: Success on the form, or the error thrown to the form's AddSourceExceptionHandler.
  */
 suspend fun saveChannelEntry(fragment: AddSourceFragment, entry: ChannelEntry) {
     fragment.stateFlow.value = SourceState.BusyLoading

@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
  * exception and sets an Error state, which makes the fragment show its error dialog and reset the
  * form.
  */
-class ExceptionHandler(
+class AddSourceExceptionHandler(
     private val fragment: AddSourceFragment
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key = CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -32,7 +32,7 @@ class ExceptionHandler(
     }
 }
 
-class FragmentExceptionHandler(private val fragment: SearchDashboardFragment) :
+class SearchDashboardExceptionHandler(private val fragment: SearchDashboardFragment) :
     CoroutineExceptionHandler,
     AbstractCoroutineContextElement(key = CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -43,7 +43,7 @@ class FragmentExceptionHandler(private val fragment: SearchDashboardFragment) :
     }
 }
 
-class LastExceptionHandler(private val fragment: FavoritesFragment) :
+class FavoritesExceptionHandler(private val fragment: FavoritesFragment) :
     CoroutineExceptionHandler,
     AbstractCoroutineContextElement(key = CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -53,7 +53,7 @@ class LastExceptionHandler(private val fragment: FavoritesFragment) :
     }
 }
 
-class MyExceptionHandler(private val fragment: HomeFragment<*>) : CoroutineExceptionHandler,
+class HomeExceptionHandler(private val fragment: HomeFragment<*>) : CoroutineExceptionHandler,
     AbstractCoroutineContextElement(key = CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // A null message becomes the literal text "null" here.
@@ -63,7 +63,7 @@ class MyExceptionHandler(private val fragment: HomeFragment<*>) : CoroutineExcep
 
 }
 
-class MyTempExceptionHandler(private val fragment: SearchListFragment) : CoroutineExceptionHandler,
+class SearchListExceptionHandler(private val fragment: SearchListFragment) : CoroutineExceptionHandler,
     AbstractCoroutineContextElement(key = CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // The message is passed as is and may be null.
@@ -72,7 +72,7 @@ class MyTempExceptionHandler(private val fragment: SearchListFragment) : Corouti
 
 }
 
-class FixedExceptionHandler(
+class FootballListExceptionHandler(
     private val fragment: FootballListFragment
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key = CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -82,7 +82,7 @@ class FixedExceptionHandler(
     }
 }
 
-class PlayerExceptionHandler(
+class ListPlayerExceptionHandler(
     private val fragment: ListFragment
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key = CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -91,7 +91,7 @@ class PlayerExceptionHandler(
     }
 }
 
-class PlayerExceptionHandler2(
+class ChannelPlayerExceptionHandler(
     private val fragment: ChannelPlayerFragment
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key = CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {

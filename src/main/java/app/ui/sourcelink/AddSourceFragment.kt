@@ -75,7 +75,7 @@ class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
     }
 
     val progressHelper by lazy { ProgressHelper(requireContext()) }
-    val progressDialog by lazy { requireView().findViewById<FrameLayout>(R.id.progressFrame)!! }
+    val progressFrame by lazy { requireView().findViewById<FrameLayout>(R.id.progressFrame)!! }
     private val pendingLinkEntryViewModel by lazy {
         ViewModelProvider(requireActivity()).get(PendingLinkEntryViewModel::class.java)
     }

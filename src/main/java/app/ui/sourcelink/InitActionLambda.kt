@@ -21,7 +21,7 @@ data class InitActionLambda(
             fadeInAwait(addSourceFragment.saveButton)
         }
         addSourceFragment.progressLayout.visibility = View.GONE
-        addSourceFragment.progressDialog.visibility = View.GONE
+        addSourceFragment.progressFrame.visibility = View.GONE
         fadeIn.await()
         Log.d(getTAG(pendingScope), "initAction: After await")
     }

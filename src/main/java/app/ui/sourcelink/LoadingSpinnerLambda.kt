@@ -27,7 +27,7 @@ data class LoadingSpinnerLambda(
                 }
             }
         }
-        val fadeInProgress = scope.async { fadeInAwait(addSourceFragment.progressDialog) }
+        val fadeInProgress = scope.async { fadeInAwait(addSourceFragment.progressFrame) }
         addSourceFragment.progressLayout.visibility = View.GONE
         awaitAll(fadeOutSave, fadeInProgress)
         addSourceFragment.progressHelper.spin()

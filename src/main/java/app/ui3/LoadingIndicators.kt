@@ -7,4 +7,4 @@ class JobRegistry : LoadingIndicator()
 class LoadingTracker : LoadingIndicator()
 
 /** The loading indicator of the channel screen, its refresh spinner. */
-class LifecycleCollector : LoadingIndicator()
+class ChannelRefreshIndicator : LoadingIndicator()

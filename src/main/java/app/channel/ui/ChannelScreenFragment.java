@@ -12,7 +12,7 @@ import com.kt.apps.media.mobile.utils.FadingEdgeRecyclerView;
 
 import app.channels.logo.ChannelRowItem;
 import app.ui.binding.RefreshListBinding;
-import app.ui3.LifecycleCollector;
+import app.ui3.ChannelRefreshIndicator;
 import app.ui3.ViewUtils;
 import app.extension.state.ProcessStateLogger;
 import app.tv.channels.BaseServiceHolder;
@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
  */
 public abstract class ChannelScreenFragment extends BaseBindingFragment<RefreshListBinding> {
     public ViewModelProvider.Factory factory;
-    public final LifecycleCollector collector = new LifecycleCollector();
+    public final ChannelRefreshIndicator collector = new ChannelRefreshIndicator();
     /**
      * The index numbers must match the cases in ChannelLazyInit.invoke.
      */

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewUtils {
-    public static final I8.b_2 sharedMutex = new I8.b_2();
+    public static final I8.b_2 sharedDisposables = new I8.b_2();
 
     /**
      * Runs the action only while the continuation is active, keeping late callbacks from resuming
@@ -68,7 +68,6 @@ public abstract class ViewUtils {
         // continuation alive.
         cancellable.w(new CancelHandler(3, liveData, valueObserver));
         Object result = cancellable.r();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -107,7 +106,7 @@ public abstract class ViewUtils {
     }
 
     // True from 20 minutes before the item's time until 2.5 hours after it.
-    public static final boolean isRecentlyUpdated(FootballMatch matchItem) {
+    public static final boolean isLive(FootballMatch matchItem) {
         Intrinsics.checkNotNullParameter(matchItem, "<this>");
         long timeInMillis = Calendar.getInstance(Locale.TAIWAN).getTimeInMillis() / 1000;
         long j = matchItem.timestamp;
@@ -164,17 +163,15 @@ public abstract class ViewUtils {
     public static final Object awaitResult(R8.r_2 completable, Continuation continuation) {
         A9.l_2 cancellable = new A9.l_2(1, t7.j_2.k(continuation));
         cancellable.t();
-        I8.b_2 disposables = sharedMutex;
         ContinuationConsumer subscribeConsumer = new ContinuationConsumer(cancellable, 1);
         ResultHandler errorHandler = new ResultHandler(cancellable, 0);
         CompletionResumer completionResumer = new CompletionResumer(cancellable, 0);
         R8.b_2 observer = new R8.b_2(subscribeConsumer, errorHandler, completionResumer);
         completable.c(observer);
-        // The observer is also added to sharedMutex, so clearing that shared holder disposes every
+        // The observer is also added to sharedDisposables, so clearing that shared holder disposes every
         // pending await at once.
-        disposables.c(observer);
+        sharedDisposables.c(observer);
         Object result = cancellable.r();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 

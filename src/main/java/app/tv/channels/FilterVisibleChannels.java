@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine lambda keeping only MatchItems for which isRecentlyUpdated holds.
+ * Coroutine lambda keeping only MatchItems for which isLive holds.
  */
 public final class FilterVisibleChannels extends j9.j_2 implements q9.p_2 {
    public Object channels;
@@ -39,7 +39,7 @@ public final class FilterVisibleChannels extends j9.j_2 implements q9.p_2 {
       // Keeps input order; an empty input or no matches yields an empty list.
       Collection filtered = new ArrayList<>();
       for (Object item : items) {
-         if (ViewUtils.isRecentlyUpdated((FootballMatch) item)) {
+         if (ViewUtils.isLive((FootballMatch) item)) {
             filtered.add(item);
          }
       }

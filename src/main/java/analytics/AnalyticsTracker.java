@@ -6,5 +6,5 @@ import lang.LazyValue;
 
 /** The app's Firebase analytics, made on first use. */
 public final class AnalyticsTracker {
-    public static final LazyValue firebaseAnalytics = V9.l_2.j(DefaultFactory.FACTORY_3);
+    public static final LazyValue firebaseAnalytics = V9.l_2.j(DefaultFactory.ANALYTICS_FACTORY);
 }

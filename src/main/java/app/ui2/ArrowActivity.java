@@ -23,7 +23,7 @@ import voice.VoiceSelectorManager;
  */
 public abstract class ArrowActivity extends Fragment implements ControlHost {
     /** The overlay's UI controller. */
-    public static final Lazy defaultsLazy = V9.l_2.j(DefaultFactory.FACTORY_0);
+    public static final Lazy defaultsLazy = V9.l_2.j(DefaultFactory.UI_CONTROLLER_FACTORY);
 
     public ImageButton toggleButton;
     public View hintView;
@@ -36,11 +36,11 @@ public abstract class ArrowActivity extends Fragment implements ControlHost {
     public TextView descriptionView;
     public VoiceSelectorManager solvoDorManager;
     /** How far below its place the content sits while the sheet is hidden (200 dp). */
-    public float contentOffset = (Float) DefaultFactory.FACTORY_4.invoke();
+    public float contentOffset = (Float) DefaultFactory.CONTENT_OFFSET_FACTORY.invoke();
     public SheetState sheetState = SheetState.STATE_HIDDEN;
     public ControllerState state = ControllerState.STATE_INIT;
     public boolean locked;
-    public final Handler uiHandler = (Handler) DefaultFactory.FACTORY_6.invoke();
+    public final Handler uiHandler = (Handler) DefaultFactory.MAIN_HANDLER_FACTORY.invoke();
     public final Runnable controlsRunnable = new FocusRunnable(this, 0);
 
     /** The overlay's controller is never set in this app, so asking for it always fails. */

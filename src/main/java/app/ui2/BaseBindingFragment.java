@@ -30,7 +30,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     /**
      * Created only on first use, when a screen is logged.
      */
-    public final Lazy analytics = LazyFactory.create(DefaultFactory.FACTORY_3);
+    public final Lazy analytics = LazyFactory.create(DefaultFactory.ANALYTICS_FACTORY);
 
     public abstract int getLayoutId();
 

@@ -26,27 +26,27 @@ public final class DefaultFactory extends Lambda implements Function0 {
      */
     public final int kind;
 
-    public static final DefaultFactory FACTORY_0 = new DefaultFactory(0, 0);
+    public static final DefaultFactory UI_CONTROLLER_FACTORY = new DefaultFactory(0, 0);
 
     public static final DefaultFactory FACTORY_1 = new DefaultFactory(0, 1);
 
-    public static final DefaultFactory FACTORY_10 = new DefaultFactory(0, 10);
+    public static final DefaultFactory MEMORY_STORE_FACTORY = new DefaultFactory(0, 10);
 
-    public static final DefaultFactory FACTORY_11 = new DefaultFactory(0, 11);
+    public static final DefaultFactory ARRAY_DEQUE_FACTORY = new DefaultFactory(0, 11);
 
     public static final DefaultFactory FACTORY_2 = new DefaultFactory(0, 2);
 
-    public static final DefaultFactory FACTORY_3 = new DefaultFactory(0, 3);
+    public static final DefaultFactory ANALYTICS_FACTORY = new DefaultFactory(0, 3);
 
-    public static final DefaultFactory FACTORY_4 = new DefaultFactory(0, 4);
+    public static final DefaultFactory CONTENT_OFFSET_FACTORY = new DefaultFactory(0, 4);
 
     public static final DefaultFactory FACTORY_5 = new DefaultFactory(0, 5);
 
-    public static final DefaultFactory FACTORY_6 = new DefaultFactory(0, 6);
+    public static final DefaultFactory MAIN_HANDLER_FACTORY = new DefaultFactory(0, 6);
 
     public static final DefaultFactory FACTORY_7 = new DefaultFactory(0, 7);
 
-    public static final DefaultFactory FACTORY_8 = new DefaultFactory(0, 8);
+    public static final DefaultFactory CONTROL_MODEL_FACTORY = new DefaultFactory(0, 8);
 
     public static final DefaultFactory FACTORY_9 = new DefaultFactory(0, 9);
 

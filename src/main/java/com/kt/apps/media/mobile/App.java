@@ -98,7 +98,7 @@ public final class App extends Application implements Application.ActivityLifecy
     public final g tvComponents = l_2.j(new ComponentProvider(this, 2));
     public final g footballComponent = l_2.j(new ComponentProvider(this, 1));
     public final g commonComponents = l_2.j(new ComponentProvider(this, 3));
-    public final g activityStack = l_2.j(DefaultFactory.FACTORY_11);
+    public final g activityStack = l_2.j(DefaultFactory.ARRAY_DEQUE_FACTORY);
 
     public final AppInjector createInjector() {
         CoreComponent appComponent = (CoreComponent) this.appComponent.a();

@@ -2,10 +2,12 @@ package app.ui2;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import sheet.SheetCallback;
 
 /**
- * Turns the sheet's state 4 into state 5. Other states are ignored.
+ * Hides the sheet once it collapses. Other states are ignored.
  */
 public final class SheetStateCallback extends SheetCallback {
     public final BottomSheetBaseFragment sheet;
@@ -23,8 +25,8 @@ public final class SheetStateCallback extends SheetCallback {
 
     @Override
     public final void onStateChanged(View view, int newState) {
-        if (newState == 4) {
-            this.sheet.getBottomSheetBehavior().setState(5);
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+            this.sheet.getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 }

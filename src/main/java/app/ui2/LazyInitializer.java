@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import com.kt.apps.core.utils.AnimationUtilsKt;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.leanback.widget.VerticalGridView;
 import tvui.RowsFragment;
-import tvui.StateListener;
 
 /** Shared lazy/callback body for {@link ArrowActivity}; {@code kind} selects the action. */
 public final class LazyInitializer extends Lambda implements Function0 {
@@ -108,11 +106,9 @@ public final class LazyInitializer extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                SheetState hidden = SheetState.STATE_HIDDEN;
-                Lazy defaults = ArrowActivity.defaultsLazy;
                 // Hides first, then moves focus from the old view to the toggle button, then
                 // removes the panel.
-                fragment.changeState(hidden, null);
+                fragment.changeState(SheetState.STATE_HIDDEN, null);
                 View focusedView = fragment.focusedView;
                 if (focusedView != null) {
                     focusedView.clearFocus();
@@ -128,23 +124,21 @@ public final class LazyInitializer extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7:
-                StateListener callbackAdapter = new FragmentCallbackAdapter(fragment);
-                return callbackAdapter;
+                return new FragmentCallbackAdapter(fragment);
             case 8:
-                android.os.Looper mainLooper = Looper.getMainLooper();
-                return new ControlHandler(fragment, mainLooper);
+                return new ControlHandler(fragment, Looper.getMainLooper());
             case 9:
                 return new ControlListener(fragment, 0);
 
             case 10:
-                return (Object) new ControlAction(fragment, 1);
+                return new ControlAction(fragment, 1);
             case 11:
                 return new ControlAction(fragment, 2);
             case 12: {
                 // Same reset as kind 0, without moving the grid or changing focus or state.
-                View overlayView = fragment.toggleButton;
-                if (overlayView != null) {
-                    overlayView.setAlpha((float) 0);
+                View toggleButton = fragment.toggleButton;
+                if (toggleButton != null) {
+                    toggleButton.setAlpha((float) 0);
                 }
                 View mContentLayout = fragment.contentLayout;
                 if (mContentLayout != null) {
@@ -154,15 +148,14 @@ public final class LazyInitializer extends Lambda implements Function0 {
             }
             case 13: {
                 // Only hides the toggle.
-                View playerOverlay = fragment.toggleButton;
-                if (playerOverlay != null) {
-                    playerOverlay.setAlpha((float) 0);
+                View toggleButton = fragment.toggleButton;
+                if (toggleButton != null) {
+                    toggleButton.setAlpha((float) 0);
                 }
                 return Unit.INSTANCE;
             }
             default:
-                CustomControl customControl = new CustomControl(fragment);
-                return customControl;
+                return new CustomControl(fragment);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bumptech.glide.BundleFactory;
 
-import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +20,6 @@ public final class LongClickResetListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        // Read here only; the value is not used.
-        Lazy profession = ArrowActivity.defaultsLazy;
         ArrowActivity this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 

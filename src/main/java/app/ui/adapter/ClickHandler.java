@@ -14,7 +14,6 @@ import f3.s_2;
 import f3.u_2;
 
 import h2.D_2;
-import h2.t0_2;
 
 import q9.p_2;
 
@@ -50,15 +49,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // Clicks within 300 ms of the last accepted one are ignored.
                 if (System.currentTimeMillis() - ((q_2) owner).a > 300L) {
                     ((q_2) owner).a = System.currentTimeMillis();
-                    kotlin.jvm.functions.Function2 source = (kotlin.jvm.functions.Function2) context;
-                    if (source != null) {
-                        source.invoke(item, ((ItemViewHolder) holder).e());
+                    kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) context;
+                    if (listener != null) {
+                        listener.invoke(item, ((ItemViewHolder) holder).e());
                     }
                 }
                 break;
             default:
                 ItemAdapter itemAdapter = (ItemAdapter) owner;
-                D_2 hostImpl = (D_2) (t0_2) context;
+                D_2 hostImpl = (D_2) context;
                 e3.i_2 config = hostImpl.O();
                 h_2 configBuilder = new h_2(config);
                 s_2 sourceItem = (s_2) holder;
@@ -67,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The chosen entry goes into a builder seeded from the current config, and the new
                 // config is passed to e0.
                 configBuilder.e(new v_2(sid, sib));
-                configBuilder.g(((s_2) holder).a.c.d);
+                configBuilder.g(sourceItem.a.c.d);
                 hostImpl.e0(new e3.i_2(configBuilder));
                 itemAdapter.onValueSelected(sourceItem.c);
                 ((u_2) itemAdapter.source).x0.dismiss();

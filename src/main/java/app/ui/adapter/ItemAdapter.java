@@ -88,8 +88,8 @@ public abstract class ItemAdapter<T> extends F_2 {
         if (this.mode == 0) {
             i_2.f(viewGroup, "parent");
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-            View binding = inflater.inflate(this.getLayoutId(), viewGroup, false);
-            ViewDataBinding viewDataBinding = androidx.databinding.d.a(binding);
+            View itemView = inflater.inflate(this.getLayoutId(), viewGroup, false);
+            ViewDataBinding viewDataBinding = androidx.databinding.d.a(itemView);
             i_2.c(viewDataBinding);
             return new ItemViewHolder(viewDataBinding, this);
         }
@@ -175,14 +175,14 @@ public abstract class ItemAdapter<T> extends F_2 {
     /**
      * Replaces the contents in place, so the list object that source yields stays the same.
      */
-    public void setItems(List<?> items, boolean keepDemarcation) {
+    public void setItems(List<?> items, boolean notifyChanged) {
         i_2.f(items, "items");
 
         g source = (g) this.source;
         ((List) source.a()).clear();
         ((List) source.a()).addAll((Collection) items);
 
-        if (keepDemarcation == true) {
+        if (notifyChanged) {
             this.d();
         }
     }

@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 
 /**
@@ -39,7 +38,6 @@ public final class BottomPaddingLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         // Half the screen height of bottom padding while requested
         int i = this.showPadding ? (int) (ViewUtils.screenHeight(fragment) * 0.5d) : 0;

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.CompletionHandler;
 import results.ResultChecks;
 
@@ -36,7 +35,6 @@ public final class ChannelLoadLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         IptvChannelListFragment fragment = this.fragment;
         IptvChannelViewModel channelViewModel = (IptvChannelViewModel) fragment.channelViewModel.getValue();

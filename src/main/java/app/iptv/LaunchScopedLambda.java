@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 import scopes.Launcher;
@@ -39,7 +38,6 @@ public final class LaunchScopedLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         Launcher.launch((CoroutineScope) this.scope, null, 0, new CoroutineAddExtensionLambda(this.fragment, null), 3);
         return Unit.INSTANCE;

@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +47,6 @@ public final class LoadingStateLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         // Both views get the same flag, so the spinner and the list loading state always change
         // together.

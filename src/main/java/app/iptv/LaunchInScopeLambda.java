@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 import scopes.Launcher;
@@ -24,22 +23,21 @@ public final class LaunchInScopeLambda extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        LaunchInScopeLambda channelLoadCoroutine = new LaunchInScopeLambda(this.fragment, completion);
-        channelLoadCoroutine.scope = obj;
-        return channelLoadCoroutine;
+        LaunchInScopeLambda launchInScopeLambda = new LaunchInScopeLambda(this.fragment, completion);
+        launchInScopeLambda.scope = obj;
+        return launchInScopeLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchInScopeLambda channelLoadCoroutine = (LaunchInScopeLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        LaunchInScopeLambda launchInScopeLambda = (LaunchInScopeLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        channelLoadCoroutine.invokeSuspend(unit);
+        launchInScopeLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         // The child is tied to the given scope, so it is cancelled together with it when the
         // lifecycle falls below CREATED.

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 import runtime.Intrinsics;
 
@@ -29,15 +28,14 @@ public final class ShowDialogLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowDialogLambda setExtensionsViewPager2 = (ShowDialogLambda) create((Unit) obj, (Continuation) obj2);
+        ShowDialogLambda showDialogLambda = (ShowDialogLambda) create((Unit) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        setExtensionsViewPager2.invokeSuspend(unit);
+        showDialogLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         AddExtensionBottomSheet bottomSheet = new AddExtensionBottomSheet();
         // Once a source is added, pending fragment transactions are run right away.

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 import scopes.Launcher;
@@ -24,9 +23,9 @@ public final class StartCollectorsLambda extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        StartCollectorsLambda initCollectors = new StartCollectorsLambda(this.fragment, completion);
-        initCollectors.scope = obj;
-        return initCollectors;
+        StartCollectorsLambda startCollectorsLambda = new StartCollectorsLambda(this.fragment, completion);
+        startCollectorsLambda.scope = obj;
+        return startCollectorsLambda;
     }
 
     @Override
@@ -39,7 +38,6 @@ public final class StartCollectorsLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both are children of the same scope, so both stop when it is cancelled; a failure in one

@@ -43,7 +43,7 @@ public abstract class BaseViewModel extends BaseRxViewModel {
         ChannelQueryCallable2 callable = new ChannelQueryCallable2(favoritesDao, query, 0);
         // Query runs on the scheduler a9.e_2.c_2; the disposable is tracked so it ends with the
         // view model.
-        addDisposable(new m_2(callable).e(a9.e_2.c_2).b(new HistoryConsumer(this, 0), new ErrorConsumer(this, 1)));
+        addDisposable(new m_2(callable).e(a9.e_2.c_2).b(new FavoritesConsumer(this, 0), new ErrorConsumer(this, 1)));
     }
 
     public final A_2 getStateLiveData() {

@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Mode 0 consumes the loaded list; any other mode consumes a failure.
  */
-public final class HistoryConsumer implements K8.d {
+public final class FavoritesConsumer implements K8.d {
     public final int mode;
     public final BaseViewModel viewModel;
 
-    public HistoryConsumer(BaseViewModel baseViewModel, int i) {
+    public FavoritesConsumer(BaseViewModel baseViewModel, int i) {
         this.mode = i;
         this.viewModel = baseViewModel;
     }

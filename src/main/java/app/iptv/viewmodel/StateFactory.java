@@ -25,9 +25,9 @@ public final class StateFactory extends j_2 implements q9.a_2 {
     public static final StateFactory SETTINGS_STATE = new StateFactory(0, 8);
     public final int kind;
 
-    public StateFactory(int i, int i5) {
-        super(i);
-        this.kind = i5;
+    public StateFactory(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 data class InitActionLambda(
-    var pendingScope: CoroutineScope,
+    var scope: CoroutineScope,
     val addSourceFragment: AddSourceFragment
 ) {
     /**
@@ -17,12 +17,12 @@ data class InitActionLambda(
      */
     suspend fun run() {
         addSourceFragment.saveButton.visibility = View.VISIBLE
-        val fadeIn = pendingScope.async {
+        val fadeIn = scope.async {
             fadeInAwait(addSourceFragment.saveButton)
         }
         addSourceFragment.progressLayout.visibility = View.GONE
         addSourceFragment.progressFrame.visibility = View.GONE
         fadeIn.await()
-        Log.d(getTAG(pendingScope), "initAction: After await")
+        Log.d(getTAG(scope), "initAction: After await")
     }
 }

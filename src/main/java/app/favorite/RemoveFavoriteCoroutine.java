@@ -1,7 +1,7 @@
 package app.favorite;
 
 import app.channels.logo.ChannelItem;
-import app.ui.sourcelink.LastExceptionHandler;
+import app.ui.sourcelink.FavoritesExceptionHandler;
 import app.ui3.JobRegistry;
 import app.ui3.ViewUtils;
 
@@ -46,9 +46,9 @@ public final class RemoveFavoriteCoroutine extends SuspendLambda implements Func
         X4.b_2.u(obj);
         ChannelItem model = (ChannelItem) item;
         JobRegistry jobs = fragment.jobs;
-        // Unlike the other calls in this package, this one passes a LastExceptionHandler bound to the
+        // Unlike the other calls in this package, this one passes a FavoritesExceptionHandler bound to the
         // fragment. The result goes with the fragment's JobRegistry to ViewUtils.bindIndicator.
-        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), new LastExceptionHandler(fragment), 0, new RemoveFavorite(fragment, model, null), 2), jobs);
+        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), new FavoritesExceptionHandler(fragment), 0, new RemoveFavorite(fragment, model, null), 2), jobs);
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,11 @@ package app.iptv;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.ui.binding.BindingHost;
 import com.kt.apps.core.utils.UtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,19 +43,18 @@ public final class RestoreStateLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String TAG = UtilsKt.getTAG(coroutineScope);
         String scopeText = String.valueOf(coroutineScope);
-        Log.d(TAG, "onViewStateRestored viewModel.extensionConfigs: " + scopeText + " " + ((BindingHost) this.fragment.getBinding()).viewPager.getCurrentItem());
+        Log.d(TAG, "onViewStateRestored viewModel.extensionConfigs: " + scopeText + " " + this.fragment.getBinding().viewPager.getCurrentItem());
         // With no saved state the pager keeps its current page.
         if (this.savedState != null) {
             // A missing key gives page 0.
             int currentIndex = this.savedState.getInt("CURRENT_INDEX", 0);
-            ((BindingHost) this.fragment.getBinding()).viewPager.setCurrentItem(currentIndex);
+            this.fragment.getBinding().viewPager.setCurrentItem(currentIndex);
             String TAG2 = UtilsKt.getTAG(new Integer(currentIndex));
-            Log.d(TAG2, "onViewStateRestored viewModel.extensionConfigs: " + currentIndex + " " + ((BindingHost) this.fragment.getBinding()).viewPager.getCurrentItem());
+            Log.d(TAG2, "onViewStateRestored viewModel.extensionConfigs: " + currentIndex + " " + this.fragment.getBinding().viewPager.getCurrentItem());
         }
         return Unit.INSTANCE;
     }

@@ -8,12 +8,11 @@ import app.channels.logo.ChannelItem;
 
 import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
 
-import app.ui.sourcelink.MyTempExceptionHandler;
+import app.ui.sourcelink.SearchListExceptionHandler;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -46,13 +45,12 @@ public final class SearchPagingObserver extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ChannelItem channelPage = (ChannelItem) this.result;
         SearchListFragment searchListFragment = this.fragment;
         // The job runs on the fragment lifecycle scope with its own exception handler, so a
         // failure goes to that handler instead of the parent.
-        F_2.v(LifecycleOwnerKt.getLifecycleScope(searchListFragment), new MyTempExceptionHandler(searchListFragment), 0, new SearchItemHandler(searchListFragment, channelPage, null), 2);
+        F_2.v(LifecycleOwnerKt.getLifecycleScope(searchListFragment), new SearchListExceptionHandler(searchListFragment), 0, new SearchItemHandler(searchListFragment, channelPage, null), 2);
         return Unit.INSTANCE;
     }
 }

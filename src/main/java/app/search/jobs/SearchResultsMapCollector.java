@@ -1,7 +1,5 @@
 package app.search.jobs;
 
-import app.ui.binding.FragmentSearchListBinding;
-
 import com.kt.apps.media.mobile.ui.fragments.search.SearchListFragment;
 
 import java.util.Map;
@@ -9,7 +7,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +39,6 @@ public final class SearchResultsMapCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Map map = (Map) this.result;
         SearchListFragment searchListFragment = this.fragment;
@@ -50,13 +46,13 @@ public final class SearchResultsMapCollector extends SuspendLambda implements Fu
         if (SearchListFragment.toSearchGroups(searchListFragment, map).isEmpty()) {
             // showNext toggles between the two children, so it is called only when the current
             // child is the wrong one, which keeps repeated emissions from flipping the view back.
-            if (((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.getCurrentView().getId() != 2131427614) {
-                ((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.showNext();
+            if (searchListFragment.getBinding().viewSwitcher.getCurrentView().getId() != 2131427614) {
+                searchListFragment.getBinding().viewSwitcher.showNext();
             }
-        } else if (((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.getCurrentView().getId() == 2131427614) {
-            ((FragmentSearchListBinding) searchListFragment.getBinding()).viewSwitcher.showNext();
+        } else if (searchListFragment.getBinding().viewSwitcher.getCurrentView().getId() == 2131427614) {
+            searchListFragment.getBinding().viewSwitcher.showNext();
         }
-        ((FragmentSearchListBinding) searchListFragment.getBinding()).resultsView.submit(SearchListFragment.toSearchGroups(searchListFragment, map));
+        searchListFragment.getBinding().resultsView.submit(SearchListFragment.toSearchGroups(searchListFragment, map));
         return Unit.INSTANCE;
     }
 }

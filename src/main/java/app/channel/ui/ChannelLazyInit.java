@@ -1,6 +1,5 @@
 package app.channel.ui;
 
-import app.error.ErrorReporter;
 import app.channels.logo.ChannelRowItem;
 
 import androidx.fragment.app.FragmentActivity;
@@ -73,7 +72,7 @@ public final class ChannelLazyInit extends Lambda implements Function0 {
         ChannelRowItem channelLogoAdapter = new ChannelRowItem();
         // Integer.MAX_VALUE keeps every logo at its layout size.
         channelLogoAdapter.spanCount = Integer.MAX_VALUE;
-        channelLogoAdapter.itemClickListener = new ErrorReporter(this.owner, 1);
+        channelLogoAdapter.itemClickListener = new ChannelItemClickListener(this.owner, 1);
         return channelLogoAdapter;
     }
 

@@ -1,6 +1,5 @@
-package app.error;
+package app.channel.ui;
 
-import app.channel.ui.ChannelScreenFragment;
 import app.channels.logo.ChannelItem;
 import app.channels.logo.TvChannelItem;
 
@@ -10,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Click callback of the channel screen's rows (kind 1): hands the clicked channel to the screen.
  */
-public final class ErrorReporter implements Function2<ChannelItem, Integer, Unit> {
+public final class ChannelItemClickListener implements Function2<ChannelItem, Integer, Unit> {
     public final ChannelScreenFragment owner;
     public final int kind;
 
-    public ErrorReporter(ChannelScreenFragment owner, int kind) {
+    public ChannelItemClickListener(ChannelScreenFragment owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

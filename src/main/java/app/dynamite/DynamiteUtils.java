@@ -47,9 +47,9 @@ import components.Dependency;
 import components.DependencyKey;
 import components.DependencyRecord;
 
-import app.error2.ErrorResult;
-import app.error2.GenericError;
-import app.error2.TimeoutError;
+import app.error.ErrorResult;
+import app.error.GenericError;
+import app.error.TimeoutError;
 
 import metadata.DecodeInput;
 import metadata.DecodedImage;

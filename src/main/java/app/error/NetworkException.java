@@ -1,4 +1,4 @@
-package app.error2;
+package app.error;
 
 public final class NetworkException extends Throwable {
     public final String message;

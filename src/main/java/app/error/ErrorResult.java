@@ -1,4 +1,4 @@
-package app.error2;
+package app.error;
 
 /**
  * The flag argument is accepted but never stored; getMessage and getCause return the fields set

@@ -1,4 +1,4 @@
-package app.error2;
+package app.error;
 
 public final class TimeoutError extends ErrorResult {
     public final String message;

@@ -2,8 +2,8 @@ package app.iptv.viewmodel;
 
 import androidx.lifecycle.A_2;
 
-import app.loader.ChannelQueryCallable2;
-import app.loader.ChannelDaos;
+import app.loader.FavoriteQueryCallable;
+import app.loader.FavoriteDao;
 
 import app.repository.FavoriteRepository;
 
@@ -36,11 +36,11 @@ public abstract class BaseViewModel extends BaseRxViewModel {
             return;
         }
         ((A_2) this.stateLiveData.a()).i(new LoadingState());
-        ChannelDaos favoritesDao = (ChannelDaos) this.repository.favoriteDao.a();
+        FavoriteDao favoritesDao = (FavoriteDao) this.repository.favoriteDao.a();
         favoritesDao.getClass();
         // Reads every stored favorite with no filter or limit.
         r_2 query = r_2.e(0, "SELECT * FROM VIDEOFAVORITEDTO");
-        ChannelQueryCallable2 callable = new ChannelQueryCallable2(favoritesDao, query, 0);
+        FavoriteQueryCallable callable = new FavoriteQueryCallable(favoritesDao, query, 0);
         // Query runs on the scheduler a9.e_2.c_2; the disposable is tracked so it ends with the
         // view model.
         addDisposable(new m_2(callable).e(a9.e_2.c_2).b(new HistoryConsumer(this, 0), new ErrorConsumer(this, 1)));

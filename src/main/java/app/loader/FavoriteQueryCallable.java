@@ -13,12 +13,12 @@ import java.util.concurrent.Callable;
  * Kind 0 returns a list of every row. Any other kind returns only the first row's ChannelModel, or
  * null when the query is empty.
  */
-public final class ChannelQueryCallable2 implements Callable {
+public final class FavoriteQueryCallable implements Callable {
 	public final int kind;
-	public final ChannelDaos dao;
+	public final FavoriteDao dao;
 	public final K0.r_2 sqLiteQuery;
 
-	public ChannelQueryCallable2(ChannelDaos dao, K0.r_2 sqLiteQuery, int kind) {
+	public FavoriteQueryCallable(FavoriteDao dao, K0.r_2 sqLiteQuery, int kind) {
 		this.kind = kind;
 		this.dao = dao;
 		this.sqLiteQuery = sqLiteQuery;

@@ -8,12 +8,12 @@ import java.util.concurrent.Callable;
  * Kind 0 inserts the channel through __insertAdapterOfChannelModel. Any other kind passes it to
  * __deleteAdapterOfChannelModel.write. Both return null.
  */
-public final class DeleteCallable implements Callable {
+public final class FavoriteWriteCallable implements Callable {
 	public final int kind;
-	public final ChannelDaos dao;
+	public final FavoriteDao dao;
 	public final ChannelModel channel;
 
-	public DeleteCallable(ChannelDaos dao, ChannelModel channel, int kind) {
+	public FavoriteWriteCallable(FavoriteDao dao, ChannelModel channel, int kind) {
 		this.kind = kind;
 		this.dao = dao;
 		this.channel = channel;
@@ -23,7 +23,7 @@ public final class DeleteCallable implements Callable {
 	public final Object call() {
 		switch (this.kind) {
 			case 0: {
-				final ChannelDaos owner = dao;
+				final FavoriteDao owner = dao;
 				final K0.o_2 db = owner.__db;
 				// n is reached only when the write does not throw; j always runs.
 				db.c();
@@ -36,7 +36,7 @@ public final class DeleteCallable implements Callable {
 				return null;
 			}
 			default: {
-				final ChannelDaos owner = dao;
+				final FavoriteDao owner = dao;
 				final K0.o_2 db = owner.__db;
 				db.c();
 				try {

@@ -7,7 +7,7 @@ import com.kt.apps.core.storage.local.RoomDataBase;
 
 import json.Converters;
 
-public final class ChannelDaos {
+public final class FavoriteDao {
 	public final Converters converter = new Converters();
 	public final K0.o_2 __db;
 	public final ExtensionInsertAdapter __insertAdapterOfChannelModel;
@@ -18,7 +18,7 @@ public final class ChannelDaos {
 	 * The insert adapter receives this instance as well as the database. All three adapters share
 	 * the database stored in __db.
 	 */
-	public ChannelDaos(final RoomDataBase database) {
+	public FavoriteDao(final RoomDataBase database) {
 		this.__db = database;
 		this.__insertAdapterOfChannelModel = new ExtensionInsertAdapter(this, database, 3);
 		this.__deleteAdapterOfChannelModel = new EntityWriter(database, 13, false);

@@ -20,18 +20,18 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class DeleteCallableTest {
+public class FavoriteWriteCallableTest {
     @Test
     public void keepsOneFavouritePerIdAndDeletesById() throws Exception {
         RoomDataBase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoomDataBase.class)
                 .allowMainThreadQueries().build();
-        ChannelDaos dao = new ChannelDaos(db);
+        FavoriteDao dao = new FavoriteDao(db);
         ChannelModel news = new ChannelModel("news", "http://127.0.0.1/news.m3u8", "News", "TV", null, "V", ChannelType.IPTV);
-        new DeleteCallable(dao, news, 0).call();
-        new DeleteCallable(dao, new ChannelModel("films", "http://127.0.0.1/films.m3u8", "Films", "TV", null, "V", ChannelType.IPTV), 0).call();
+        new FavoriteWriteCallable(dao, news, 0).call();
+        new FavoriteWriteCallable(dao, new ChannelModel("films", "http://127.0.0.1/films.m3u8", "Films", "TV", null, "V", ChannelType.IPTV), 0).call();
         // a second insert under the same id replaces the row
-        new DeleteCallable(dao, new ChannelModel("films", "http://127.0.0.1/films.m3u8", "Films HD", "TV", null, "V", ChannelType.IPTV), 0).call();
-        new DeleteCallable(dao, news, 1).call();
+        new FavoriteWriteCallable(dao, new ChannelModel("films", "http://127.0.0.1/films.m3u8", "Films HD", "TV", null, "V", ChannelType.IPTV), 0).call();
+        new FavoriteWriteCallable(dao, news, 1).call();
 
         Cursor cursor = db.query("SELECT id, title, type FROM VideoFavoriteDTO", null);
         assertEquals(1, cursor.getCount());

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.util.Xml;
 
 import app.loader.ProgramDaos;
-import app.subtitle.model.SubtitleEvent;
+import app.model.Programme;
 import app.tv.DeferredTask;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
@@ -82,7 +82,7 @@ public final class EpgRepository {
     }
 
     /** The channel's stored programmes, from the app's EpgRepository; none when there is no guide. */
-    public static List<SubtitleEvent> programsOf(String channelId, String extensionsConfigId) {
+    public static List<Programme> programsOf(String channelId, String extensionsConfigId) {
         App app = App.instance;
         TvComponent tvComponent = app == null ? null : (TvComponent) app.tvComponents.a();
         if (tvComponent == null || tvComponent.epgRepositoryProvider == null || channelId == null || extensionsConfigId == null) {
@@ -121,14 +121,14 @@ public final class EpgRepository {
     }
 
     /** The channel's stored programmes from the source's guides, by start. */
-    public List<SubtitleEvent> getPrograms(String channelId, String extensionsConfigId) {
+    public List<Programme> getPrograms(String channelId, String extensionsConfigId) {
         return new ProgramDaos(roomDataBase).getPrograms(channelId, extensionsConfigId);
     }
 
     /** The programme running now among the channel's programmes, or null. */
-    public static SubtitleEvent currentOf(List<SubtitleEvent> programmes) {
+    public static Programme currentOf(List<Programme> programmes) {
         long now = System.currentTimeMillis();
-        for (SubtitleEvent programme : programmes) {
+        for (Programme programme : programmes) {
             long start = time(programme.start);
             long stop = time(programme.stop);
             if (start <= now && (stop < 0 || now < stop)) {
@@ -152,10 +152,10 @@ public final class EpgRepository {
     }
 
     /** The programme elements of an XMLTV guide: channel, start, stop, title and desc. */
-    public static List<SubtitleEvent> parse(String guide, String extensionsConfigId, String programScheduleUrl) throws Exception {
+    public static List<Programme> parse(String guide, String extensionsConfigId, String programScheduleUrl) throws Exception {
         XmlPullParser parser = Xml.newPullParser();
         parser.setInput(new StringReader(guide));
-        List<SubtitleEvent> programmes = new ArrayList<>();
+        List<Programme> programmes = new ArrayList<>();
         String channel = null, start = null, stop = null, title = null, description = null, field = null;
         for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
             if (event == XmlPullParser.START_TAG) {
@@ -176,7 +176,7 @@ public final class EpgRepository {
             } else if (event == XmlPullParser.END_TAG) {
                 field = null;
                 if ("programme".equals(parser.getName()) && channel != null && start != null) {
-                    programmes.add(new SubtitleEvent(channel, null, start, stop, title, description, extensionsConfigId, programScheduleUrl));
+                    programmes.add(new Programme(channel, null, start, stop, title, description, extensionsConfigId, programScheduleUrl));
                     channel = null;
                 }
             }

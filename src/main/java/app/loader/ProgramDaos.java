@@ -3,7 +3,7 @@ package app.loader;
 import app.database.writers.CacheWriter;
 import app.database.writers.EntityWriter;
 import app.database.writers.MultiEntityWriteAdapter;
-import app.subtitle.model.SubtitleEvent;
+import app.model.Programme;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
 
@@ -30,7 +30,7 @@ public final class ProgramDaos {
 	}
 
 	/** Stores the programmes, one transaction; a programme of the same channel, start and source is replaced. */
-	public final void insert(List<SubtitleEvent> programmes) {
+	public final void insert(List<Programme> programmes) {
 		__db.c();
 		try {
 			__writeAdapter.insert(programmes);
@@ -41,10 +41,10 @@ public final class ProgramDaos {
 	}
 
 	/** The channel's programmes from the source's guides, by start. */
-	public final List<SubtitleEvent> getPrograms(String channel, String extensionsConfigId) {
+	public final List<Programme> getPrograms(String channel, String extensionsConfigId) {
 		K0.r_2 query = K0.r_2.e(2, "SELECT * FROM Programme WHERE channel = ? AND extensionsConfigId = ? ORDER BY start");
 		query.h(1, channel);
 		query.h(2, extensionsConfigId);
-		return (List<SubtitleEvent>) new ProgramListCallable(this, query, 0).call();
+		return (List<Programme>) new ProgramListCallable(this, query, 0).call();
 	}
 }

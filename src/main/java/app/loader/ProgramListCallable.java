@@ -2,13 +2,13 @@ package app.loader;
 
 import android.database.Cursor;
 
-import app.subtitle.model.SubtitleEvent;
+import app.model.Programme;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Both kinds run the same read and return every row as a SubtitleEvent list.
+ * Both kinds run the same read and return every row as a Programme list.
  */
 public final class ProgramListCallable implements Callable {
 	public final int kind;
@@ -58,7 +58,7 @@ public final class ProgramListCallable implements Callable {
 							final String extensionsConfigId = cursor.isNull(extensionsConfigIdIndex) ? null : cursor.getString(extensionsConfigIdIndex);
 							final String extensionEpgUrl = cursor.isNull(extensionEpgUrlIndex) ? null : cursor.getString(extensionEpgUrlIndex);
 
-							result.add(new SubtitleEvent(channel, channelNumber, start, stop, title, description, extensionsConfigId, extensionEpgUrl));
+							result.add(new Programme(channel, channelNumber, start, stop, title, description, extensionsConfigId, extensionEpgUrl));
 						}
 						db.n();
 					} finally {
@@ -96,7 +96,7 @@ public final class ProgramListCallable implements Callable {
 							final String extensionsConfigId = cursor.isNull(extensionsConfigIdIndex) ? null : cursor.getString(extensionsConfigIdIndex);
 							final String extensionEpgUrl = cursor.isNull(extensionEpgUrlIndex) ? null : cursor.getString(extensionEpgUrlIndex);
 
-							result.add(new SubtitleEvent(channel, channelNumber, start, stop, title, description, extensionsConfigId, extensionEpgUrl));
+							result.add(new Programme(channel, channelNumber, start, stop, title, description, extensionsConfigId, extensionEpgUrl));
 						}
 						db.n();
 					} finally {

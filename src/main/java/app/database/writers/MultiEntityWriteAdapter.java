@@ -1,6 +1,6 @@
 package app.database.writers;
 
-import app.subtitle.model.SubtitleEvent;
+import app.model.Programme;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -29,7 +29,7 @@ public class MultiEntityWriteAdapter extends EntityInsertionAdapter<Object> {
     @Override
     protected void bind(SupportSQLiteStatement statement, Object entity) {
         if (kind == 11) {
-            SubtitleEvent programme = (SubtitleEvent) entity;
+            Programme programme = (Programme) entity;
             String[] values = {programme.channel, programme.channelNumber, programme.start, programme.stop, programme.title,
                 programme.description, programme.extensionsConfigId, programme.extensionEpgUrl};
             for (int index = 0; index < values.length; index++) {

@@ -1,11 +1,11 @@
 package app.extension.state
 
-import app.subtitle.model.SubtitleEvent
+import app.model.Programme
 
 /** Shows each programme the player's channel runs as the player's subtitle, through [TitleUpdater]. */
-class ChannelProgramContinuation(private val fragment: HomeFragment<*>) : suspend (SubtitleEvent) -> Unit {
+class ChannelProgramContinuation(private val fragment: HomeFragment<*>) : suspend (Programme) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(programme: SubtitleEvent) {
-        (TitleUpdater(fragment, null) as suspend (SubtitleEvent) -> Unit).invoke(programme)
+    override suspend fun invoke(programme: Programme) {
+        (TitleUpdater(fragment, null) as suspend (Programme) -> Unit).invoke(programme)
     }
 }

@@ -22,7 +22,7 @@ class ChannelViewModel : BaseChannelHolder() {
     /** The channels of the playing channel's group, as the playlist row lists them. */
     val currentStateFlow = MutableStateFlow(ChannelListState(emptyList()))
 
-    /** The programme airing on the channel playing (a SubtitleEvent), once read from its guide. */
+    /** The programme airing on the channel playing, once read from its guide. */
     val syncFlow = MutableStateFlow<Any?>(null)
 
     /** Resolves the channel's links, from the sources [options] name, and plays them. */

@@ -3,7 +3,7 @@ package app.extension.state
 import app.channels.list.DebugChannelLogoAdapter
 import app.channels.logo.TvChannelItem
 import app.stream.model.PlaybackError
-import app.subtitle.model.SubtitleEvent
+import app.model.Programme
 import com.kt.apps.core.utils.gone
 import com.kt.apps.core.utils.visible
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +53,7 @@ class ChannelSwitchContinuation(@Suppress("UNUSED_PARAMETER") scope: CoroutineSc
 /** The programme airing on the channel playing, shown under its title; none hides the line (ChannelSyncLoader). */
 class ChannelSyncContinuation(private val fragment: ChannelPlayerFragment) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        val text = (value as SubtitleEvent).text
+        val text = (value as Programme).text
         val view = fragment.getSubtitleView() ?: return
         if (text.isNullOrBlank()) {
             view.gone()

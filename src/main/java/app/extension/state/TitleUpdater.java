@@ -2,14 +2,14 @@ package app.extension.state;
 
 import android.widget.TextView;
 
-import app.subtitle.model.SubtitleEvent;
+import app.model.Programme;
 
 import com.kt.apps.core.utils.AnimationUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine body that shows or hides the subtitle view from each SubtitleEvent it receives.
+ * Coroutine body that shows or hides the subtitle view from each Programme it receives.
  */
 public final class TitleUpdater extends j9.j_2 implements q9.p_2 {
     public Object state;
@@ -29,8 +29,8 @@ public final class TitleUpdater extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        // The value must be a SubtitleEvent, or the cast fails.
-        final TitleUpdater titleUpdater = (TitleUpdater)this.create((SubtitleEvent)o, (Continuation)o2);
+        // The value must be a Programme, or the cast fails.
+        final TitleUpdater titleUpdater = (TitleUpdater)this.create((Programme)o, (Continuation)o2);
         titleUpdater.invokeSuspend(d9.i_2.a);
         return d9.i_2.a;
     }
@@ -39,7 +39,7 @@ public final class TitleUpdater extends j9.j_2 implements q9.p_2 {
     public final Object invokeSuspend(final Object o) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
-        String s = ((SubtitleEvent)this.state).text;
+        String s = ((Programme)this.state).text;
         // Blank text hides the view
         if (y9.p_2.h0(s)) {
             s = null;

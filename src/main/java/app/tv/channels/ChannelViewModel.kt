@@ -8,7 +8,7 @@ import app.channels.logo.ChannelItem
 import app.channels.logo.ExtensionsChannelItem
 import app.extensions.ExtensionsViewModel
 import app.loader.ChannelQueryCallable
-import app.subtitle.model.SubtitleEvent
+import app.model.Programme
 import com.kt.apps.core.extensions.ExtensionsChannel
 import guide.ChannelProgram
 import guide.ChannelSchedule
@@ -33,11 +33,11 @@ class ChannelViewModel(provider: ViewModelProvider, private val scope: Coroutine
     val channelsFlow = MutableStateFlow<List<ChannelItem>>(emptyList())
 
     /** The played channel's programmes from its source's guide, by start; null until read. */
-    val programsFlow = MutableStateFlow<List<SubtitleEvent>?>(null)
+    val programsFlow = MutableStateFlow<List<Programme>?>(null)
 
     /** The programme running now on the played channel; a blank one when none runs, so the title hides. */
-    val programFlow: Flow<SubtitleEvent> = programsFlow.filterNotNull().map {
-        EpgRepository.currentOf(it) ?: SubtitleEvent(null, null, null, null, "", null, null, null)
+    val programFlow: Flow<Programme> = programsFlow.filterNotNull().map {
+        EpgRepository.currentOf(it) ?: Programme(null, null, null, null, "", null, null, null)
     }
 
     suspend fun loadExtension(extensionId: String, group: String) = withContext(scope.coroutineContext + Dispatchers.IO) {

@@ -16,7 +16,7 @@ import app.ui2.ErrorState as FetchFailed
 import app.ui2.SuccessState as FetchLoaded
 import app.stream.model.NetworkStatus as ConnectionState
 import app.stream.model.PlaybackState
-import app.subtitle.model.SubtitleEvent
+import app.model.Programme
 import com.kt.apps.core.extensions.ExtensionsChannel
 import com.kt.apps.core.tv.model.TVChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -69,7 +69,7 @@ class ChannelMappingLambda(private val col: FlowCollector<Any?>, private val idx
                 col.emit((data as? ExtensionsChannelItem?)?.channel ?: return)
             }
             5 -> {
-                value as? SubtitleEvent ?: return
+                value as? Programme ?: return
                 col.emit(value)
             }
             6 -> {
@@ -78,7 +78,7 @@ class ChannelMappingLambda(private val col: FlowCollector<Any?>, private val idx
                 col.emit(data)
             }
             7 -> {
-                value as? SubtitleEvent ?: return
+                value as? Programme ?: return
                 col.emit(value)
             }
             8 -> {

@@ -1,10 +1,10 @@
-package app.subtitle.model;
+package app.model;
 
 /**
  * One programme of a channel's guide, read from its source's guide link: what runs from start to
  * stop (XMLTV times, "yyyyMMddHHmmss Z"). Its text, shown over the player, is the programme's title.
  */
-public final class SubtitleEvent {
+public final class Programme {
     public final String channel;
     public final String channelNumber;
     public final String start;
@@ -15,7 +15,7 @@ public final class SubtitleEvent {
     public final String extensionEpgUrl;
     public final String text;
 
-    public SubtitleEvent(String channel, String channelNumber, String start, String stop, String title, String description, String extensionsConfigId, String extensionEpgUrl) {
+    public Programme(String channel, String channelNumber, String start, String stop, String title, String description, String extensionsConfigId, String extensionEpgUrl) {
         this.channel = channel;
         this.channelNumber = channelNumber;
         this.start = start;

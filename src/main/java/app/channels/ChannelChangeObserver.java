@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.callbacks.ChannelUpdateFunction;
+import app.callback.ChannelUpdateFunction;
 
 import androidx.lifecycle.B_2;
 

@@ -2,7 +2,7 @@ package app.channels;
 
 import A9.F_2;
 
-import app.callbacks.ChannelUpdateFunction;
+import app.callback.ChannelUpdateFunction;
 
 import V9.l_2;
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 
 import D9.V_2;
 
-import app.callbacks.ContinuationConsumer;
+import app.callback.ContinuationConsumer;
 import app.handlers.CancelHandler;
 import com.kt.apps.football.model.FootballMatch;
 import app.ui2.BaseState;

@@ -1,4 +1,4 @@
-package app.callbacks;
+package app.callback;
 
 import app.channels.ChannelListFragment;
 

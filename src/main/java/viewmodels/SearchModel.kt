@@ -16,7 +16,7 @@ import app.tv.data.TvDataSource
 import app.ui2.BaseState
 import app.ui2.LoadingState
 import app.ui2.SuccessState
-import app.utils.SearchUtils
+import app.util.SearchUtils
 import com.kt.apps.core.extensions.ExtensionsChannel
 import com.kt.apps.core.tv.model.TVChannel
 import kotlinx.coroutines.CoroutineScope
@@ -115,14 +115,14 @@ class SearchModel : ViewModel() {
     }
 
     /** The stored TV channels whose search key holds the folded query, best score first. */
-    private fun storedChannels(query: String): List<app.utils.SearchResult> {
+    private fun storedChannels(query: String): List<app.util.SearchResult> {
         val statement = K0.r_2.e(1, "SELECT * FROM ChannelEntity WHERE searchKey LIKE ?")
         statement.h(1, "%$query%")
         val rows = ChannelGroupQuery(TvChannelDao(repository.roomDatabase), statement, 0).call()
         val words = query.split(' ').filter { it.isNotEmpty() }
         val asked = r9.r_2().also { it.a = query }
         @Suppress("UNCHECKED_CAST")
-        val results = DispatchingCallback(2, words, asked).apply(rows) as List<app.utils.SearchResult>
+        val results = DispatchingCallback(2, words, asked).apply(rows) as List<app.util.SearchResult>
         return results.sortedByDescending { it.score }
     }
 }

@@ -31,9 +31,9 @@ import app.model.TvStreamItem;
 import app.tv.channels.LocalChannelRepository;
 import app.tv.ChannelViewModel;
 import app.ui2.ArrowActivity;
-import app.utils.SearchDefaults;
-import app.utils.SearchResult;
-import app.utils.SearchUtils;
+import app.util.SearchDefaults;
+import app.util.SearchResult;
+import app.util.SearchUtils;
 
 import com.kt.apps.core.extensions.ExtensionsChannel;
 import com.kt.apps.core.storage.local.RoomDataBase;

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import app.core.repository.ChannelsRepository;
 import app.iptv.viewmodel.BaseViewModel;
-import app.utils.SearchUtils;
+import app.util.SearchUtils;
 
 /**
  * Channel view model holding the channels repository and the Room database.

@@ -26,7 +26,7 @@ import com.kt.apps.core.workers.PreloadDataWorker;
 
 import common.CommonComponent;
 
-import app.databinding.ComponentProvider;
+import app.inject.ComponentProvider;
 
 import config.ConfigActivatedCallback;
 

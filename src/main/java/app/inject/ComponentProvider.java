@@ -1,4 +1,4 @@
-package app.databinding;
+package app.inject;
 
 import com.kt.apps.media.mobile.App;
 

@@ -7,7 +7,7 @@ import L9.w_2;
 import android.util.Log;
 import android.util.Xml;
 
-import app.loader.ProgramDaos;
+import app.loader.ProgramDao;
 import app.model.Programme;
 import app.tv.DeferredTask;
 
@@ -116,13 +116,13 @@ public final class EpgRepository {
     }
 
     public void insertSchedule(ChannelEntry source, String programScheduleUrl) throws Exception {
-        new ProgramDaos(roomDataBase).insert(parse(fetch(programScheduleUrl), source.sourceUrl, programScheduleUrl));
+        new ProgramDao(roomDataBase).insert(parse(fetch(programScheduleUrl), source.sourceUrl, programScheduleUrl));
         new DeferredTask(5, this, programScheduleUrl).run();
     }
 
     /** The channel's stored programmes from the source's guides, by start. */
     public List<Programme> getPrograms(String channelId, String extensionsConfigId) {
-        return new ProgramDaos(roomDataBase).getPrograms(channelId, extensionsConfigId);
+        return new ProgramDao(roomDataBase).getPrograms(channelId, extensionsConfigId);
     }
 
     /** The programme running now among the channel's programmes, or null. */

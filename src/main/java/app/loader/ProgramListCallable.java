@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
  */
 public final class ProgramListCallable implements Callable {
 	public final int kind;
-	public final ProgramDaos owner;
+	public final ProgramDao owner;
 	public final K0.r_2 sqLiteQuery;
 
-	public ProgramListCallable(ProgramDaos owner, K0.r_2 sqLiteQuery, int kind) {
+	public ProgramListCallable(ProgramDao owner, K0.r_2 sqLiteQuery, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.sqLiteQuery = sqLiteQuery;

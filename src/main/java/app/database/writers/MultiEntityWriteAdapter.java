@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * A DAO's insert adapter: kind 11 stores guide programmes (ProgramDaos); kind 12's table is not in
+ * A DAO's insert adapter: kind 11 stores guide programmes (ProgramDao); kind 12's table is not in
  * the app's database, using it fails.
  */
 public class MultiEntityWriteAdapter extends EntityInsertionAdapter<Object> {

@@ -9,7 +9,7 @@ import com.kt.apps.core.storage.local.RoomDataBase;
 
 import java.util.List;
 
-public final class ProgramDaos {
+public final class ProgramDao {
 	public final K0.o_2 __db;
 	public final MultiEntityWriteAdapter __writeAdapter;
 	public final CacheWriter __cacheWriter;
@@ -18,7 +18,7 @@ public final class ProgramDaos {
 	/**
 	 * All adapters are built on the same database instance that is stored in __db.
 	 */
-	public ProgramDaos(final RoomDataBase db) {
+	public ProgramDao(final RoomDataBase db) {
 
 		this.__db = db;
 		this.__writeAdapter = new MultiEntityWriteAdapter(db, 11);

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.loader.ChannelDao;
+import app.loader.ExtensionChannelDao;
 import app.loader.TvGroupDao;
 
 import com.google.android.gms.tasks.Tasks;
@@ -30,7 +30,7 @@ public final class DispatchCallable implements Callable<Object> {
                 ((TvGroupDao) owner).insert((List<?>) value);
                 return null;
             case 8: {
-                ChannelDao dao = (ChannelDao) owner;
+                ExtensionChannelDao dao = (ExtensionChannelDao) owner;
                 dao.database.c();
                 try {
                     dao.insertAdapter.insert((List<?>) value);

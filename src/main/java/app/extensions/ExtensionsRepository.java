@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.extensions.model.ExtensionsParser;
 import app.loader.DispatchingCallback;
-import app.loader.ChannelDao;
+import app.loader.ExtensionChannelDao;
 import app.loader.SourceQueryCallable;
 import app.loader.SourceWriteCallable;
 import extension.ChannelEntry;
@@ -70,7 +70,7 @@ public final class ExtensionsRepository {
 
     private void clearChannels(ChannelEntry source) {
         database.tvGroupDao().delete(source.sourceUrl);
-        ChannelDao dao = database.extensionChannelDao();
+        ExtensionChannelDao dao = database.extensionChannelDao();
         SupportSQLiteStatement statement = dao.sharedStatement.acquire();
         statement.bindString(1, source.sourceUrl);
         try {

@@ -25,11 +25,11 @@ public final class ChannelQueryCallable implements Callable {
 
    public final int kind;
 
-   public final ChannelDao database;
+   public final ExtensionChannelDao dao;
 
-   public ChannelQueryCallable(ChannelDao dao, QueryStatement statement, int kind) {
+   public ChannelQueryCallable(ExtensionChannelDao dao, QueryStatement statement, int kind) {
       this.kind = kind;
-      this.database = dao;
+      this.dao = dao;
       this.statement = statement;
    }
 
@@ -52,7 +52,7 @@ public final class ChannelQueryCallable implements Callable {
    public final Object call() throws Exception {
       switch (this.kind) {
          case 0: {
-            ChannelDao dao = this.database;
+            ExtensionChannelDao dao = this.dao;
             DatabaseHandle db = dao.database;
             // The transaction is begun before querying, and endTransaction runs in the outer
             // finally, so an exception rolls back the read.
@@ -114,7 +114,7 @@ public final class ChannelQueryCallable implements Callable {
          // are ignored.
          case 1: {
             QueryStatement statement = this.statement;
-            ChannelDao dao = this.database;
+            ExtensionChannelDao dao = this.dao;
             DatabaseHandle db = dao.database;
             db.beginTransaction();
             try {
@@ -180,7 +180,7 @@ public final class ChannelQueryCallable implements Callable {
          // kind 1 does: one channel with its source, or an EmptyResultException.
          default: {
             QueryStatement statement = this.statement;
-            ChannelDao dao = this.database;
+            ExtensionChannelDao dao = this.dao;
             DatabaseHandle db = dao.database;
             db.beginTransaction();
             try {

@@ -244,7 +244,7 @@ public final class DispatchingCallback
                 ExtensionsRepository repository = (ExtensionsRepository) this.target;
                 TvGroupDao tvGroupDao = repository.database.tvGroupDao();
                 P8.c saveGroups = new P8.c(new DispatchCallable(6, tvGroupDao, groups), 2);
-                ChannelDao channelDao = repository.database.extensionChannelDao();
+                ExtensionChannelDao channelDao = repository.database.extensionChannelDao();
                 P8.c saveChannels = new P8.c(new DispatchCallable(8, channelDao, channels), 2);
                 // channels are stored before their groups
                 P8.a_2 saveAll = new P8.a_2(0, saveChannels, saveGroups);
@@ -256,7 +256,7 @@ public final class DispatchingCallback
             }
             default: {
                 r9.i_2.f((TvStreamItem) obj, "it");
-                ChannelDao channelDao =
+                ExtensionChannelDao channelDao =
                         ((LocalChannelRepository) this.target).roomDatabase.extensionChannelDao();
                 String streamLink = ((TvStreamItem) this.extra).streamLink;
                 K0.r_2 statement = K0.r_2.e(1,

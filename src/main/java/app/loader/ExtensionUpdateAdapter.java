@@ -100,7 +100,7 @@ public final class ExtensionUpdateAdapter extends K0.d {
                 } else {
                     statement.h(11, extensionsChannel.getReferer());
                 }
-                Converters converters = ((ChannelDao) dao).converters;
+                Converters converters = ((ExtensionChannelDao) dao).converters;
                 Map<String, String> props = extensionsChannel.getProps();
                 converters.getClass();
                 // props is always bound as text, never as SQL null, so index 12 has no null

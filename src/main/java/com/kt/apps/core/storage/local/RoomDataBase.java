@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import app.loader.ChannelDao;
+import app.loader.ExtensionChannelDao;
 import app.loader.ExtensionSourceDao;
 
 /**
@@ -15,7 +15,7 @@ public abstract class RoomDataBase extends K0.o_2 {
 
     public abstract ExtensionSourceDao extensionsConfigDao();
 
-    public abstract ChannelDao extensionChannelDao();
+    public abstract ExtensionChannelDao extensionChannelDao();
 
     public app.loader.TvGroupDao tvGroupDao() {
         return new app.loader.TvGroupDao(this);

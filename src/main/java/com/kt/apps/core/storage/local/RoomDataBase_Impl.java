@@ -6,7 +6,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.loader.ChannelDao;
+import app.loader.ExtensionChannelDao;
 import app.loader.ExtensionSourceDao;
 
 /**
@@ -28,7 +28,7 @@ public final class RoomDataBase_Impl extends RoomDataBase {
     private static final String IDENTITY = "iptv-1";
 
     private volatile ExtensionSourceDao extensionSourceDao;
-    private volatile ChannelDao channelDao;
+    private volatile ExtensionChannelDao channelDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -106,11 +106,11 @@ public final class RoomDataBase_Impl extends RoomDataBase {
     }
 
     @Override
-    public ChannelDao extensionChannelDao() {
+    public ExtensionChannelDao extensionChannelDao() {
         if (channelDao == null) {
             synchronized (this) {
                 if (channelDao == null) {
-                    channelDao = new ChannelDao(this);
+                    channelDao = new ExtensionChannelDao(this);
                 }
             }
         }

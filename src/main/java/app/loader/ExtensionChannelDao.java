@@ -10,13 +10,13 @@ import db.SharedStatement;
  * Builds its adapters and statements against one shared database; only the insert adapter and the
  * shared statement are kept in fields.
  */
-public final class ChannelDao {
+public final class ExtensionChannelDao {
     public final K0.o_2 database;
     public final ExtensionInsertAdapter insertAdapter;
     public final Converters converters = new Converters();
     public final SharedStatement sharedStatement;
 
-    public ChannelDao(RoomDataBase roomDataBase) {
+    public ExtensionChannelDao(RoomDataBase roomDataBase) {
         this.database = roomDataBase;
         this.insertAdapter = new ExtensionInsertAdapter(this, roomDataBase, 0);
         new DeletionAdapter(roomDataBase, 3, false);

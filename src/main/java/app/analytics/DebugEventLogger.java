@@ -11,8 +11,8 @@ public final class DebugEventLogger implements EventLogger {
     public static int createdCount;
 
     @Override
-    public final void logEvent(String str, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(str, "event");
+    public final void logEvent(String event, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(event, "event");
         // A null bundle throws here, unlike the Firebase logger, which passes it through.
         Intrinsics.checkNotNullExpressionValue(bundle.toString(), "toString(...)");
     }

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Sink for named analytics events, each with an optional bundle of parameters.
  */
 public interface EventLogger {
-    void logEvent(String str, Bundle bundle);
+    void logEvent(String event, Bundle bundle);
 
     /** Records an added IPTV source, with its link, name and any extra pairs. */
     static void logEvent(Context context, String sourceUrl, String sourceName, d9.d... extras) {

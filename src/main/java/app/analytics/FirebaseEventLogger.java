@@ -18,9 +18,9 @@ public final class FirebaseEventLogger implements EventLogger {
     }
 
     @Override
-    public final void logEvent(String str, Bundle bundle) {
+    public final void logEvent(String event, Bundle bundle) {
         // A null event name fails here before anything reaches Firebase.
-        Intrinsics.checkNotNullParameter(str, "event");
-        this.analytics.logEvent(str, bundle);
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.analytics.logEvent(event, bundle);
     }
 }

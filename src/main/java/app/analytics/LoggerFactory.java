@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoggerFactory implements E8.c {
     public final int kind;
 
-    public LoggerFactory(int i) {
-        this.kind = i;
+    public LoggerFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

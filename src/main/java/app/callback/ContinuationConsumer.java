@@ -9,8 +9,8 @@ public final class ContinuationConsumer implements d {
     public final int kind;
     public final A9.k_2 continuation;
 
-    public ContinuationConsumer(A9.l_2 cancellable, int i) {
-        this.kind = i;
+    public ContinuationConsumer(A9.l_2 cancellable, int kind) {
+        this.kind = kind;
         this.continuation = cancellable;
     }
 

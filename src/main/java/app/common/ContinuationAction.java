@@ -13,9 +13,9 @@ public final class ContinuationAction extends Lambda implements Function0 {
     public final A9.k_2 continuation;
     public final Throwable error;
 
-    public ContinuationAction(int i, A9.k_2 continuation, Throwable error) {
+    public ContinuationAction(int kind, A9.k_2 continuation, Throwable error) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.continuation = continuation;
         this.error = error;
     }

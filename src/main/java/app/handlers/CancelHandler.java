@@ -13,9 +13,9 @@ public final class CancelHandler extends Lambda implements Function1 {
     public final androidx.lifecycle.A_2 liveData;
     public final androidx.lifecycle.B_2 observer;
 
-    public CancelHandler(int i, androidx.lifecycle.A_2 liveData, androidx.lifecycle.B_2 observer) {
+    public CancelHandler(int kind, androidx.lifecycle.A_2 liveData, androidx.lifecycle.B_2 observer) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.liveData = liveData;
         this.observer = observer;
     }

@@ -34,7 +34,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
 import android.os.Binder;
 
 import com.google.android.gms.common.internal.I_2;
@@ -88,15 +87,14 @@ public final class PackageAccess implements LoaderFactory, ValueSupplier {
     }
 
     /**
-     * str is the flags value and str2 the package name. PackageManager takes them in the reverse
-     * order.
+     * PackageManager takes flags and packageName in the reverse order.
      */
-    public ApplicationInfo getApplicationInfo2(int str, String str2) throws PackageManager.NameNotFoundException {
-        return context.getPackageManager().getApplicationInfo(str2, str);
+    public ApplicationInfo getApplicationInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public PackageInfo getPackageInfo2(int str, String str2) throws PackageManager.NameNotFoundException {
-        return context.getPackageManager().getPackageInfo(str2, str);
+    public PackageInfo getPackageInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
     /**
@@ -125,8 +123,7 @@ public final class PackageAccess implements LoaderFactory, ValueSupplier {
 
     @Override
     public Object get() {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        return (ConnectivityManager) context.getSystemService("connectivity");
+        return context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     @Override

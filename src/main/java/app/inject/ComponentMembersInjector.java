@@ -93,17 +93,16 @@ public final class ComponentMembersInjector implements MembersInjector {
      * type later in injectMembers. A kind of 0, or any value above 19 or below 0, goes to the
      * default branch and gets the same wiring.
      */
-    public ComponentMembersInjector(AppInjector appComponent, int i) {
+    public ComponentMembersInjector(AppInjector appComponent, int kind) {
         // kind is fixed here and never reassigned, so one instance always injects one target type.
         // Callers must pass the kind that matches the objects they will later hand to
         // injectMembers.
-        this.kind = i;
+        this.kind = kind;
         this.parent = appComponent;
-        int i2 = this.kind;
         // Each branch assigns all six final provider fields and then returns. A new branch must do
         // the same, or the class will not compile, because a final field would stay unassigned on
         // that path.
-        switch (i2) {
+        switch (this.kind) {
             case 1:
                 SourceProvider sourceProvider5 = appComponent.appProvider;
                 DispatcherProvider dispatcherProvider2 = appComponent.dispatcherProvider;

@@ -20,16 +20,13 @@ public final class SourceWriteCallable implements Callable {
 
     @Override
     public final Object call() {
-        int kind = this.kind;
-        ChannelEntry channelEntry = this.entity;
-        Object obj = this.owner;
         switch (kind) {
             case 0:
-                ExtensionSourceDao insertDao = (ExtensionSourceDao) obj;
+                ExtensionSourceDao insertDao = this.owner;
                 K0.o_2 insertDatabase = insertDao.database;
                 insertDatabase.c();
                 try {
-                    insertDao.insertAdapter.z(channelEntry);
+                    insertDao.insertAdapter.z(entity);
                     // The write is marked successful only after the adapter returns; if it throws,
                     // j() ends the transaction in the finally block without that mark.
                     insertDatabase.n();
@@ -38,22 +35,22 @@ public final class SourceWriteCallable implements Callable {
                     insertDatabase.j();
                 }
             case 1:
-                ExtensionSourceDao deleteDao = (ExtensionSourceDao) obj;
+                ExtensionSourceDao deleteDao = this.owner;
                 K0.o_2 deleteDatabase = deleteDao.database;
                 deleteDatabase.c();
                 try {
-                    deleteDao.deletionAdapter.y(channelEntry);
+                    deleteDao.deletionAdapter.y(entity);
                     deleteDatabase.n();
                     return null;
                 } finally {
                     deleteDatabase.j();
                 }
             default:
-                ExtensionSourceDao updateDao = (ExtensionSourceDao) obj;
+                ExtensionSourceDao updateDao = this.owner;
                 K0.o_2 updateDatabase = updateDao.database;
                 updateDatabase.c();
                 try {
-                    updateDao.updateAdapter.y(channelEntry);
+                    updateDao.updateAdapter.y(entity);
                     updateDatabase.n();
                     return null;
                 } finally {

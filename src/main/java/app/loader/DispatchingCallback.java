@@ -198,7 +198,7 @@ public final class DispatchingCallback
                 ArrayList arrayList = new ArrayList(size);
                 for (ChannelWithStreams entry : iterable) {
                     ChannelEntity channelEntity = entry.channel;
-                    d9.g searchDefaults = SearchDefaults.lazyValue;
+                    d9.g locale = SearchDefaults.locale;
                     List<String> list = (List<String>) this.target;
                     SpannableString highlighted = SearchUtils.highlight(channelEntity.tvChannelName, list);
                     ChannelEntity channelEntity2 = entry.channel;

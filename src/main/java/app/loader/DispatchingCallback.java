@@ -31,9 +31,9 @@ import app.model.TvStreamItem;
 import app.tv.channels.LocalChannelRepository;
 import app.tv.ChannelViewModel;
 import app.ui2.ArrowActivity;
-import app.utils.SearchDefaults;
-import app.utils.SearchResult;
-import app.utils.SearchUtils;
+import app.util.SearchDefaults;
+import app.util.SearchResult;
+import app.util.SearchUtils;
 
 import com.kt.apps.core.extensions.ExtensionsChannel;
 import com.kt.apps.core.storage.local.RoomDataBase;
@@ -198,7 +198,7 @@ public final class DispatchingCallback
                 ArrayList arrayList = new ArrayList(size);
                 for (ChannelWithStreams entry : iterable) {
                     ChannelEntity channelEntity = entry.channel;
-                    d9.g searchDefaults = SearchDefaults.lazyValue;
+                    d9.g locale = SearchDefaults.locale;
                     List<String> list = (List<String>) this.target;
                     SpannableString highlighted = SearchUtils.highlight(channelEntity.tvChannelName, list);
                     ChannelEntity channelEntity2 = entry.channel;
@@ -244,7 +244,7 @@ public final class DispatchingCallback
                 ExtensionsRepository repository = (ExtensionsRepository) this.target;
                 TvGroupDao tvGroupDao = repository.database.tvGroupDao();
                 P8.c saveGroups = new P8.c(new DispatchCallable(6, tvGroupDao, groups), 2);
-                ChannelDao channelDao = repository.database.extensionChannelDao();
+                ExtensionChannelDao channelDao = repository.database.extensionChannelDao();
                 P8.c saveChannels = new P8.c(new DispatchCallable(8, channelDao, channels), 2);
                 // channels are stored before their groups
                 P8.a_2 saveAll = new P8.a_2(0, saveChannels, saveGroups);
@@ -256,7 +256,7 @@ public final class DispatchingCallback
             }
             default: {
                 r9.i_2.f((TvStreamItem) obj, "it");
-                ChannelDao channelDao =
+                ExtensionChannelDao channelDao =
                         ((LocalChannelRepository) this.target).roomDatabase.extensionChannelDao();
                 String streamLink = ((TvStreamItem) this.extra).streamLink;
                 K0.r_2 statement = K0.r_2.e(1,

@@ -1,6 +1,5 @@
 package app.channel.ui;
 
-import app.error.ErrorReporter;
 import app.channels.logo.ChannelRowAdapter;
 
 import androidx.fragment.app.FragmentActivity;
@@ -73,7 +72,7 @@ public final class ChannelLazyInit extends Lambda implements Function0 {
         ChannelRowAdapter channelLogoAdapter = new ChannelRowAdapter();
         // Integer.MAX_VALUE keeps every logo at its layout size.
         channelLogoAdapter.maxLogoWidth = Integer.MAX_VALUE;
-        channelLogoAdapter.itemClickListener = new ErrorReporter(this.owner, 1);
+        channelLogoAdapter.itemClickListener = new ChannelItemClickListener(this.owner, 1);
         return channelLogoAdapter;
     }
 

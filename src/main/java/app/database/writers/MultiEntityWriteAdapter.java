@@ -1,13 +1,13 @@
 package app.database.writers;
 
-import app.subtitle.model.SubtitleEvent;
+import app.model.Programme;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * A DAO's insert adapter: kind 11 stores guide programmes (ProgramDaos); kind 12's table is not in
+ * A DAO's insert adapter: kind 11 stores guide programmes (ProgramDao); kind 12's table is not in
  * the app's database, using it fails.
  */
 public class MultiEntityWriteAdapter extends EntityInsertionAdapter<Object> {
@@ -29,7 +29,7 @@ public class MultiEntityWriteAdapter extends EntityInsertionAdapter<Object> {
     @Override
     protected void bind(SupportSQLiteStatement statement, Object entity) {
         if (kind == 11) {
-            SubtitleEvent programme = (SubtitleEvent) entity;
+            Programme programme = (Programme) entity;
             String[] values = {programme.channel, programme.channelNumber, programme.start, programme.stop, programme.title,
                 programme.description, programme.extensionsConfigId, programme.extensionEpgUrl};
             for (int index = 0; index < values.length; index++) {

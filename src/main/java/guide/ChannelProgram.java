@@ -1,6 +1,6 @@
 package guide;
 
-import v7.ChannelModel;
+import app.channels.logo.ChannelModel;
 
 /**
  * A programme of the guide, on its channel.

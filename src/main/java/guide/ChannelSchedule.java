@@ -1,6 +1,6 @@
 package guide;
 
-import v7.ChannelModel;
+import app.channels.logo.ChannelModel;
 
 /**
  * A channel's schedule in the guide.

@@ -100,7 +100,7 @@ class FavoriteListUpdater(private val fragment: FavoritesFragment, completion: C
         (fragment.holder.`channelServiceLazy$delegate`.a() as Flow<List<ChannelModel>>).collect { favorites ->
             val binding = fragment.favoritesBinding
             binding.channelList.submit(favorites.groupBy { it.category ?: "" }.map { (category, channels) ->
-                ChannelGroup(category, channels.map { ModelChannelItem(v7.ChannelModel(it.logoUrl, it.title)) })
+                ChannelGroup(category, channels.map { ModelChannelItem(app.channels.logo.ChannelModel(it.logoUrl, it.title)) })
             })
             binding.viewSwitcher.displayedChild = if (favorites.isEmpty()) 1 else 0
         }

@@ -1,7 +1,5 @@
 package app.channels.logo;
 
-import v7.ChannelModel;
-
 /**
  * Exposes the logo and name fields of a ChannelModel as a ChannelItem.
  */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import repository.EpgRepository
-import v7.ChannelModel
+import app.channels.logo.ChannelModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -1,4 +1,4 @@
-package v7;
+package app.channels.logo;
 
 /**
  * A channel as the logo lists show it: its logo and name.

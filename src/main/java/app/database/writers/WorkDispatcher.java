@@ -2,7 +2,7 @@ package app.database.writers;
 
 import app.tv.ChannelViewModel;
 
-import B7.SubtitleLookup;
+import model.MediaItemOwner;
 
 import D.BundleCompat;
 
@@ -106,11 +106,11 @@ import java.util.concurrent.TimeoutException;
 import l2.Listener;
 
 import extension.ChannelEntry;
-import l7.ChannelState;
+import extension.PendingSources;
 
 import m2.Sample;
 
-import m7.SubtitleEvent;
+import model.MediaItem;
 
 import app.analytics.AnalyticsLogger;
 
@@ -127,7 +127,7 @@ import w2.PesStream;
 import w2.SectionHeader;
 import w2.TsDemuxer;
 
-import w7.TvStatusHelper;
+import tv.TvStatusHelper;
 
 import y3.ContinuationHolder;
 import y3.ExecutorHolder;
@@ -333,8 +333,8 @@ public final class WorkDispatcher
                         StringBuilder builder = new StringBuilder("Offline ");
                         ChannelEntry entry = (ChannelEntry) secondary;
                         String tmp = StringConcat.appendAll(builder, entry.sourceUrl, " success");
-                        // Removes the entry's sourceUrl from the ChannelState's pending sources.
-                        ChannelState state = (ChannelState) primary;
+                        // Removes the entry's sourceUrl from the pending sources.
+                        PendingSources state = (PendingSources) primary;
                         Intrinsics.checkNotNullParameter(state, "t");
                         Intrinsics.checkNotNullParameter(tmp, "message");
 
@@ -346,16 +346,16 @@ public final class WorkDispatcher
 
     @Override
     public final Object apply(final Object value) {
-        // kind 2 rewrites a subtitle event; any other kind turns a Throwable into an Observable.
+        // kind 2 copies a media item under another id; any other kind turns a Throwable into an Observable.
         switch (kind) {
             case 2: {
-                SubtitleEvent event = (SubtitleEvent) value;
+                MediaItem event = (MediaItem) value;
                 Intrinsics.checkNotNullParameter(event, "it");
                 String.valueOf(event);
-                Intrinsics.checkNotNullParameter((SubtitleLookup) primary, "t");
+                Intrinsics.checkNotNullParameter((MediaItemOwner) primary, "t");
                 // Copy of the event with only the first constructor argument replaced by the
                 // string in secondary.
-                return new SubtitleEvent(
+                return new MediaItem(
                     (String) secondary, event.name,
                     event.description, event.logo,
                     event.link, event.category,

@@ -1,10 +1,10 @@
-package m7;
+package model;
 
 /**
  * A media item as a row shows it: its id, name, description, logo, link, category, type and one
  * extra value. WorkDispatcher kind 2 copies one under another id.
  */
-public final class SubtitleEvent {
+public final class MediaItem {
     public final String id;
     public final String name;
     public final String description;
@@ -14,7 +14,7 @@ public final class SubtitleEvent {
     public final String type;
     public final String extra;
 
-    public SubtitleEvent(String id, String name, String description, String logo, String link, String category, String type, String extra) {
+    public MediaItem(String id, String name, String description, String logo, String link, String category, String type, String extra) {
         this.id = id;
         this.name = name;
         this.description = description;
@@ -27,6 +27,6 @@ public final class SubtitleEvent {
 
     @Override
     public String toString() {
-        return "SubtitleEvent(id=" + id + ", name=" + name + ", link=" + link + ")";
+        return "MediaItem(id=" + id + ", name=" + name + ", link=" + link + ")";
     }
 }

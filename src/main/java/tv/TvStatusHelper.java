@@ -1,4 +1,4 @@
-package w7;
+package tv;
 
 import android.util.Log;
 

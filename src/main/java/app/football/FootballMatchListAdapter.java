@@ -1,6 +1,6 @@
 package app.football;
 
-import E9.ErrorReporter;
+import football.MatchClickListener;
 
 import J0.d0_2;
 
@@ -85,7 +85,7 @@ public final class FootballMatchListAdapter extends ItemAdapter {
         }
 
         teamListAdapter.setItems(list, true);
-        teamListAdapter.onItemClickListener = new ErrorReporter(this, 2);
+        teamListAdapter.onItemClickListener = new MatchClickListener(this, 2);
 
         recyclerView.setAdapter(teamListAdapter);
 

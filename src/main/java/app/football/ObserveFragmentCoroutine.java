@@ -44,7 +44,7 @@ public final class ObserveFragmentCoroutine extends j9.j_2 implements q9.p_2 {
         X4.b_2.u(obj);
         FootballListFragment fragment = this.fragment;
 
-        ViewUtils.addToJobs(F_2.v(P_2.c(fragment), new X7.d(fragment), 0, new d(fragment, null), 2), fragment.Z);
+        ViewUtils.addToJobs(F_2.v(P_2.c(fragment), new football.MatchOpenErrorHandler(fragment), 0, new d(fragment, null), 2), fragment.Z);
 
         return d9.i_2.a;
     }

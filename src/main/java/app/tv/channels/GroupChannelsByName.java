@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine lambda grouping MatchItems by groupKey and returning the groups sorted with comparator
- * M2.a_2(18).
+ * ordering.GroupKeyComparator(18).
  */
 public final class GroupChannelsByName extends j9.j_2 implements q9.p_2 {
    public Object channels;
@@ -49,7 +49,7 @@ public final class GroupChannelsByName extends j9.j_2 implements q9.p_2 {
          ((List) group).add(item);
       }
 
-      M2.a_2 comparator = new M2.a_2(18);
+      ordering.GroupKeyComparator comparator = new ordering.GroupKeyComparator(18);
       // Resorting the insertion-ordered map fixes the group order, whatever order the keys first
       // appeared in.
       TreeMap sorted = new TreeMap<>(comparator);

@@ -1,4 +1,4 @@
-package E9;
+package football;
 
 import app.football.FootballMatchListAdapter;
 
@@ -8,11 +8,11 @@ import kotlin.Unit;
  * Click listener of a row's inner match list (kind 2): hands the clicked match and its position on
  * to the outer adapter's onClick, if one is set.
  */
-public final class ErrorReporter implements q9.p_2 {
+public final class MatchClickListener implements q9.p_2 {
     public final FootballMatchListAdapter adapter;
     public final int kind;
 
-    public ErrorReporter(FootballMatchListAdapter adapter, int kind) {
+    public MatchClickListener(FootballMatchListAdapter adapter, int kind) {
         this.adapter = adapter;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package X7;
+package football;
 
 import android.util.Log;
 
@@ -10,10 +10,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /** Handler of the football list's match-opening collector: a match that fails to open is logged, the list goes on. */
-public final class d extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class MatchOpenErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final FootballListFragment fragment;
 
-    public d(FootballListFragment fragment) {
+    public MatchOpenErrorHandler(FootballListFragment fragment) {
         super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }

@@ -1,4 +1,4 @@
-package M2;
+package ordering;
 
 import java.util.Comparator;
 
@@ -6,8 +6,8 @@ import java.util.Comparator;
  * Orders the match groups by their league name, a missing name first. Kind 18 is the only kind the
  * app asks for.
  */
-public final class a_2 implements Comparator<Object> {
-    public a_2(int kind) {
+public final class GroupKeyComparator implements Comparator<Object> {
+    public GroupKeyComparator(int kind) {
     }
 
     @Override

@@ -6,8 +6,9 @@ import T8.x_2;
 
 import X0.D_2;
 
-import a7.b1_2;
-import a7.c1_2;
+import state.ViewStateOwner;
+import state.SavedViewState;
+import state.ViewStateApplier;
 
 import android.content.Context;
 import android.graphics.ImageDecoder;
@@ -54,7 +55,7 @@ public final class DispatchingCallback
         H8.b_2,
         H8.g,
         H8.q_2,
-        a7.X_2,
+        ViewStateApplier,
         g3.l_2,
         com.bumptech.glide.load.data.d {
     public final int mode;
@@ -252,7 +253,7 @@ public final class DispatchingCallback
                 H8.h_2 result = new R8.j_2(1, saveAll, just);
                 RepositoryCallback callback = new RepositoryCallback(repository, 1);
                 h6.e_2 empty = M8.d.d;
-                return result.h(empty, empty, callback).i(new h3.t_2(repository, 9));
+                return result.h(empty, empty, callback).i(new compose.JustFunction(repository, 9));
             }
             default: {
                 r9.i_2.f((TvStreamItem) obj, "it");
@@ -297,12 +298,12 @@ public final class DispatchingCallback
     }
 
     public void applyViewState(View view) {
-        c1_2 state = (c1_2) this.extra;
-        if (state.f != null) {
+        SavedViewState state = (SavedViewState) this.extra;
+        if (state.savedState != null) {
             if (view != null) {
-                ((b1_2) this.target).c.L(view);
+                ((ViewStateOwner) this.target).target.restoreState(view);
             }
-            state.f.getClass();
+            state.savedState.getClass();
             kotlin.Lazy sharedLazy = ArrowActivity.defaultsLazy;
         }
     }

@@ -1,13 +1,13 @@
-package h3;
+package compose;
 
 import io.reactivex.rxjava3.core.Observable;
 
 /** Hands the value a repository stored on, as the next step's only item (kind 9). */
-public final class t_2 implements K8.ValueFunction<Object, Object> {
+public final class JustFunction implements K8.ValueFunction<Object, Object> {
     public final Object owner;
     public final int kind;
 
-    public t_2(Object owner, int kind) {
+    public JustFunction(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,8 +1,8 @@
-package a7;
+package state;
 
 import android.view.View;
 
 /** Applies a saved view state to a view (DispatchingCallback.applyViewState). */
-public interface X_2 {
+public interface ViewStateApplier {
     void applyViewState(View view);
 }

@@ -27,7 +27,7 @@ import androidx.work.rxjava3.RxWorker;
 import background.ContextLazyInit;
 import background.WorkerLazyInit;
 
-import content.ContentInfoApi31;
+import background.SourcesRefresh;
 
 import androidx.work.ListenableWorker;
 import d1.o_2;
@@ -38,7 +38,7 @@ import d9.g;
 import app.loader.ExtensionSourceDao;
 import app.loader.SourceQueryCallable;
 
-import listeners.InputContentHolder;
+import background.BetaRefreshFallback;
 
 import repository.BetaChannelCallable;
 import repository.BetaChannelMapper;
@@ -87,11 +87,11 @@ public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
         SourceQueryCallable callable = new SourceQueryCallable(dao, query, 0);
         m_2 fromCallable = new m_2(callable);
         j_2 source = new j_2(fromCallable);
-        ContentInfoApi31 contentInfoApi31 = new ContentInfoApi31(this, 9);
+        SourcesRefresh sourcesRefresh = new SourcesRefresh(this, 9);
         ObjectAdapter objectAdapter = new ObjectAdapter(this, 11);
-        // Rows from the query are passed through contentInfoApi31 before objectAdapter runs on the
+        // Rows from the query are passed through sourcesRefresh before objectAdapter runs on the
         // result.
-        S8.c refresh = new k_2(source, contentInfoApi31, 0).g(objectAdapter);
+        S8.c refresh = new k_2(source, sourcesRefresh, 0).g(objectAdapter);
         ListenableWorker.Result scheduler = o_2.a();
         // The combined refresh runs on the scheduler from o_2.a(); the beta step below wraps this
         // result.
@@ -102,8 +102,8 @@ public final class AutoRefreshExtensionsChannelWorker extends RxWorker {
             BetaChannelCallable betaCallable = new BetaChannelCallable(betaSource);
             v_2 betaMaybe = new v_2(betaCallable, 1);
             BetaChannelMapper mapper = BetaChannelMapper.INSTANCE;
-            InputContentHolder inputContentHolder = new InputContentHolder(betaSource, 28);
-            S8.c betaRefresh = new B_2(betaMaybe, mapper, 0).g(inputContentHolder);
+            BetaRefreshFallback betaFallback = new BetaRefreshFallback(betaSource, 28);
+            S8.c betaRefresh = new B_2(betaMaybe, mapper, 0).g(betaFallback);
             // The beta refresh is chained after the extensions refresh, so it starts only once
             // that result is built.
             result = new l_2(result, betaRefresh);

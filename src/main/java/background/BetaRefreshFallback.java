@@ -1,4 +1,4 @@
-package listeners;
+package background;
 
 import android.util.Log;
 
@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /** A failed beta channel refresh is logged and does not fail the worker. */
-public final class InputContentHolder implements Function<Throwable, CompletableSource> {
+public final class BetaRefreshFallback implements Function<Throwable, CompletableSource> {
     public final Object source;
     public final int kind;
 
-    public InputContentHolder(Object source, int kind) {
+    public BetaRefreshFallback(Object source, int kind) {
         this.source = source;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package content;
+package background;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
 import com.kt.apps.core.workers.AutoRefreshExtensionsChannelWorker;
@@ -18,11 +18,11 @@ import io.reactivex.rxjava3.functions.Function;
  * channels replaced, and its refresh time recorded; every source is tried, and a failure is
  * reported after the others.
  */
-public final class ContentInfoApi31 implements Function<List<ChannelEntry>, CompletableSource> {
+public final class SourcesRefresh implements Function<List<ChannelEntry>, CompletableSource> {
     public final AutoRefreshExtensionsChannelWorker worker;
     public final int kind;
 
-    public ContentInfoApi31(AutoRefreshExtensionsChannelWorker worker, int kind) {
+    public SourcesRefresh(AutoRefreshExtensionsChannelWorker worker, int kind) {
         this.worker = worker;
         this.kind = kind;
     }

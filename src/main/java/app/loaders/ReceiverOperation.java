@@ -15,7 +15,7 @@ import operators.CallbackStream;
 import operators.FailedSingle;
 import operators.ScheduledStream;
 
-import services.InputContentHolder;
+import services.ValueLogger;
 
 import schedulers.TaskScheduler;
 
@@ -105,7 +105,7 @@ public abstract class ReceiverOperation implements LoaderFactory {
         TaskScheduler scheduler = SchedulerRegistry.DEFAULT;
         ScheduledStream upstream = flowable.runOn(scheduler);
         ScheduledStream mapped = new ScheduledStream(upstream, scheduler, 0);
-        InputContentHolder onError = new InputContentHolder(this, 18);
+        ValueLogger onError = new ValueLogger(this, 18);
         ValueConsumer emptyConsumer = Defaults.CONSUMER;
         CallbackAction action;
         CallbackAction onFinally = action = Defaults.ACTION;

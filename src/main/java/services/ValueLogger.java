@@ -5,11 +5,11 @@ import android.util.Log;
 import functions.ValueConsumer;
 
 /** Logs each value a receiver operation's stream delivers. */
-public final class InputContentHolder implements ValueConsumer<Object> {
+public final class ValueLogger implements ValueConsumer<Object> {
     public final Object owner;
     public final int kind;
 
-    public InputContentHolder(Object owner, int kind) {
+    public ValueLogger(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -38,10 +38,10 @@ import kotlin.jvm.internal.Lambda
 import pages.LifecycleFragment
 import pages.ScopedFragment
 import app.channel.ui.ChannelScreenFragment as PanelFragment
-import qualifiers.QualifierFactory
+import util.LoggedFlow
 import screens.ActivityScopedFragment
 import search.SearchViewCallback
-import sources.IptvFragment
+import sources.IptvViewModel
 import app.state.InteractorViewModel as TvChannelFragment
 import app.channels2.ChannelListFragment as CategoryFragment
 import app.channels2.ChannelListFragmentImpl as ChannelsFragment
@@ -349,13 +349,13 @@ class FactoryDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int)
         19 -> AdapterBinder(target as ItemAdapter<*>, 1)
         20 -> SourceAdapter(target as G5.o_2)
         21 -> {
-            val fragment = target as IptvFragment
-            D9.V_2.p(QualifierFactory.create(fragment.ownerKey(), "IPTVViewModel"), P_2.d(fragment), D9.Y_2.a(), e9.s_2.a)
+            val viewModel = target as IptvViewModel
+            D9.V_2.p(LoggedFlow.create(viewModel.ownerKey(), "IPTVViewModel"), P_2.d(viewModel), D9.Y_2.a(), e9.s_2.a)
         }
         22 -> {
             val tVChannelDetailFragment = target as TvChannelFragment
             D9.V_2.p(
-                QualifierFactory.create(tVChannelDetailFragment.sourceKey(), "TVChannelViewModel"),
+                LoggedFlow.create(tVChannelDetailFragment.sourceKey(), "TVChannelViewModel"),
                 P_2.d(tVChannelDetailFragment),
                 D9.Y_2.a(),
                 e9.s_2.a

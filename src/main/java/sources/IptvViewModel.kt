@@ -4,6 +4,6 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 
 /** The IPTV view model FactoryDispatcher kind 21 shares the owner's flow of. */
-open class IptvFragment(private val owner: Flow<*>) : ViewModel() {
+open class IptvViewModel(private val owner: Flow<*>) : ViewModel() {
     fun ownerKey(): Flow<*> = owner
 }

@@ -9,9 +9,9 @@ public final class HasTargetPredicate implements MapFunction {
     public static final HasTargetPredicate instance = new HasTargetPredicate();
 
     @Override
-    public final Object apply(Object localMediaFile) {
-        VoiceInputState localMediaFile2 = (VoiceInputState) localMediaFile;
+    public final Object apply(Object value) {
+        VoiceInputState state = (VoiceInputState) value;
         // True only for a non-null state whose target is non-null.
-        return (localMediaFile2 != null ? localMediaFile2.target : null) != null;
+        return (state != null ? state.target : null) != null;
     }
 }

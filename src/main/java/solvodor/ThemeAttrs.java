@@ -1,8 +1,10 @@
 package solvodor;
 
+import com.kt.apps.solvodor.R;
+
 public abstract class ThemeAttrs {
     /**
      * Three theme attribute resource ids, kept in ascending order.
      */
-    public static final int[] THEME_ATTRS = {2130969014, 2130969303, 2130970146};
+    public static final int[] THEME_ATTRS = {R.attr.appIcon, R.attr.appName, R.attr.appRegister};
 }

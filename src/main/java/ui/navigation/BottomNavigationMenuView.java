@@ -130,7 +130,7 @@ public final class BottomNavigationMenuView extends MenuViewBase {
         // -1 means unset, so measuring falls back to the width size.
         itemMinimumHeight = -1;
         // Width is MATCH_PARENT and height is WRAP_CONTENT.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         this.layoutParams = layoutParams;
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
         setLayoutParams(this.layoutParams);

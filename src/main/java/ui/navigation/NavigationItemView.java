@@ -22,7 +22,7 @@ public final class NavigationItemView extends ItemViewBase {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Mode 0 is UNSPECIFIED. In that case the item grows to at least the offered height size,
         // and the measured width and state are kept.
-        if (View.MeasureSpec.getMode(heightMeasureSpec) == 0) {
+        if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED) {
             int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
             setMeasuredDimension(getMeasuredWidthAndState(), Math.max(getMeasuredHeight(), heightSize));
         }

@@ -24,7 +24,7 @@ public final class Converters {
      * Unknown or invalid names fall back to TV_CHANNEL instead of throwing. A null str fails the
      * not-null check first.
      */
-    public static ExtensionSourceType parseDeviceType(String str) {
+    public static ExtensionSourceType parseSourceType(String str) {
         ExtensionSourceType result = null;
         Intrinsics.checkNotNullParameter(str, "str");
         try {

@@ -158,7 +158,7 @@ public final class ChannelQueryCallable implements Callable {
                      String sourceUrl = cursor.isNull(sourceUrlIndex) ? null : cursor.getString(sourceUrlIndex);
                      String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
                      // The stored type string is mapped back to the enum by Converters.
-                     ExtensionSourceType sourceType = Converters.parseDeviceType(type);
+                     ExtensionSourceType sourceType = Converters.parseSourceType(type);
                      ChannelEntry entry = new ChannelEntry(sourceName, sourceUrl, sourceType);
                      result = new ExtensionChannelWithSource(channel, entry);
                   }
@@ -223,7 +223,7 @@ public final class ChannelQueryCallable implements Callable {
                      String sourceName = cursor.isNull(sourceNameIndex) ? null : cursor.getString(sourceNameIndex);
                      String sourceUrl = cursor.isNull(sourceUrlIndex) ? null : cursor.getString(sourceUrlIndex);
                      String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
-                     ExtensionSourceType sourceType = Converters.parseDeviceType(type);
+                     ExtensionSourceType sourceType = Converters.parseSourceType(type);
                      ChannelEntry entry = new ChannelEntry(sourceName, sourceUrl, sourceType);
                      result = new ExtensionChannelWithSource(channel, entry);
                   }

@@ -63,7 +63,7 @@ public final class SourceQueryCallable implements Callable {
                         // A null column becomes null in the ChannelEntry; type is converted from
                         // its stored name.
                         while (cursor.moveToNext()) {
-                            entries.add(new ChannelEntry(cursor.isNull(sourceNameIndex) ? null : cursor.getString(sourceNameIndex), cursor.isNull(sourceUrlIndex) ? null : cursor.getString(sourceUrlIndex), Converters.parseDeviceType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex))));
+                            entries.add(new ChannelEntry(cursor.isNull(sourceNameIndex) ? null : cursor.getString(sourceNameIndex), cursor.isNull(sourceUrlIndex) ? null : cursor.getString(sourceUrlIndex), Converters.parseSourceType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex))));
                         }
                         // The transaction is marked successful only after every row has been read;
                         // if an exception is thrown, j() ends it without that mark.
@@ -89,7 +89,7 @@ public final class SourceQueryCallable implements Callable {
                             String sourceName = cursor.isNull(sourceNameIndex) ? null : cursor.getString(sourceNameIndex);
                             String sourceUrl = cursor.isNull(sourceUrlIndex) ? null : cursor.getString(sourceUrlIndex);
                             String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
-                            channelEntry = new ChannelEntry(sourceName, sourceUrl, Converters.parseDeviceType(type));
+                            channelEntry = new ChannelEntry(sourceName, sourceUrl, Converters.parseSourceType(type));
                         } else {
                             channelEntry = null;
                         }

@@ -6,13 +6,13 @@ import java.io.IOException;
  * Thrown when a response has a content type other than text, XML or XML-suffixed application
  * types.
  */
-public final class d extends IOException {
+public final class UnsupportedMimeTypeException extends IOException {
     // mime type of the response
     public final String a;
     // URL of the request
     public final String c;
 
-    public d(String a, String c) {
+    public UnsupportedMimeTypeException(String a, String c) {
         super("Unhandled content type. Must be text/*, application/xml, or application/*+xml");
         this.a = a;
         this.c = c;

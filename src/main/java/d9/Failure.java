@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Marks a failed result. The exception is required, and equality compares exceptions.
  */
-public final class e_2 implements Serializable {
+public final class Failure implements Serializable {
     public final Throwable a;
 
-    public e_2(Throwable exception) {
+    public Failure(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         this.a = exception;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof e_2) && Intrinsics.areEqual(this.a, ((e_2) obj).a);
+        return (obj instanceof Failure) && Intrinsics.areEqual(this.a, ((Failure) obj).a);
     }
 
     @Override

@@ -2,11 +2,11 @@ package d9;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class b_2 implements Comparable {
-    public static final b_2 c = new b_2();
+public final class KotlinVersion implements Comparable {
+    public static final KotlinVersion c = new KotlinVersion();
     public final int a;
 
-    public b_2() {
+    public KotlinVersion() {
         // Each component must fit in 0..255 so it occupies its own byte once packed.
         if (!new v9.f_2(0, 255, 1).e(1) || !new v9.f_2(0, 255, 1).e(9) || !new v9.f_2(0, 255, 1).e(23)) {
             throw new IllegalArgumentException(("Version components are out of range: 1.9.23").toString());
@@ -17,7 +17,7 @@ public final class b_2 implements Comparable {
 
     @Override
     public final int compareTo(Object other) {
-        b_2 version = (b_2) other;
+        KotlinVersion version = (KotlinVersion) other;
         Intrinsics.checkNotNullParameter(version, "other");
         // Subtraction cannot overflow because packed values stay below 2^24. For 1.9.23 against
         // itself, 67863 - 67863 = 0.
@@ -29,9 +29,9 @@ public final class b_2 implements Comparable {
         if (this == other) {
             return true;
         }
-        b_2 version;
-        if (other instanceof b_2) {
-            version = (b_2) other;
+        KotlinVersion version;
+        if (other instanceof KotlinVersion) {
+            version = (KotlinVersion) other;
         } else {
             version = null;
         }

@@ -4,27 +4,27 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class f_2 implements Serializable {
+public final class Result implements Serializable {
     /**
-     * Holds either a plain value or an e_2 failure. A null value counts as success.
+     * Holds either a plain value or a Failure. A null value counts as success.
      */
     public final Object a;
 
-    public f_2(Object value) {
+    public Result(Object value) {
         this.a = value;
     }
 
     // Returns the wrapped exception of a failed value, or null on success.
     public static final Throwable a(Object obj) {
-        if (obj instanceof e_2) {
-            return ((e_2) obj).a;
+        if (obj instanceof Failure) {
+            return ((Failure) obj).a;
         }
         return null;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof f_2) && Intrinsics.areEqual(this.a, ((f_2) obj).a);
+        return (obj instanceof Result) && Intrinsics.areEqual(this.a, ((Result) obj).a);
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class f_2 implements Serializable {
     @Override
     public final String toString() {
         Object obj = this.a;
-        if (!(obj instanceof e_2)) {
+        if (!(obj instanceof Failure)) {
             return "Success(" + obj + ')';
         }
-        // Failures print through e_2, as "Failure(...)".
-        return ((e_2) obj).toString();
+        // Failures print through Failure, as "Failure(...)".
+        return ((Failure) obj).toString();
     }
 }

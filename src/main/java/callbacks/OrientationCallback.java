@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.content.pm.ActivityInfo;
 import android.util.Log;
 
 import app.stream.model.PlaybackState;
@@ -26,7 +27,7 @@ public final class OrientationCallback implements C9.u_2 {
         Log.d("ComplexActivity", "player panel: " + state);
         activity.getViewModel().getSettings().displayMode.j(state);
         if (state == PlaybackState.Invisible) {
-            activity.setRequestedOrientation(-1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ import app.channels2.TvDashboardFragment;
 
 import app.tv.data.TvDataSource;
 import app.tv.player.MatchSource;
-import work.WorkerFactory;
+import player.PlayerSettingsProvider;
 import app.tv.player.PlayerSettings;
 
 /**
@@ -512,7 +512,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // The worker key is the only entry that does not come from this instance or from
                 // the parent. It is a static factory, so it is identical across instances and
                 // kinds.
-                newBuilder.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder.put(LocalChannelRepository.class, this.dispatchProvider);
                 // Each call builds a new map and a new DispatchingInjector. Injecting two objects
                 // gives each its own injector over the same shared providers.
@@ -536,7 +536,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder2.put(ExtensionsViewModel.class, delegatingProvider6);
                 newBuilder2.put(MatchSource.class, this.searchProvider);
                 newBuilder2.put(TvDataSource.class, this.resourceProvider);
-                newBuilder2.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder2.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder2.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build2 = newBuilder2.build();
                 complexActivity.viewModelFactory = new DispatchingInjector(build2, 1);
@@ -562,7 +562,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder3.put(ExtensionsViewModel.class, delegatingProvider9);
                 newBuilder3.put(MatchSource.class, this.searchProvider);
                 newBuilder3.put(TvDataSource.class, this.resourceProvider);
-                newBuilder3.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder3.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder3.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build3 = newBuilder3.build();
                 dashboardFragment.viewModelFactory = new DispatchingInjector(build3, 1);
@@ -581,7 +581,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder4.put(ExtensionsViewModel.class, delegatingProvider12);
                 newBuilder4.put(MatchSource.class, this.searchProvider);
                 newBuilder4.put(TvDataSource.class, this.resourceProvider);
-                newBuilder4.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder4.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder4.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build4 = newBuilder4.build();
                 contentHost.viewModelFactory = new DispatchingInjector(build4, 1);
@@ -600,7 +600,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder5.put(ExtensionsViewModel.class, delegatingProvider15);
                 newBuilder5.put(MatchSource.class, this.searchProvider);
                 newBuilder5.put(TvDataSource.class, this.resourceProvider);
-                newBuilder5.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder5.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder5.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build5 = newBuilder5.build();
                 footballListFragment.viewModelFactory = new DispatchingInjector(build5, 1);
@@ -619,7 +619,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder6.put(ExtensionsViewModel.class, delegatingProvider18);
                 newBuilder6.put(MatchSource.class, this.searchProvider);
                 newBuilder6.put(TvDataSource.class, this.resourceProvider);
-                newBuilder6.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder6.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder6.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build6 = newBuilder6.build();
                 detailFragment.factory = new DispatchingInjector(build6, 1);
@@ -647,7 +647,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder7.put(ExtensionsViewModel.class, delegatingProvider21);
                 newBuilder7.put(MatchSource.class, this.searchProvider);
                 newBuilder7.put(TvDataSource.class, this.resourceProvider);
-                newBuilder7.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder7.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder7.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build7 = newBuilder7.build();
                 tvDashboardFragment.factory = new DispatchingInjector(build7, 1);
@@ -669,7 +669,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder8.put(ExtensionsViewModel.class, delegatingProvider24);
                 newBuilder8.put(MatchSource.class, this.searchProvider);
                 newBuilder8.put(TvDataSource.class, this.resourceProvider);
-                newBuilder8.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder8.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder8.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build8 = newBuilder8.build();
                 extensionScreen.factory = new DispatchingInjector(build8, 1);
@@ -694,7 +694,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder9.put(ExtensionsViewModel.class, delegatingProvider27);
                 newBuilder9.put(MatchSource.class, this.searchProvider);
                 newBuilder9.put(TvDataSource.class, this.resourceProvider);
-                newBuilder9.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder9.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder9.put(LocalChannelRepository.class, this.dispatchProvider);
                 newBuilder9.build();
                 // The search store is still requested and null-checked on this path. A null result
@@ -717,7 +717,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder10.put(ExtensionsViewModel.class, delegatingProvider30);
                 newBuilder10.put(MatchSource.class, this.searchProvider);
                 newBuilder10.put(TvDataSource.class, this.resourceProvider);
-                newBuilder10.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder10.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder10.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build9 = newBuilder10.build();
                 iptvChannelListFragment.viewModelFactory = new DispatchingInjector(build9, 1);
@@ -736,7 +736,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder11.put(ExtensionsViewModel.class, delegatingProvider33);
                 newBuilder11.put(MatchSource.class, this.searchProvider);
                 newBuilder11.put(TvDataSource.class, this.resourceProvider);
-                newBuilder11.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder11.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder11.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build10 = newBuilder11.build();
                 iptvDashboardFragment.viewModelFactory = new DispatchingInjector(build10, 1);
@@ -755,7 +755,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder12.put(ExtensionsViewModel.class, delegatingProvider36);
                 newBuilder12.put(MatchSource.class, this.searchProvider);
                 newBuilder12.put(TvDataSource.class, this.resourceProvider);
-                newBuilder12.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder12.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder12.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build11 = newBuilder12.build();
                 channelListFragment.factory = new DispatchingInjector(build11, 1);
@@ -774,7 +774,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder13.put(ExtensionsViewModel.class, delegatingProvider39);
                 newBuilder13.put(MatchSource.class, this.searchProvider);
                 newBuilder13.put(TvDataSource.class, this.resourceProvider);
-                newBuilder13.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder13.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder13.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build12 = newBuilder13.build();
                 settingsFragment.viewModelFactory = new DispatchingInjector(build12, 1);
@@ -793,7 +793,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder14.put(ExtensionsViewModel.class, delegatingProvider42);
                 newBuilder14.put(MatchSource.class, this.searchProvider);
                 newBuilder14.put(TvDataSource.class, this.resourceProvider);
-                newBuilder14.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder14.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder14.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build13 = newBuilder14.build();
                 channelListFragmentImpl.viewModelFactory = new DispatchingInjector(build13, 1);
@@ -815,7 +815,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder15.put(ExtensionsViewModel.class, delegatingProvider45);
                 newBuilder15.put(MatchSource.class, this.searchProvider);
                 newBuilder15.put(TvDataSource.class, this.resourceProvider);
-                newBuilder15.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder15.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder15.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build14 = newBuilder15.build();
                 channelPlayerFragment.factory = new DispatchingInjector(build14, 1);
@@ -840,7 +840,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder16.put(ExtensionsViewModel.class, delegatingProvider48);
                 newBuilder16.put(MatchSource.class, this.searchProvider);
                 newBuilder16.put(TvDataSource.class, this.resourceProvider);
-                newBuilder16.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder16.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder16.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build15 = newBuilder16.build();
                 searchDashboardFragment.viewModelFactory = new DispatchingInjector(build15, 1);
@@ -866,7 +866,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder17.put(ExtensionsViewModel.class, delegatingProvider51);
                 newBuilder17.put(MatchSource.class, this.searchProvider);
                 newBuilder17.put(TvDataSource.class, this.resourceProvider);
-                newBuilder17.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder17.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder17.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build16 = newBuilder17.build();
                 searchListFragment.viewModelFactory = new DispatchingInjector(build16, 1);
@@ -885,7 +885,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder18.put(ExtensionsViewModel.class, delegatingProvider54);
                 newBuilder18.put(MatchSource.class, this.searchProvider);
                 newBuilder18.put(TvDataSource.class, this.resourceProvider);
-                newBuilder18.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder18.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder18.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build17 = newBuilder18.build();
                 aboutFragment.viewModelFactory = new DispatchingInjector(build17, 1);
@@ -904,7 +904,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder19.put(ExtensionsViewModel.class, delegatingProvider57);
                 newBuilder19.put(MatchSource.class, this.searchProvider);
                 newBuilder19.put(TvDataSource.class, this.resourceProvider);
-                newBuilder19.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder19.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder19.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build18 = newBuilder19.build();
                 channelDetailFragment.viewModelFactory = new DispatchingInjector(build18, 1);
@@ -925,7 +925,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder20.put(ExtensionsViewModel.class, delegatingProvider60);
                 newBuilder20.put(MatchSource.class, this.searchProvider);
                 newBuilder20.put(TvDataSource.class, this.resourceProvider);
-                newBuilder20.put(PlayerSettings.class, WorkerFactory.factory);
+                newBuilder20.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder20.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build19 = newBuilder20.build();
                 listFragment.factory = new DispatchingInjector(build19, 1);

@@ -2,7 +2,7 @@ package app.football;
 
 import com.kt.apps.media.mobile.R;
 
-import E9.ErrorReporter;
+import football.MatchClickListener;
 
 import J0.d0_2;
 
@@ -87,7 +87,7 @@ public final class FootballMatchListAdapter extends ItemAdapter {
         }
 
         teamListAdapter.setItems(list, true);
-        teamListAdapter.onItemClickListener = new ErrorReporter(this, 2);
+        teamListAdapter.onItemClickListener = new MatchClickListener(this, 2);
 
         recyclerView.setAdapter(teamListAdapter);
 

@@ -1,9 +1,10 @@
 package h3;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
 /** Hands the value a repository stored on, as the next step's only item (kind 9). */
-public final class t_2 implements K8.ValueFunction<Object, Object> {
+public final class t_2 implements Function<Object, Object> {
     public final Object owner;
     public final int kind;
 

@@ -2,10 +2,10 @@ package services;
 
 import android.util.Log;
 
-import functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /** Logs each value a receiver operation's stream delivers. */
-public final class InputContentHolder implements ValueConsumer<Object> {
+public final class InputContentHolder implements Consumer<Object> {
     public final Object owner;
     public final int kind;
 

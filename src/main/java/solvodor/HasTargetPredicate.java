@@ -1,10 +1,10 @@
 package solvodor;
 
-import reactive.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import voiceinput.VoiceInputState;
 
-public final class HasTargetPredicate implements MapFunction {
+public final class HasTargetPredicate implements Function {
 
     public static final HasTargetPredicate instance = new HasTargetPredicate();
 

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import K8.d;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Success consumer of a suspended await; kind 1 resumes the continuation with the value.
  */
-public final class ContinuationConsumer implements d {
+public final class ContinuationConsumer implements Consumer {
     public final int kind;
     public final A9.k_2 continuation;
 

@@ -1,9 +1,10 @@
 package app.extensions;
 
 import android.util.Log;
+import io.reactivex.rxjava3.functions.Action;
 
 /** What follows a source's save in the repository, by kind: 1 logs that the channels are stored. */
-public final class RepositoryCallback implements K8.a_2 {
+public final class RepositoryCallback implements Action {
     public final ExtensionsRepository repository;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package app.flow
 
-import actions.Action
+import io.reactivex.rxjava3.functions.Action
 import android.app.Activity
 import android.content.ClipData
 import android.database.Cursor

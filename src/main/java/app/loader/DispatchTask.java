@@ -49,9 +49,9 @@ import app.extension.ExtensionRepository;
 import app.extension.ListFlattener;
 import app.extension.LoadStatus;
 import io.reactivex.rxjava3.exceptions.CompositeException;
-import app.functions.ErrorPredicate;
-import app.functions.ValueConsumer;
-import app.functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import app.history.HistoryRepository;
 import app.html.NodeWalker;
 import app.installations.InstallationsProvider;
@@ -92,7 +92,7 @@ import app.ui2.ParcelableState;
  * second hold that behaviour's two operands, whose types differ per kind. A method called on an
  * instance whose kind does not expect it will fail with a ClassCastException on the first cast.
  */
-public final class DispatchTask implements ValueConsumer, OnCompleteListener, CompletionObserver, SingleResultObserver, StreamObserver, CueTimeline, NodeWalker, ValueMapper {
+public final class DispatchTask implements Consumer, OnCompleteListener, CompletionObserver, SingleResultObserver, StreamObserver, CueTimeline, NodeWalker, Function {
    // Selects which behaviour this instance provides.
    public int kind;
    /**
@@ -337,7 +337,7 @@ public final class DispatchTask implements ValueConsumer, OnCompleteListener, Co
             try {
                // If the predicate itself throws, the original error and the predicate failure are
                // combined and reported together.
-               matches = ((ErrorPredicate) ((ErrorFilter) this.second).predicate).test(error);
+               matches = ((Predicate) ((ErrorFilter) this.second).predicate).test(error);
             } catch (Throwable failure) {
                com.bumptech.glide.d.A(failure);
                observer.onError(new CompositeException(error, failure));

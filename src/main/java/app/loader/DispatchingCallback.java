@@ -47,10 +47,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class DispatchingCallback
-        implements K8.d,
-        K8.e_2,
+        implements Consumer,
+        Function,
         H8.b_2,
         H8.g,
         H8.q_2,

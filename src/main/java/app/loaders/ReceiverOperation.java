@@ -23,9 +23,9 @@ import compose.SingleComposer;
 
 import threads.SchedulerRegistry;
 
-import functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import callbacks.CallbackAction;
+import io.reactivex.rxjava3.functions.Action;
 import callbacks.Defaults;
 
 import menuitems.ExtendedMenuItem;
@@ -50,7 +50,7 @@ import java.util.Set;
 
 import collection.SimpleMap;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What field and target hold depends on the constructor used. Each method casts them to its own
@@ -106,9 +106,9 @@ public abstract class ReceiverOperation implements LoaderFactory {
         ScheduledStream upstream = flowable.runOn(scheduler);
         ScheduledStream mapped = new ScheduledStream(upstream, scheduler, 0);
         InputContentHolder onError = new InputContentHolder(this, 18);
-        ValueConsumer emptyConsumer = Defaults.CONSUMER;
-        CallbackAction action;
-        CallbackAction onFinally = action = Defaults.ACTION;
+        Consumer emptyConsumer = Defaults.CONSUMER;
+        Action action;
+        Action onFinally = action = Defaults.ACTION;
         return new CallbackStream(mapped, onError, emptyConsumer, action, onFinally);
     }
 

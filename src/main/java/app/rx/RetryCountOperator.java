@@ -1,6 +1,6 @@
 package app.rx;
 
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import predicates.TruePredicate;
 import io.reactivex.rxjava3.core.Observable;

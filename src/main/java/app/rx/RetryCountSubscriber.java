@@ -2,7 +2,7 @@ package app.rx;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 import internal.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.core.ObservableSource;

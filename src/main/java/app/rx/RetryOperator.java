@@ -1,7 +1,7 @@
 package app.rx;
 
 import common.SwitchIfEmptyObserver;
-import functions.BiPredicate;
+import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;

@@ -3,13 +3,13 @@ package app.state;
 import A9.k_2;
 import A9.l_2;
 
-import K8.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 import d9.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResumeRunnable implements a_2 {
+public final class ResumeRunnable implements Action {
     public final k_2 continuation;
     public final int kind;
     public final Repository target;

@@ -80,7 +80,7 @@ import app.loader.Dispatcher;
 import inject.Deferred;
 import inject.Provider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.Listener;
 

@@ -36,7 +36,7 @@ import repository.EpgRepository;
 import app.ui2.ErrorState;
 import app.ui2.SuccessState;
 
-import K8.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class DeferredTask implements Action {
 

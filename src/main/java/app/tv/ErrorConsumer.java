@@ -4,7 +4,7 @@ import app.ui2.ErrorState;
 
 import r9.Intrinsics;
 
-import K8.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorConsumer implements Consumer {
 

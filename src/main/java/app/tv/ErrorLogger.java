@@ -4,7 +4,7 @@ import app.ui2.ErrorState;
 
 import r9.Intrinsics;
 
-import K8.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Both kinds post the error to the link stream live data.

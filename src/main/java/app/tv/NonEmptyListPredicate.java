@@ -5,7 +5,7 @@ import java.util.List;
 
 import r9.Intrinsics;
 
-import K8.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * A single shared instance is used because the predicate holds no state.

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import K8.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Completion callback that resumes a continuation; kind 0 guards on activity, kinds 1 to 3 call
  * i(null), any other value resumes with Unit.
  */
-public final class CompletionResumer implements a_2 {
+public final class CompletionResumer implements Action {
     public final int kind;
     public final A9.k_2 continuation;
 

@@ -3,7 +3,7 @@ package app.ui3;
 import app.common.ContinuationAction;
 import app.result.ResultItem;
 
-import K8.d;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bridges result callbacks to a suspended continuation; kind 0 is an error, 1 a ResultItem, any
  * other value an error.
  */
-public final class ResultHandler implements d {
+public final class ResultHandler implements Consumer {
     public final int kind;
     public final A9.k_2 continuation;
 

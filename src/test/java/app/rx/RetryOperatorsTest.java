@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
+import io.reactivex.rxjava3.functions.BiPredicate;
 
 public class RetryOperatorsTest {
     private final AtomicInteger subscriptions = new AtomicInteger();
@@ -31,12 +32,12 @@ public class RetryOperatorsTest {
     @Test
     public void predicateSeesAttemptCountAndStopsRetrying() {
         List<Integer> attempts = new ArrayList<>();
-        functions.BiPredicate<Integer, Throwable> twice = (n, e) -> attempts.add(n) && n <= 2;
+        BiPredicate<Integer, Throwable> twice = (n, e) -> attempts.add(n) && n <= 2;
         new RetryOperator(flaky, twice, 0).test().assertValue("ok").assertComplete();
         assertEquals(List.of(1, 2), attempts);
 
         subscriptions.set(0);
-        functions.BiPredicate<Integer, Throwable> never = (n, e) -> false;
+        BiPredicate<Integer, Throwable> never = (n, e) -> false;
         new RetryOperator(flaky, never, 0).test().assertError(IOException.class);
         assertEquals(1, subscriptions.get());
     }

@@ -14,7 +14,7 @@ import F4.TaskHolder;
 
 import H5.SectionFilter;
 
-import H8.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.Observable;
 
 import I3.Event;
@@ -31,8 +31,8 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import K0.DbConnection;
 import K0.SqlStatement;
 
-import K8.ValueConsumer;
-import K8.ValueFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import L4.ImmutableList;
 import L4.ListIter;
@@ -143,10 +143,10 @@ import app.tv.link.TvLinkSource;
  * its casts.
  */
 public final class WorkDispatcher
-    implements ValueConsumer,
-    ValueFunction,
+    implements Consumer,
+    Function,
     OnCompleteListener,
-    ResultObserver,
+    SingleObserver,
     EventListener,
     SuccessContinuation,
     PacketHandler,
@@ -403,7 +403,7 @@ public final class WorkDispatcher
 
     @Override
     public final void onSubscribe(final Disposable handle) {
-        ((ResultObserver) primary).onSubscribe(handle);
+        ((SingleObserver) primary).onSubscribe(handle);
     }
 
     @Override
@@ -780,7 +780,7 @@ public final class WorkDispatcher
     @Override
     public final void onError(final Throwable it) {
         final MapSource mapSource = (MapSource) secondary;
-        final ResultObserver observer = (ResultObserver) primary;
+        final SingleObserver observer = (SingleObserver) primary;
 
         Object _result;
         // A resume function, when set, wins over fallbackValue. If it throws, the observer gets
@@ -812,7 +812,7 @@ public final class WorkDispatcher
 
     @Override
     public final void onSuccess(final Object t) {
-        ((ResultObserver) primary)
+        ((SingleObserver) primary)
             .onSuccess(t);
     }
 

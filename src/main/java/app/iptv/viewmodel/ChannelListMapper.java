@@ -8,12 +8,14 @@ import app.extensions.model.ExtensionsParser;
 import app.ui2.SuccessState;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Serves as the mapper from a channel entry to parsed output and as the consumer that publishes
  * the resulting list.
  */
-public final class ChannelListMapper implements K8.d, K8.e_2 {
+public final class ChannelListMapper implements Consumer, Function {
     public final ExtensionsViewModel viewModel;
 
     public ChannelListMapper(ExtensionsViewModel extensionsViewModel) {

@@ -7,11 +7,12 @@ import androidx.lifecycle.A_2;
 import app.tv.channels.LocalChannelRepository;
 
 import com.kt.apps.core.extensions.ExtensionsChannel;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion action on a channel; mode picks which live data receives the success.
  */
-public final class ChannelRunnable implements K8.a_2 {
+public final class ChannelRunnable implements Action {
     public final ExtensionsChannel channel;
     public final int mode;
     public final BaseViewModel viewModel;

@@ -3,11 +3,12 @@ package app.iptv.viewmodel;
 import androidx.lifecycle.A_2;
 
 import app.ui2.ErrorState;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error sink; mode 0 targets historyLiveData, any other mode the main state live data.
  */
-public final class ErrorConsumer implements K8.d {
+public final class ErrorConsumer implements Consumer {
     public final int mode;
     public final BaseViewModel viewModel;
 

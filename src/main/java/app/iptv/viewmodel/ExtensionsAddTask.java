@@ -4,12 +4,13 @@ import app.analytics.EventLogger;
 import app.extensions.ExtensionsViewModel;
 import extension.ChannelEntry;
 import app.ui2.SuccessState;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion action for adding a source; mode 0 only checks its captured values, any other mode
  * records success.
  */
-public final class ExtensionsAddTask implements K8.a_2 {
+public final class ExtensionsAddTask implements Action {
     public final int mode;
     public final ExtensionsViewModel viewModel;
     public final ChannelEntry extensionsConfig;

@@ -6,11 +6,12 @@ import app.ui2.ErrorState;
 import app.ui2.SuccessState;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Mode 0 consumes the loaded list; any other mode consumes a failure.
  */
-public final class HistoryConsumer implements K8.d {
+public final class HistoryConsumer implements Consumer {
     public final int mode;
     public final BaseViewModel viewModel;
 

@@ -1,12 +1,15 @@
 package app.iptv.viewmodel;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.BiPredicate;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One stateless class fills three callback roles; the three constants are separate but behave the
  * same.
  */
-public final class NoOpCallbacks implements K8.d, K8.e_2, K8.c {
+public final class NoOpCallbacks implements Consumer, Function, BiPredicate {
     public static final NoOpCallbacks ERROR_LOGGER = new NoOpCallbacks();
     public static final NoOpCallbacks RESULT_MAPPER = new NoOpCallbacks();
     public static final NoOpCallbacks RETRY_PREDICATE = new NoOpCallbacks();

@@ -4,11 +4,12 @@ import android.util.Log;
 
 import com.kt.apps.core.tv.model.TVChannel;
 import com.kt.apps.core.utils.UtilsKt;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Task run when a channel save finishes; logs it and resumes the waiting coroutine.
  */
-public final class SaveChannelTask implements K8.a_2 {
+public final class SaveChannelTask implements Action {
    public final LocalChannelRepository repository;
    public final TVChannel channel;
    public final A9.k_2 continuation;

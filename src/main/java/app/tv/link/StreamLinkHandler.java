@@ -21,12 +21,12 @@ import java.io.IOException;
 import lang.LazyValue;
 import d9.d;
 
-import reactive.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import runtime.Intrinsics;
 
 // Holds either a TVChannel (used by accept) or a DefaultConnectionPlanner (used by the planner methods).
-public final class StreamLinkHandler implements ValueConsumer, ConnectionPlanner {
+public final class StreamLinkHandler implements Consumer, ConnectionPlanner {
     public final Object delegate;
 
     public StreamLinkHandler(Object delegate) {

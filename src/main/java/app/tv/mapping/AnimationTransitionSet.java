@@ -14,7 +14,7 @@ import androidx.transition.TransitionBridge;
 import androidx.transition.TransitionPropagation;
 import androidx.transition.TransitionValues;
 
-import X0.f_2;
+import androidx.transition.ChangeBounds;
 import X0.g;
 import X0.h_2;
 import h2.b_2;
@@ -45,7 +45,7 @@ public final class AnimationTransitionSet extends TransitionBridge {
         this(false);
         setOrdering(1);
         addTransition(new h_2(2));
-        addTransition(new f_2());
+        addTransition(new ChangeBounds());
         addTransition(new h_2(1));
     }
 

@@ -15,6 +15,9 @@ import java.util.ArrayList;
 
 import kotlin.reflect.KProperty;
 import app.stream.model.PlaybackState;
+import androidx.transition.ChangeBounds;
+import androidx.transition.SidePropagation;
+import androidx.transition.Slide;
 
 /**
  * Controller for the playback panel's size within the activity layout. The panel state lives in a
@@ -176,14 +179,14 @@ public final class FullscreenController implements OrientationController {
             androidx.transition.TransitionSet superTransition = new androidx.transition.TransitionSet();
             superTransition.setOrdering(1);
             superTransition.addTransition(new X0.h_2(2));
-            X0.m_2 slideTransition = new X0.m_2();
+            Slide slideTransition = new Slide();
             slideTransition.setSlideEdge(80);
-            X0.i_2 velocityCurve = new X0.i_2();
+            SidePropagation velocityCurve = new SidePropagation();
             velocityCurve.setPropagationSpeed(3.0f);
             velocityCurve.setSide(80);
             slideTransition.setPropagation(velocityCurve);
             superTransition.addTransition(slideTransition);
-            superTransition.addTransition(new X0.f_2());
+            superTransition.addTransition(new ChangeBounds());
             superTransition.addTransition(new X0.h_2(1));
             // All the child transitions run together for 250 ms at a linear rate.
             superTransition.setDuration(250L);

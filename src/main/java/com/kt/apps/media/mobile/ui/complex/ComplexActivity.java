@@ -18,7 +18,7 @@ import app.ui3.ViewUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import handlers.FragmentCallback;
 import app.extension.state.HomeFragment;
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import pip.PictureInPictureHelper;
 import app.ui.FactoryDispatcher;
 import runtime.CoroutineBuilders;
@@ -112,7 +112,7 @@ public final class ComplexActivity extends BaseActivity {
                     // The open-channel job is tracked against the progress state so the progress
                     // indicator follows that launch; the search launch is not tracked.
                     ViewUtils.trackJob(CoroutineBuilders.launch(P_2.c(this), new TvChannelClickListener(this, 0), 0, new OpenTvChannelAction(this, data, null), 2), getViewModel().getProcessState());
-                } else if (KotlinChecks.areEqual(data.getHost(), "iptv") && KotlinChecks.areEqual(data.getLastPathSegment(), "search")) {
+                } else if (Intrinsics.areEqual(data.getHost(), "iptv") && Intrinsics.areEqual(data.getLastPathSegment(), "search")) {
                     CoroutineBuilders.launch(P_2.c(this), new TvChannelClickListener(this, 1), 0, new SearchIptvAction(this, data, null), 2);
                 }
                 // Clearing the data stops the same deep link from being handled a second time,
@@ -173,7 +173,7 @@ public final class ComplexActivity extends BaseActivity {
         // than NONE is selected.
         if (((Boolean) ((StateFlow) getViewModel().eventFlow$delegate.a()).getValue()).booleanValue()) {
             Log.d(UtilsKt.getTAG(this), "onUserLeaveHint: " + solvoDorManager + ' ' + solvoDorManager.currentVoice);
-            if (!KotlinChecks.areEqual(solvoDorManager.currentVoice, VoiceConstants.NONE)) {
+            if (!Intrinsics.areEqual(solvoDorManager.currentVoice, VoiceConstants.NONE)) {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Picture-in-picture needs API 24 and the system feature. From API 26 onward the
                 // helper is handed params built from an empty builder; below that the

@@ -13,7 +13,7 @@ import app.ui.binding.FragmentSearchListBinding;
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowOperators;
 import flow.OnEachFlow;
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.FactoryDispatcher;
 import runtime.CoroutineBuilders;
 import runtime.UnmatchedCaseException;
@@ -77,7 +77,7 @@ public final class SearchListFragment extends BaseBindingFragment<FragmentSearch
                     break;
                 }
                 group = channelGroups[index];
-                if (KotlinChecks.areEqual(group.name(), key)) {
+                if (Intrinsics.areEqual(group.name(), key)) {
                     break;
                 }
                 index++;

@@ -1,5 +1,0 @@
-// Stands in for RxJava's io.reactivex.rxjava3.functions.Action under the short name the minified files use.
-package K8;
-
-public interface a_2 extends io.reactivex.rxjava3.functions.Action {
-}

@@ -1,5 +1,0 @@
-// Stands in for RxJava's io.reactivex.rxjava3.functions.Action under the short name the minified files use.
-package actions;
-
-public interface Action extends io.reactivex.rxjava3.functions.Action {
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.
-package checks;
-
-public final class Intrinsics extends runtime.Intrinsics {
-}

@@ -4,7 +4,7 @@ package C8;
 import dagger.android.AndroidInjector;
 
 public interface d extends dagger.android.HasAndroidInjector {
-    b_2 d();
+    AndroidInjector d();
 
     @Override
     default AndroidInjector<Object> androidInjector() {

@@ -1,6 +1,8 @@
 // Stands in for ExoPlayer's TsExtractor.PmtReader; this stand-in reads no program map (no TS playback here).
 package H5;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+
 public final class SectionFilter implements w2.PacketHandler {
     public final w2.TsDemuxer demuxer;
     public final int pid;
@@ -11,7 +13,7 @@ public final class SectionFilter implements w2.PacketHandler {
     }
 
     @Override
-    public void init(h3.DeliveryInfo timestampAdjuster, m2.Sample extractorOutput, w2.SectionHeader idGenerator) {
+    public void init(h3.DeliveryInfo timestampAdjuster, ExtractorOutput extractorOutput, w2.SectionHeader idGenerator) {
     }
 
     @Override

@@ -3,8 +3,9 @@ package K0;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-public final class SqlStatement implements P0.e_2 {
+public final class SqlStatement implements SupportSQLiteQuery {
     public final RoomSQLiteQuery query;
 
     private SqlStatement(RoomSQLiteQuery query) {

@@ -1,7 +1,9 @@
 // Stands in for androidx.room.RoomDatabase (R8 name K0.o_2): the short transaction calls hand on to the real one.
 package K0;
 
-public abstract class o_2 extends app.sql.DatabaseHandle {
+import androidx.room.RoomDatabase;
+
+public abstract class o_2 extends RoomDatabase {
     /** the invalidation tracker */
     public final InvalidationTrackerHandle e = new InvalidationTrackerHandle(this);
 

@@ -4,7 +4,7 @@ package X0;
 import androidx.transition.Transition;
 
 public abstract class p_2 extends Transition {
-    public void a(o_2 listener) {
+    public void a(Transition.TransitionListener listener) {
         addListener(listener);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.transition.Transition;
 
-public final class w_2 extends AnimatorListenerAdapter implements o_2 {
+public final class w_2 extends AnimatorListenerAdapter implements Transition.TransitionListener {
     private final View movingView;
     private final View viewInHierarchy;
     private final int startX;

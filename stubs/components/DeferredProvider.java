@@ -1,7 +1,7 @@
 package components;
 
 import inject.Deferred;
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
 // Stands in for firebase-components' OptionalProvider: a provider that may come later, and who waits for it.
 public final class DeferredProvider {

@@ -1,7 +1,7 @@
-// Stands in for kotlin.Lazy (d9.g is the tree's SynchronizedLazyImpl); the renamed Lazy types are its supertypes.
+// Stands in for kotlin.Lazy (d9.g is the tree's SynchronizedLazyImpl): a = getValue.
 package d9;
 
-public interface c extends kotlin.Lazy, core.ProgressState, support.LazyValue, lang.LazyValue, d9.ProgressState {
+public interface c extends kotlin.Lazy {
     Object a();
 
     @Override

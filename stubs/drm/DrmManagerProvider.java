@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 import media.MediaRequest;
 
 public interface DrmManagerProvider extends DrmSessionManagerProvider {
-    DrmManager get(MediaRequest request);
+    DrmSessionManager get(MediaRequest request);
 
     @Override
     default DrmSessionManager get(MediaItem mediaItem) {

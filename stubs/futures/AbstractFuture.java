@@ -8,8 +8,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public abstract class AbstractFuture<V> implements listenable.ListenableFuture<V> {
+public abstract class AbstractFuture<V> implements ListenableFuture<V> {
     private static final Object NULL = new Object();
 
     public volatile Object value;

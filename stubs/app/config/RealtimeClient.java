@@ -3,7 +3,7 @@ package app.config;
 import android.content.Context;
 import android.util.Log;
 
-import app.installations.InstallationsProvider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
@@ -12,7 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class RealtimeClient {
     public final Set listeners;
 
-    public RealtimeClient(X4.i_2 app, InstallationsProvider installations, FetchHandler fetchHandler, ConfigCache cache, Context context, Set listeners, ConfigMetadata metadata, ScheduledExecutorService executor) {
+    public RealtimeClient(X4.i_2 app, FirebaseInstallationsApi installations, FetchHandler fetchHandler, ConfigCache cache, Context context, Set listeners, ConfigMetadata metadata, ScheduledExecutorService executor) {
         this.listeners = listeners;
     }
 

@@ -8,9 +8,9 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import androidx.work.impl.constraints.trackers.activeNetworkState
-import d3.l_2
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
-abstract class NetworkReceiverBase(context: Context?, listener: l_2?) :
+abstract class NetworkReceiverBase(context: Context?, listener: TaskExecutor?) :
     BroadcastReceiverConstraintTracker<Any?>(context!!, listener!!) {
     val TAG = "NetworkStateTracker"
 

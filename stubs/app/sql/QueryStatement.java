@@ -1,6 +1,8 @@
 // Stands in for androidx.room.RoomSQLiteQuery under the name app.sql.QueryStatement (K0.r_2 is one).
 package app.sql;
 
-public interface QueryStatement extends P0.e_2 {
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public interface QueryStatement extends SupportSQLiteQuery {
     void release();
 }

@@ -2,9 +2,9 @@ package analytics;
 
 import app.ui2.DefaultFactory;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 /** The app's Firebase analytics, made on first use. */
 public final class AnalyticsTracker {
-    public static final LazyValue firebaseAnalytics = V9.l_2.j(DefaultFactory.FACTORY_3);
+    public static final Lazy firebaseAnalytics = V9.l_2.j(DefaultFactory.FACTORY_3);
 }

@@ -1,4 +1,4 @@
 package viewmodel
 
 /** A source reading from the given data store. */
-class StoreSource(@JvmField val store: d0.i_2)
+class StoreSource(@JvmField val store: androidx.datastore.core.DataStore<Any?>)

@@ -3,11 +3,12 @@ package w7;
 import android.util.Log;
 
 import com.kt.apps.core.tv.model.TVChannel;
+import kotlin.Lazy;
 
 /** The status of a TV channel's link lookup, written to the log under the status tag. */
 public final class TvStatusHelper {
     /** The status tag, as a value made once. */
-    public static final d9.ProgressState DEFAULT_STATE = new d9.ProgressState() {
+    public static final Lazy DEFAULT_STATE = new Lazy() {
         @Override
         public Object getValue() {
             return "TvStatus";

@@ -58,7 +58,7 @@ import pooling.ListenerHolder;
 
 import concurrent.NamedThread;
 
-import parcel.ParcelableResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 
 import text.StringUtils;
@@ -140,14 +140,14 @@ public abstract class DynamiteUtils {
      * Rebuilds an object from marshalled bytes; the parcel is always recycled on success, but an
      * exception from createFromParcel skips the recycle.
      */
-    public static ParcelableResult parseParcelable(byte[] bytes, Parcelable.Creator creator) {
+    public static SafeParcelable parseParcelable(byte[] bytes, Parcelable.Creator creator) {
         Preconditions.checkNotNull(creator);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
         // Unmarshalling leaves the position at the end, so it must be rewound before the creator
         // reads.
         parcel.setDataPosition(0);
-        ParcelableResult result = (ParcelableResult) creator.createFromParcel(parcel);
+        SafeParcelable result = (SafeParcelable) creator.createFromParcel(parcel);
         parcel.recycle();
         return result;
     }

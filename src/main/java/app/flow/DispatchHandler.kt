@@ -30,9 +30,9 @@ import com.kt.apps.core.utils.jsoupParse
 import content.ContentInfoDelegate
 import app.ui.binding.BindingHost
 import defaults.DefaultTarget
-import deferred.ProviderHandle
+import com.google.firebase.inject.Provider
 import deferred.ProviderListener
-import drm.DrmManager
+import com.google.android.exoplayer2.drm.DrmSessionManager
 import drm.DrmManagerProvider
 import app.dynamite.DynamiteUtils
 import emitters.ValueEmitter
@@ -142,7 +142,7 @@ public class DispatchHandler(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onAvailable(provider: ProviderHandle) {
+    override fun onAvailable(provider: Provider<Any>) {
         // Kind 3 stores a ResultItem and every other kind stores a CacheItem. A null from the
         // provider is stored as null.
         when (kind) {
@@ -326,8 +326,8 @@ public class DispatchHandler(
         return committed
     }
 
-    override fun get(mediaRequest: MediaRequest): DrmManager? {
-        return (target as Ref.ObjectRef<*>).element as DrmManager?
+    override fun get(mediaRequest: MediaRequest): DrmSessionManager? {
+        return (target as Ref.ObjectRef<*>).element as DrmSessionManager?
     }
 
     @Throws(IOException::class, TvLoadException::class)

@@ -28,7 +28,7 @@ import base.BaseDialogFragment;
 import dispatch.DispatchFactory;
 
 import injection.DispatchingInjector;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.iptv.IptvChannelListFragment;
 import app.iptv.IptvDashboardFragment;

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import collections.ListUtils;
 import com.bumptech.glide.e_2;
 import d9.d;
-import core.ProgressState;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 import model.ChannelEntry;
 import runtime.Intrinsics;
@@ -20,7 +20,7 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
     /**
      * Starts as an empty list, so the adapter shows no pages until entries are added to it.
      */
-    public final ProgressState categoriesLazy = LazyFactory.create(DefaultFactory.EMPTY_LIST_FACTORY);
+    public final Lazy categoriesLazy = LazyFactory.create(DefaultFactory.EMPTY_LIST_FACTORY);
 
     public CategoryPagerAdapter(IptvDashboardFragment fragment) {
         super(fragment);

@@ -13,7 +13,7 @@ import app.ui.binding.ChannelListBinding;
 import app.ui2.BaseBindingFragment;
 import app.ui3.ViewUtils;
 import com.kt.apps.media.mobile.ui.view.ChannelListRecyclerView;
-import core.ProgressState;
+import kotlin.Lazy;
 import flows.CallbackFlow;
 import flows.FlowUtils;
 import flows.TransformFlow;
@@ -24,17 +24,17 @@ import runtime.Intrinsics;
  * Lists the channels of the one category given in its arguments.
  */
 public final class IptvChannelListFragment extends BaseBindingFragment<ChannelListBinding> {
-    public final ProgressState filterCategory;
+    public final Lazy filterCategory;
     public W_2 viewModelFactory;
     /**
      * Each lazy property goes through FragmentPropertyProvider; kind 3 builds the view model and
      * can give null.
      */
-    public final ProgressState channelViewModel = LazyFactory.create(new FragmentPropertyProvider(this, 3));
-    public final ProgressState stateHolder = LazyFactory.create(DefaultFactory.STATE_FACTORY);
-    public final ProgressState swipeRefreshLayout = LazyFactory.create(new FragmentPropertyProvider(this, 2));
-    public final ProgressState errorPlaceholder = LazyFactory.create(new FragmentPropertyProvider(this, 4));
-    public final ProgressState channelListView = LazyFactory.create(new FragmentPropertyProvider(this, 1));
+    public final Lazy channelViewModel = LazyFactory.create(new FragmentPropertyProvider(this, 3));
+    public final Lazy stateHolder = LazyFactory.create(DefaultFactory.STATE_FACTORY);
+    public final Lazy swipeRefreshLayout = LazyFactory.create(new FragmentPropertyProvider(this, 2));
+    public final Lazy errorPlaceholder = LazyFactory.create(new FragmentPropertyProvider(this, 4));
+    public final Lazy channelListView = LazyFactory.create(new FragmentPropertyProvider(this, 1));
 
     @Override
     public final int getLayoutId() {

@@ -14,7 +14,7 @@ import app.ui2.BaseBindingFragment;
 import app.ui3.ViewUtils;
 import clicks.FragmentClickListener;
 import com.google.android.material.tabs.TabLayout;
-import core.ProgressState;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 import scopes.Launcher;
 import tabs.AdapterObserver;
@@ -22,11 +22,11 @@ import tabs.TabMediator;
 
 public final class IptvDashboardFragment extends BaseBindingFragment<BindingHost> {
     public W_2 viewModelFactory;
-    public final ProgressState dashboardViewModel = LazyFactory.create(new DashboardPropertyProvider(this, 3));
-    public final ProgressState toolbarView = LazyFactory.create(new DashboardPropertyProvider(this, 1));
-    public final ProgressState tabLayout = LazyFactory.create(new DashboardPropertyProvider(this, 2));
+    public final Lazy dashboardViewModel = LazyFactory.create(new DashboardPropertyProvider(this, 3));
+    public final Lazy toolbarView = LazyFactory.create(new DashboardPropertyProvider(this, 1));
+    public final Lazy tabLayout = LazyFactory.create(new DashboardPropertyProvider(this, 2));
     public int restoredIndex = -1;
-    public final ProgressState pagerAdapter = LazyFactory.create(new DashboardPropertyProvider(this, 0));
+    public final Lazy pagerAdapter = LazyFactory.create(new DashboardPropertyProvider(this, 0));
     public final AdapterObserver adapterObserver = new AdapterObserver(this, 3);
 
     @Override

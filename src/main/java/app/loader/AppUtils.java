@@ -37,6 +37,8 @@ import util.text.Formatting;
 import util.text.Messages;
 import util.value.IntSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import com.google.android.material.shape.CutCornerTreatment;
 
 /**
  * Holds unrelated static helpers alongside abstract curve-fit methods; createCurveFit returns
@@ -176,7 +178,7 @@ public abstract class AppUtils {
 	public static com.google.android.material.shape.CornerTreatment interpolatorFor(int presentation) {
 		return switch (presentation) {
 			case 0 -> new y4.i_2(0);
-			case 1 -> new y4.d();
+			case 1 -> new CutCornerTreatment();
 			default -> new y4.i_2(0);
 		};
 	}
@@ -433,7 +435,7 @@ public abstract class AppUtils {
 	 * Runs the query; when maybeCopy is set and the cursor window cannot hold all rows,
 	 * the rows are copied into an in-memory cursor.
 	 */
-	public static final Cursor query(K0.o_2 db, P0.e_2 sqLiteQuery, boolean maybeCopy) {
+	public static final Cursor query(K0.o_2 db, SupportSQLiteQuery sqLiteQuery, boolean maybeCopy) {
 		Intrinsics.checkNotNullParameter(db, "db");
 		Intrinsics.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
 		Cursor cursor = db.l(sqLiteQuery, null);

@@ -12,7 +12,7 @@ import extension.ChannelEntry;
 import app.extension.ExtensionChannelWithSource;
 import extension.ExtensionSourceType;
 import app.room.EmptyResultException;
-import app.sql.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.sql.QueryStatement;
 import json.Converters;
 
@@ -53,7 +53,7 @@ public final class ChannelQueryCallable implements Callable {
       switch (this.kind) {
          case 0: {
             ChannelDao dao = this.database;
-            DatabaseHandle db = dao.database;
+            RoomDatabase db = dao.database;
             // The transaction is begun before querying, and endTransaction runs in the outer
             // finally, so an exception rolls back the read.
             db.beginTransaction();
@@ -115,7 +115,7 @@ public final class ChannelQueryCallable implements Callable {
          case 1: {
             QueryStatement statement = this.statement;
             ChannelDao dao = this.database;
-            DatabaseHandle db = dao.database;
+            RoomDatabase db = dao.database;
             db.beginTransaction();
             try {
                Cursor cursor = QueryRunner.query(db, statement, false);
@@ -181,7 +181,7 @@ public final class ChannelQueryCallable implements Callable {
          default: {
             QueryStatement statement = this.statement;
             ChannelDao dao = this.database;
-            DatabaseHandle db = dao.database;
+            RoomDatabase db = dao.database;
             db.beginTransaction();
             try {
                Cursor cursor = QueryRunner.query(db, statement, false);

@@ -54,7 +54,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import app.history.HistoryRepository;
 import app.html.NodeWalker;
-import app.installations.InstallationsProvider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import app.internal.HandleHelper;
 import history.HistoryMediaItem;
 import app.listeners.Listener;
@@ -429,7 +429,7 @@ public final class DispatchTask implements Consumer, OnCompleteListener, Complet
       this.first = observer;
    }
 
-   public DispatchTask(i_2 app, InstallationsProvider installations, FetchHandler fetchHandler, ConfigCache cache, Context context, ConfigMetadata metadata, ScheduledExecutorService executor) {
+   public DispatchTask(i_2 app, FirebaseInstallationsApi installations, FetchHandler fetchHandler, ConfigCache cache, Context context, ConfigMetadata metadata, ScheduledExecutorService executor) {
       this.kind = 17;
       LinkedHashSet listeners = new LinkedHashSet<>();
       this.first = listeners;

@@ -49,6 +49,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import com.google.firebase.inject.Provider;
 
 public final class DispatchingCallback
         implements Consumer,
@@ -348,7 +349,7 @@ public final class DispatchingCallback
         this.extra = extra;
     }
 
-    public DispatchingCallback(j6.b_2 factory) {
+    public DispatchingCallback(Provider factory) {
         this.mode = 17;
         this.extra = Collections.synchronizedMap(new HashMap());
         this.target = factory;

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import d1.q_2
-import d3.l_2
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
  * Wraps the base receiver so listeners get the active network info each time connectivity changes.
  */
-class NetworkStateReceiver(context: Context?, listener: l_2?) :
+class NetworkStateReceiver(context: Context?, listener: TaskExecutor?) :
     NetworkReceiverBase(context, listener) {
     val connectivityManager =
         this.context.getSystemService(Context.CONNECTIVITY_SERVICE)

@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import ipc.ConnectionTask;
 import ipc.IpcRequest;
 import ipc.MessengerConnection;
-import listenable.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import listeners.TaskFailureListener;
 import app.loader.CrashlyticsTask;
 import observers.SubscribeOnObserver;

@@ -71,14 +71,14 @@ import fonts.FontCallback;
 
 import functions.Action;
 
-import futures.CancelableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import handlers.Batcher;
 import app.loader.DispatchTask;
 import app.loader.Dispatcher;
 
 import inject.Deferred;
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -366,7 +366,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 Fetcher mFetcher = (Fetcher) this.target;
-                CancelableFuture runnableFuture = (CancelableFuture) this.payload;
+                ListenableFuture runnableFuture = (ListenableFuture) this.payload;
                 // The future is cancelled only when the request ended in a FailureResult.
                 // Otherwise it is left untouched.
                 if (mFetcher.request.result instanceof FailureResult) {

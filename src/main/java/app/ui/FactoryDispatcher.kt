@@ -77,7 +77,7 @@ class FactoryDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int)
                 ChainNode(innerValue!!, tail)
             }
         }
-        1 -> StoreSource(target as d0.i_2)
+        1 -> StoreSource(target as androidx.datastore.core.DataStore<Any?>)
         2 -> {
             val localWork = target as LocalWork
             localWork.task.execute()

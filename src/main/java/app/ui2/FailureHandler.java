@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import media.MediaRequest;
 import media.PlayerListener;
 
-import mediautil.ListenerEvent;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import retry.RetryingLoader;
 
@@ -27,7 +27,7 @@ import text.StringBuilders;
 import viewcompat.ViewAttachment;
 
 /** Shared callback; {@code kind} selects which target and behaviour it serves. */
-public final class FailureHandler implements OnFailureListener, ListenerEvent, ViewCommand {
+public final class FailureHandler implements OnFailureListener, ListenerSet.Event, ViewCommand {
 
     /**
      * 0 means target is an App, and any other value means target is a RetryingLoader. perform and

@@ -8,14 +8,14 @@ import com.google.android.gms.common.internal.I_2;
 
 import creators.ParcelableCreator;
 
-import parcelable.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import safeparcel.ParcelWriter;
 
 /**
  * Credential hint request written to a parcel under numbered field ids.
  */
-public final class HintRequest extends ParcelableBase {
+public final class HintRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<HintRequest> CREATOR;
     public final boolean enableLegacyAuth;
     public final CredentialPickerConfig pickerConfig;

@@ -3,7 +3,7 @@ package media.ebml;
 import java.io.IOException;
 import java.util.ArrayDeque;
 
-import container.ElementProcessor;
+import com.google.android.exoplayer2.extractor.mkv.EbmlProcessor;
 
 import extractor.DataReader;
 
@@ -14,7 +14,7 @@ public final class EbmlReader {
     public final ArrayDeque parentStack;
     public final VarintReader varintReader;
 
-    public ElementProcessor output;
+    public EbmlProcessor output;
     public int elementState;
     public int elementIdLength;
     public long elementValue;

@@ -1,8 +1,8 @@
 package messaging.proto;
 
-import enums.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum PlatformType implements NumberedEnum {
+public enum PlatformType implements ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

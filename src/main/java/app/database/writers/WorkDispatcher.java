@@ -91,7 +91,7 @@ import d1.EventListener;
 
 import app.extensions.ExtensionsViewModel;
 
-import d9.ProgressState;
+import kotlin.Lazy;
 
 import h3.DeliveryInfo;
 
@@ -108,7 +108,7 @@ import l2.Listener;
 import extension.ChannelEntry;
 import l7.ChannelState;
 
-import m2.Sample;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 
 import m7.SubtitleEvent;
 
@@ -365,7 +365,7 @@ public final class WorkDispatcher
             default: {
                     Throwable t = (Throwable) value;
                     Intrinsics.checkNotNullParameter(t, "it");
-                    ProgressState state = TvStatusHelper.DEFAULT_STATE;
+                    Lazy state = TvStatusHelper.DEFAULT_STATE;
                     String message = t.getMessage();
                     // A Throwable without a message reports its class name, so the status text is
                     // never null.
@@ -455,7 +455,7 @@ public final class WorkDispatcher
     @Override
     public final void init(
         final DeliveryInfo deliveryInfo,
-        final Sample sample,
+        final ExtractorOutput sample,
         final SectionHeader sectionHeader) {}
 
     /**

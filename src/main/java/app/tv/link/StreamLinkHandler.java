@@ -18,7 +18,7 @@ import http.TargetAddress;
 
 import java.io.IOException;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 import d9.d;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -43,7 +43,7 @@ public final class StreamLinkHandler implements Consumer, ConnectionPlanner {
         // The value itself is only null-checked; the event records the delegate channel's name and
         // source, not anything from the stream.
         Intrinsics.checkNotNullParameter(((TVChannelLinkStream) value), "it");
-        LazyValue analyticsHolder = AnalyticsTracker.firebaseAnalytics;
+        Lazy analyticsHolder = AnalyticsTracker.firebaseAnalytics;
         TVChannel channel = (TVChannel) this.delegate;
         Intrinsics.checkNotNullParameter(channel, "channel");
         // Reading the lazy holder here creates the analytics instance on first use.

@@ -166,7 +166,7 @@ public final class App extends Application implements Application.ActivityLifecy
     }
 
     @Override
-    public final C8.b_2 d() {
+    public final dagger.android.AndroidInjector d() {
         injectIfNeeded();
         return this.injector;
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pip.PictureInPictureHelper;
 import app.ui.FactoryDispatcher;
 import runtime.CoroutineBuilders;
-import support.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import utils.LazyUtils;
 import app.tv.channels.ChannelServiceHolder;
@@ -61,7 +61,7 @@ public final class ComplexActivity extends BaseActivity {
     public OrientationController orientationController;
     public long lastAction;
     public final ArrayList touchListeners = new ArrayList<>();
-    public final LazyValue viewModel = LazyUtils.lazyOf(new FactoryDispatcher(this, 9));
+    public final Lazy viewModel = LazyUtils.lazyOf(new FactoryDispatcher(this, 9));
     public final FragmentCallback fragmentCallback = new FragmentCallback(this, 13);
 
     static {

@@ -27,7 +27,7 @@ import searchresult.IptvChannelResult;
 import searchresult.RadioChannelResult;
 import searchresult.SearchResult;
 import searchresult.TvChannelResult;
-import support.LazyValue;
+import kotlin.Lazy;
 import utils.LazyUtils;
 import viewmodels.SearchViewModel;
 
@@ -36,7 +36,7 @@ import java.util.Map;
 
 public final class SearchListFragment extends BaseBindingFragment<FragmentSearchListBinding> {
     public W_2 viewModelFactory;
-    public final LazyValue viewModel = LazyUtils.lazyOf(new FactoryDispatcher(this, 25));
+    public final Lazy viewModel = LazyUtils.lazyOf(new FactoryDispatcher(this, 25));
 
     /**
      * Turns each map entry into a ChannelGroup, converting every result into the item type for its

@@ -23,14 +23,14 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import support.LazyValue;
+import kotlin.Lazy;
 import utils.LazyUtils;
 
 public final class FootballListFragment extends BaseBindingFragment<FootballListBinding> {
     public W_2 viewModelFactory;
     public final FootballTeamListAdapter adapter = new FootballTeamListAdapter();
-    public final LazyValue footballViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 1));
-    public final LazyValue matchesViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 0));
+    public final Lazy footballViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 1));
+    public final Lazy matchesViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 0));
     public final FootballMatchListAdapter groupAdapter;
     /** The matches tapped in the list, opened by ObserveFragmentCoroutine's collector. */
     public final MutableSharedFlow<Object> openedMatches = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);

@@ -1,5 +1,0 @@
-// Stands in for dagger.MembersInjector under the name injection.MembersInjector.
-package injection;
-
-public interface MembersInjector extends dagger.MembersInjector<Object> {
-}

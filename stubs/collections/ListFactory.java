@@ -5,6 +5,6 @@ import java.util.List;
 
 public final class ListFactory {
     public static List listOf(Object[] elements) {
-        return e9.l_2.z(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

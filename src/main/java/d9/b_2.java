@@ -1,6 +1,7 @@
 package d9;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public final class b_2 implements Comparable {
     public static final b_2 c = new b_2();
@@ -8,7 +9,7 @@ public final class b_2 implements Comparable {
 
     public b_2() {
         // Each component must fit in 0..255 so it occupies its own byte once packed.
-        if (!new v9.f_2(0, 255, 1).e(1) || !new v9.f_2(0, 255, 1).e(9) || !new v9.f_2(0, 255, 1).e(23)) {
+        if (!new IntRange(0, 255).contains(1) || !new IntRange(0, 255).contains(9) || !new IntRange(0, 255).contains(23)) {
             throw new IllegalArgumentException(("Version components are out of range: 1.9.23").toString());
         }
         // Packed as major * 65536 + minor * 256 + patch.

@@ -1,6 +1,6 @@
 package app.flow;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessDetails {
     public final String processName;

@@ -2,7 +2,7 @@ package app.fragmentutil;
 
 import androidx.fragment.app.Fragment;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A {@link RuntimeException} associated with a {@link Fragment} */
 public final class FragmentException extends RuntimeException {

@@ -39,6 +39,7 @@ import util.value.IntSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import com.google.android.material.shape.CutCornerTreatment;
+import kotlin.text.StringsKt;
 
 /**
  * Holds unrelated static helpers alongside abstract curve-fit methods; createCurveFit returns
@@ -410,7 +411,7 @@ public abstract class AppUtils {
 
 		String codeText = statusLine.substring(codeStart, codeEnd);
 		Intrinsics.checkNotNullExpressionValue(codeText, "substring(...)");
-		Integer parsedCode = y9.o_2.e0(codeText);
+		Integer parsedCode = StringsKt.toIntOrNull(codeText);
 		if (parsedCode == null) {
 			throw new ProtocolException("Unexpected status line: ".concat(statusLine));
 		}

@@ -50,6 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import com.google.firebase.inject.Provider;
+import com.google.gson.Gson;
 
 public final class DispatchingCallback
         implements Consumer,
@@ -281,7 +282,7 @@ public final class DispatchingCallback
                 List list = (List) obj;
                 r9.i_2.f(list, "it");
                 String message =
-                        "Response data: " + new E6.l_2().f(list);
+                        "Response data: " + new Gson().toJson(list);
                 r9.i_2.f((app.tv.data.TvDataSource) this.target, "t");
                 r9.i_2.f(message, "message");
                 ((List) this.extra).addAll(list);

@@ -1,6 +1,6 @@
 package app.tv;
 
-import E6.Gson;
+import com.google.gson.Gson;
 
 import K0.o_2;
 

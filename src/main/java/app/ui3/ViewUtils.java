@@ -32,6 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ViewUtils {
     public static final I8.b_2 sharedMutex = new I8.b_2();
@@ -78,7 +79,7 @@ public abstract class ViewUtils {
 
     public static final void constrainSides(int i, z.n_2 constraints) {
         // Pins all four sides of view i to the parent, id 0.
-        Iterator iterator = e9.l_2.z(new Integer[]{6, 3, 7, 4}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new Integer[]{6, 3, 7, 4}).iterator();
         while (iterator.hasNext()) {
             int side = ((Number) iterator.next()).intValue();
             constraints.h(i, side, 0, side);

@@ -1,6 +1,6 @@
 package app.database.writers;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preference {
     public Preference(final String mKey, final Long mValue) {

@@ -1,6 +1,6 @@
 package app.database.writers;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dependency of one work spec on a prerequisite work spec.

@@ -116,7 +116,7 @@ import app.analytics.AnalyticsLogger;
 
 import o1.AttributeStore;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loader.AppUtils;
 

@@ -17,6 +17,8 @@ import app.ui3.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * One click listener serving several controls, chosen by classId: 0 favorite, 1 info dialog, 2
@@ -50,7 +52,7 @@ public final class ControlClickListener implements View.OnClickListener
                 // does nothing.
                 final ChannelInfo info = (ChannelInfo)owner.currentStreamInfo.getValue();
                 if (info != null) {
-                    final l4.b_2 dialogBuilder = new l4.b_2(owner.requireContext());
+                    final MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(owner.requireContext());
                     // The inflater is cached on the owner after the first creation and reused on
                     // later clicks.
                     LayoutInflater inflater = owner.getLayoutInflater();
@@ -126,10 +128,10 @@ public final class ControlClickListener implements View.OnClickListener
                         final Resources resources = textView.getResources();
                         // Every text view in the dialog gets the same color after the fields are
                         // filled in.
-                        textView.setTextColor(G.k_2.a(resources, 2131100591, null));
+                        textView.setTextColor(ResourcesCompat.getColor(resources, 2131100591, null));
                     }
                     owner.showInfoRows(dialogView);
-                    final androidx.appcompat.app.AlertDialog dialog = dialogBuilder.a(dialogView).create();
+                    final androidx.appcompat.app.AlertDialog dialog = dialogBuilder.setView(dialogView).create();
                     dialog.show();
                     // The dialog is kept on the owner so it can be reached later.
                     owner.infoDialog = dialog;

@@ -4,6 +4,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Seek bar handler: pauses controller auto-hide while dragging and seeks the player on release.
@@ -36,7 +37,7 @@ public final class PlaybackSeekBarListener implements SeekBar.OnSeekBarChangeLis
                   ExtensionScreen screen = this.viewModel;
                   // Shows target time against total duration, for example "1:05/3:20"; progress is
                   // treated as the same time unit as the duration.
-                  timeLabel.setText(h3.y_2.B(screen.timeBuilder, screen.timeFormatter, progress) + "/" + h3.y_2.B(screen.timeBuilder, screen.timeFormatter, player.getDuration()));
+                  timeLabel.setText(Util.getStringForTime(screen.timeBuilder, screen.timeFormatter, progress) + "/" + Util.getStringForTime(screen.timeBuilder, screen.timeFormatter, player.getDuration()));
                }
             }
          }

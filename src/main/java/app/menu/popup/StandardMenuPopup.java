@@ -282,7 +282,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
             WeakHashMap viewCompatMap = Q.W_2.a;
             // With right gravity the submenu is shifted by the anchor width; for example, offset 0
             // with a 200 px anchor gives 200.
-            if ((Gravity.getAbsoluteGravity(gravity, Q.E_2.d(anchor))
+            if ((Gravity.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(anchor))
                     & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 horizontalOffset += this.anchor.getWidth();
             }

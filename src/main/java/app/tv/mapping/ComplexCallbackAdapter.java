@@ -5,12 +5,13 @@ import D9.g0_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
+import androidx.core.util.Consumer;
 
 /**
  * One adapter for two callbacks, chosen by kind: kind 0 handles picture-in-picture changes for
  * ComplexActivity, and any other kind handles a back callback.
  */
-public final class ComplexCallbackAdapter implements P.a_2 {
+public final class ComplexCallbackAdapter implements Consumer {
     public final int kind;
     public final Object target;
 

@@ -14,7 +14,7 @@ import com.kt.apps.core.utils.UtilsKt;
 
 import java.util.Objects;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w9.c;
 
 /**

@@ -24,11 +24,12 @@ import C9.u_2;
 import X0.h_2;
 import X0.t_2;
 import q9.l_2;
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r9.k_2;
 import r9.s_2;
 import w9.c;
 import z.n_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Moves the player container between Fullscreen, Minimal and Invisible. Each transition stores the
@@ -268,7 +269,7 @@ public final class LandscapeOrientationController implements OrientationControll
             Context context = view.getContext();
             // Background for the minimized look, paired with the rounded outline set below.
             int resId = 2131231568;
-            Drawable background = a.a_2.h(context, resId);
+            Drawable background = AppCompatResources.getDrawable(context, resId);
             view.setBackground(background);
             // The same 12 dp radius for all three outline values, converted to pixels for the
             // current display.

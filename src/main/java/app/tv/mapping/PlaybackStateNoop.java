@@ -4,7 +4,7 @@ import app.stream.model.PlaybackState;
 
 import d9.i_2;
 import q9.l_2;
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r9.j_2;
 
 /**

@@ -7,7 +7,7 @@ import app.stream.model.PlaybackState;
 import com.kt.apps.core.utils.UtilsKt;
 
 import B1.f_2;
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w9.c;
 
 /**

@@ -16,7 +16,7 @@ import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 
 import java.lang.ref.Reference;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical flings: downward from the fragment container goes Fullscreen, upward from the mini

@@ -4,7 +4,7 @@ package subjects;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class SerializedSubject<T> extends Subject<T> {
+public final class SerializedSubject<T> extends io.reactivex.rxjava3.subjects.Subject<T> {
     final io.reactivex.rxjava3.subjects.Subject<T> actual;
 
     public SerializedSubject(io.reactivex.rxjava3.subjects.Subject<T> actual) {

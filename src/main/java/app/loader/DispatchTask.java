@@ -65,9 +65,8 @@ import app.operators.MappedStream;
 import app.operators.StreamEmitter;
 import app.playlist.PlaylistHeader;
 import app.reactive.CompletionObserver;
-import app.reactive.Emitter;
-import app.reactive.ResultObserver;
-import app.reactive.SingleResultObserver;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.SingleObserver;
 import app.reactive.Stream;
 import app.reactive.StreamObserver;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -92,7 +91,7 @@ import app.ui2.ParcelableState;
  * second hold that behaviour's two operands, whose types differ per kind. A method called on an
  * instance whose kind does not expect it will fail with a ClassCastException on the first cast.
  */
-public final class DispatchTask implements Consumer, OnCompleteListener, CompletionObserver, SingleResultObserver, StreamObserver, CueTimeline, NodeWalker, Function {
+public final class DispatchTask implements Consumer, OnCompleteListener, CompletionObserver, SingleObserver, StreamObserver, CueTimeline, NodeWalker, Function {
    // Selects which behaviour this instance provides.
    public int kind;
    /**
@@ -353,7 +352,7 @@ public final class DispatchTask implements Consumer, OnCompleteListener, Complet
             return;
          }
          case 7:
-            ((ResultObserver) this.second).onError(error);
+            ((SingleObserver) this.second).onError(error);
             return;
          default:
             ((StreamObserver) this.first).onError(error);
@@ -363,7 +362,7 @@ public final class DispatchTask implements Consumer, OnCompleteListener, Complet
 
    @Override
    public void onSuccess(Object value) {
-      ((ResultObserver) this.second).onSuccess(value);
+      ((SingleObserver) this.second).onSuccess(value);
    }
 
    @Override

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observer;
 import repeat.RepeatInnerObserver;
 import app.stream.ErrorCollector;
 import subjects.SerializedSubject;
-import subjects.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;

@@ -39,7 +39,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import listeners.TaskFailureListener;
 import app.loader.CrashlyticsTask;
 import observers.SubscribeOnObserver;
-import reactive.SingleObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 import runnables.ForegroundTask;
 import schedulers.DelayedRunnable;
 import schedulers.ExecutorScheduler;

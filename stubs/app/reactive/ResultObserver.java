@@ -1,5 +1,0 @@
-// Stands in for RxJava's SingleObserver under the name the files use.
-package app.reactive;
-
-public interface ResultObserver extends io.reactivex.rxjava3.core.SingleObserver<Object> {
-}

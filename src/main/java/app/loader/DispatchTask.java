@@ -49,12 +49,12 @@ import app.extension.ExtensionRepository;
 import app.extension.ListFlattener;
 import app.extension.LoadStatus;
 import io.reactivex.rxjava3.exceptions.CompositeException;
-import app.functions.ErrorPredicate;
-import app.functions.ValueConsumer;
-import app.functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import app.history.HistoryRepository;
 import app.html.NodeWalker;
-import app.installations.InstallationsProvider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import app.internal.HandleHelper;
 import history.HistoryMediaItem;
 import app.listeners.Listener;
@@ -65,9 +65,8 @@ import app.operators.MappedStream;
 import app.operators.StreamEmitter;
 import app.playlist.PlaylistHeader;
 import app.reactive.CompletionObserver;
-import app.reactive.Emitter;
-import app.reactive.ResultObserver;
-import app.reactive.SingleResultObserver;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.SingleObserver;
 import app.reactive.Stream;
 import app.reactive.StreamObserver;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -92,7 +91,7 @@ import app.ui2.ParcelableState;
  * second hold that behaviour's two operands, whose types differ per kind. A method called on an
  * instance whose kind does not expect it will fail with a ClassCastException on the first cast.
  */
-public final class DispatchTask implements ValueConsumer, OnCompleteListener, CompletionObserver, SingleResultObserver, StreamObserver, CueTimeline, NodeWalker, ValueMapper {
+public final class DispatchTask implements Consumer, OnCompleteListener, CompletionObserver, SingleObserver, StreamObserver, CueTimeline, NodeWalker, Function {
    // Selects which behaviour this instance provides.
    public int kind;
    /**
@@ -337,7 +336,7 @@ public final class DispatchTask implements ValueConsumer, OnCompleteListener, Co
             try {
                // If the predicate itself throws, the original error and the predicate failure are
                // combined and reported together.
-               matches = ((ErrorPredicate) ((ErrorFilter) this.second).predicate).test(error);
+               matches = ((Predicate) ((ErrorFilter) this.second).predicate).test(error);
             } catch (Throwable failure) {
                com.bumptech.glide.d.A(failure);
                observer.onError(new CompositeException(error, failure));
@@ -353,7 +352,7 @@ public final class DispatchTask implements ValueConsumer, OnCompleteListener, Co
             return;
          }
          case 7:
-            ((ResultObserver) this.second).onError(error);
+            ((SingleObserver) this.second).onError(error);
             return;
          default:
             ((StreamObserver) this.first).onError(error);
@@ -363,7 +362,7 @@ public final class DispatchTask implements ValueConsumer, OnCompleteListener, Co
 
    @Override
    public void onSuccess(Object value) {
-      ((ResultObserver) this.second).onSuccess(value);
+      ((SingleObserver) this.second).onSuccess(value);
    }
 
    @Override
@@ -429,7 +428,7 @@ public final class DispatchTask implements ValueConsumer, OnCompleteListener, Co
       this.first = observer;
    }
 
-   public DispatchTask(i_2 app, InstallationsProvider installations, FetchHandler fetchHandler, ConfigCache cache, Context context, ConfigMetadata metadata, ScheduledExecutorService executor) {
+   public DispatchTask(i_2 app, FirebaseInstallationsApi installations, FetchHandler fetchHandler, ConfigCache cache, Context context, ConfigMetadata metadata, ScheduledExecutorService executor) {
       this.kind = 17;
       LinkedHashSet listeners = new LinkedHashSet<>();
       this.first = listeners;

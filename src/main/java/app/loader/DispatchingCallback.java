@@ -48,10 +48,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import com.google.firebase.inject.Provider;
+import com.google.gson.Gson;
 
 public final class DispatchingCallback
-        implements K8.d,
-        K8.e_2,
+        implements Consumer,
+        Function,
         H8.b_2,
         H8.g,
         H8.q_2,
@@ -279,7 +283,7 @@ public final class DispatchingCallback
                 List list = (List) obj;
                 r9.i_2.f(list, "it");
                 String message =
-                        "Response data: " + new E6.l_2().f(list);
+                        "Response data: " + new Gson().toJson(list);
                 r9.i_2.f((app.tv.data.TvDataSource) this.target, "t");
                 r9.i_2.f(message, "message");
                 ((List) this.extra).addAll(list);
@@ -347,7 +351,7 @@ public final class DispatchingCallback
         this.extra = extra;
     }
 
-    public DispatchingCallback(j6.b_2 factory) {
+    public DispatchingCallback(Provider factory) {
         this.mode = 17;
         this.extra = Collections.synchronizedMap(new HashMap());
         this.target = factory;

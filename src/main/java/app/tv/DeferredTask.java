@@ -1,6 +1,6 @@
 package app.tv;
 
-import E6.Gson;
+import com.google.gson.Gson;
 
 import K0.o_2;
 
@@ -36,7 +36,7 @@ import repository.EpgRepository;
 import app.ui2.ErrorState;
 import app.ui2.SuccessState;
 
-import K8.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class DeferredTask implements Action {
 

@@ -14,7 +14,7 @@ import F4.TaskHolder;
 
 import H5.SectionFilter;
 
-import H8.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.Observable;
 
 import I3.Event;
@@ -31,8 +31,8 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import K0.DbConnection;
 import K0.SqlStatement;
 
-import K8.ValueConsumer;
-import K8.ValueFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import L4.ImmutableList;
 import L4.ListIter;
@@ -91,7 +91,7 @@ import d1.EventListener;
 
 import app.extensions.ExtensionsViewModel;
 
-import d9.ProgressState;
+import kotlin.Lazy;
 
 import h3.DeliveryInfo;
 
@@ -108,7 +108,7 @@ import l2.Listener;
 import extension.ChannelEntry;
 import extension.PendingSources;
 
-import m2.Sample;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 
 import model.MediaItem;
 
@@ -116,7 +116,7 @@ import app.analytics.AnalyticsLogger;
 
 import o1.AttributeStore;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loader.AppUtils;
 
@@ -143,10 +143,10 @@ import app.tv.link.TvLinkSource;
  * its casts.
  */
 public final class WorkDispatcher
-    implements ValueConsumer,
-    ValueFunction,
+    implements Consumer,
+    Function,
     OnCompleteListener,
-    ResultObserver,
+    SingleObserver,
     EventListener,
     SuccessContinuation,
     PacketHandler,
@@ -365,7 +365,7 @@ public final class WorkDispatcher
             default: {
                     Throwable t = (Throwable) value;
                     Intrinsics.checkNotNullParameter(t, "it");
-                    ProgressState state = TvStatusHelper.DEFAULT_STATE;
+                    Lazy state = TvStatusHelper.DEFAULT_STATE;
                     String message = t.getMessage();
                     // A Throwable without a message reports its class name, so the status text is
                     // never null.
@@ -403,7 +403,7 @@ public final class WorkDispatcher
 
     @Override
     public final void onSubscribe(final Disposable handle) {
-        ((ResultObserver) primary).onSubscribe(handle);
+        ((SingleObserver) primary).onSubscribe(handle);
     }
 
     @Override
@@ -455,7 +455,7 @@ public final class WorkDispatcher
     @Override
     public final void init(
         final DeliveryInfo deliveryInfo,
-        final Sample sample,
+        final ExtractorOutput sample,
         final SectionHeader sectionHeader) {}
 
     /**
@@ -780,7 +780,7 @@ public final class WorkDispatcher
     @Override
     public final void onError(final Throwable it) {
         final MapSource mapSource = (MapSource) secondary;
-        final ResultObserver observer = (ResultObserver) primary;
+        final SingleObserver observer = (SingleObserver) primary;
 
         Object _result;
         // A resume function, when set, wins over fallbackValue. If it throws, the observer gets
@@ -812,7 +812,7 @@ public final class WorkDispatcher
 
     @Override
     public final void onSuccess(final Object t) {
-        ((ResultObserver) primary)
+        ((SingleObserver) primary)
             .onSuccess(t);
     }
 

@@ -14,7 +14,7 @@ import app.ui.binding.FragmentSearchListBinding;
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowOperators;
 import flow.OnEachFlow;
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.FactoryDispatcher;
 import runtime.CoroutineBuilders;
 import runtime.UnmatchedCaseException;
@@ -28,7 +28,7 @@ import searchresult.IptvChannelResult;
 import searchresult.RadioChannelResult;
 import searchresult.SearchResult;
 import searchresult.TvChannelResult;
-import support.LazyValue;
+import kotlin.Lazy;
 import utils.LazyUtils;
 import viewmodels.SearchViewModel;
 
@@ -37,7 +37,7 @@ import java.util.Map;
 
 public final class SearchListFragment extends BaseBindingFragment<FragmentSearchListBinding> {
     public W_2 viewModelFactory;
-    public final LazyValue viewModel = LazyUtils.lazyOf(new FactoryDispatcher(this, 25));
+    public final Lazy viewModel = LazyUtils.lazyOf(new FactoryDispatcher(this, 25));
 
     /**
      * Turns each map entry into a ChannelGroup, converting every result into the item type for its
@@ -78,7 +78,7 @@ public final class SearchListFragment extends BaseBindingFragment<FragmentSearch
                     break;
                 }
                 group = channelGroups[index];
-                if (KotlinChecks.areEqual(group.name(), key)) {
+                if (Intrinsics.areEqual(group.name(), key)) {
                     break;
                 }
                 index++;

@@ -1,5 +1,5 @@
 package tvui;
 
-/** A screen that hosts the TV player's controls (ArrowActivity). */
+/** A screen that hosts the TV player's controls (PlayerControlsFragment). */
 public interface ControlHost {
 }

@@ -78,7 +78,7 @@ import tabs.TabConfigurator
 import tabs.TabHandle
 import tabs.refresh
 import transport.GuardedBlock
-import app.ui2.ArrowActivity
+import app.ui2.PlayerControlsFragment
 import viewcontent.ContentBuilder
 import viewcontent.LegacyContentBuilder
 import viewcontent.ViewContentHelper
@@ -102,7 +102,7 @@ public class DispatchHandler(
     constructor() : this(DefaultTarget.INSTANCE, 9)
 
     override fun onItemClicked(itemViewHolder: CardViewHolder, item: Any?, rowViewHolder: RowViewHolder, row: RowItem) {
-        val state = (target as ArrowActivity).state
+        val state = (target as PlayerControlsFragment).state
         // The adapter is always null here, so this cast fails.
         null as ArrayObjectAdapter
         throw NullPointerException()

@@ -31,7 +31,7 @@ import app.model.TvGroupItem;
 import app.model.TvStreamItem;
 import app.tv.channels.LocalChannelRepository;
 import app.tv.ChannelViewModel;
-import app.ui2.ArrowActivity;
+import app.ui2.PlayerControlsFragment;
 import app.util.SearchDefaults;
 import app.util.SearchResult;
 import app.util.SearchUtils;
@@ -308,7 +308,7 @@ public final class DispatchingCallback
                 ((ViewStateOwner) this.target).target.restoreState(view);
             }
             state.savedState.getClass();
-            kotlin.Lazy sharedLazy = ArrowActivity.defaultsLazy;
+            kotlin.Lazy sharedLazy = PlayerControlsFragment.defaultsLazy;
         }
     }
 

@@ -9,7 +9,7 @@ import com.kt.apps.core.utils.fadeOut
  * One listener per action; id selects the branch, with any id outside 0 to 4 toggling the
  * description.
  */
-class ActionClickListener(private val owner: ArrowActivity, private val id: Int) : View.OnClickListener {
+class ActionClickListener(private val owner: PlayerControlsFragment, private val id: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         owner.apply {
@@ -25,7 +25,7 @@ class ActionClickListener(private val owner: ArrowActivity, private val id: Int)
                                 if (state == ControllerState.STATE_HIDDEN) {
                                     updateState(ControllerState.STATE_INIT, null)
                                 }
-                                ArrowActivity.showController()
+                                PlayerControlsFragment.showController()
                             }
                         }
                     } catch (e: Exception) {

@@ -3,11 +3,11 @@ package app.ui2;
 import android.os.Handler;
 import android.os.Looper;
 
-/** ArrowActivity's handler on the given looper (LazyInitializer kind 8). */
+/** PlayerControlsFragment's handler on the given looper (LazyInitializer kind 8). */
 public final class ControlHandler extends Handler {
-    public final ArrowActivity owner;
+    public final PlayerControlsFragment owner;
 
-    public ControlHandler(ArrowActivity owner, Looper looper) {
+    public ControlHandler(PlayerControlsFragment owner, Looper looper) {
         super(looper);
         this.owner = owner;
     }

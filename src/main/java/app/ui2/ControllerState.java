@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** ArrowActivity's playback controls: made but not shown yet, or hidden after being shown. */
+/** PlayerControlsFragment's playback controls: made but not shown yet, or hidden after being shown. */
 public enum ControllerState {
     STATE_INIT,
     STATE_HIDDEN

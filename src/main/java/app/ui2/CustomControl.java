@@ -4,9 +4,9 @@ package app.ui2;
  * Created lazily by LazyInitializer kinds above 13; its holders call nothing on it yet.
  */
 public final class CustomControl {
-    public final ArrowActivity owner;
+    public final PlayerControlsFragment owner;
 
-    public CustomControl(ArrowActivity owner) {
+    public CustomControl(PlayerControlsFragment owner) {
         this.owner = owner;
     }
 }

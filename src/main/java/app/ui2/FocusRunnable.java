@@ -13,33 +13,33 @@ public final class FocusRunnable implements Runnable {
      * 0 shows and focuses the toggle button. Any other kind throws.
      */
     public final int kind;
-    public final ArrowActivity fragment;
+    public final PlayerControlsFragment fragment;
 
-    public FocusRunnable(ArrowActivity arrowActivity, int kind) {
+    public FocusRunnable(PlayerControlsFragment controlsFragment, int kind) {
         this.kind = kind;
-        fragment = arrowActivity;
+        fragment = controlsFragment;
     }
 
     @Override
     public final void run() {
         switch (kind) {
             case 0:
-                ArrowActivity arrowActivity = fragment;
-                Intrinsics.checkNotNullParameter(arrowActivity, "this$0");
+                PlayerControlsFragment controlsFragment = fragment;
+                Intrinsics.checkNotNullParameter(controlsFragment, "this$0");
                 // Runs only while the activity is collapsed.
-                if (!arrowActivity.isExpanded()) {
-                    ImageButton imageButton = arrowActivity.toggleButton;
+                if (!controlsFragment.isExpanded()) {
+                    ImageButton imageButton = controlsFragment.toggleButton;
                     if (imageButton != null) {
                         AnimationUtilsKt.visible(imageButton);
                     }
-                    View view = arrowActivity.toggleButton;
+                    View view = controlsFragment.toggleButton;
                     if (view != null) {
                         view.requestFocus();
                     }
-                    View hintView = arrowActivity.hintView;
+                    View hintView = controlsFragment.hintView;
                     if (hintView != null) {
                         // The hint fades out, then LazyInitializer kind 0 resets the layout.
-                        AnimationUtilsKt.fadeOut(hintView, true, new LazyInitializer(arrowActivity, 0));
+                        AnimationUtilsKt.fadeOut(hintView, true, new LazyInitializer(controlsFragment, 0));
                     }
                 }
                 return;
@@ -47,7 +47,7 @@ public final class FocusRunnable implements Runnable {
 
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ArrowActivity.requireController();
+                PlayerControlsFragment.requireController();
                 throw null;
         }
     }

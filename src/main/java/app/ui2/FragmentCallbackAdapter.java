@@ -14,7 +14,7 @@ public final class FragmentCallbackAdapter implements StateListener {
     /**
      * The SessionObserver is created but not kept.
      */
-    public FragmentCallbackAdapter(ArrowActivity mFragment) {
+    public FragmentCallbackAdapter(PlayerControlsFragment mFragment) {
         Intrinsics.checkNotNullParameter(mFragment, "mFragment");
         new SessionObserver(this);
         fragment = mFragment;

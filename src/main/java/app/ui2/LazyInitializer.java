@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Lambda;
 import androidx.leanback.widget.VerticalGridView;
 import tvui.RowsFragment;
 
-/** Shared lazy/callback body for {@link ArrowActivity}; {@code kind} selects the action. */
+/** Shared lazy/callback body for {@link PlayerControlsFragment}; {@code kind} selects the action. */
 public final class LazyInitializer extends Lambda implements Function0 {
     /**
      * Chooses the action or object that invoke produces. Kinds above 13 build a CustomControl.
      */
     public final int kind;
-    public final ArrowActivity fragment;
+    public final PlayerControlsFragment fragment;
 
-    public LazyInitializer(ArrowActivity arrowActivity, int kind) {
+    public LazyInitializer(PlayerControlsFragment controlsFragment, int kind) {
         super(0);
         this.kind = kind;
-        fragment = arrowActivity;
+        fragment = controlsFragment;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class LazyInitializer extends Lambda implements Function0 {
                 if (transitionView != null) {
                     transitionView.setAlpha(0.0f);
                 }
-                ArrowActivity fragment = this.fragment;
+                PlayerControlsFragment fragment = this.fragment;
                 RowsFragment rowsSupportFragment = fragment.rowsFragment;
                 if (rowsSupportFragment != null) {
                     VerticalGridView gridView = rowsSupportFragment.getVerticalGridView();
@@ -89,7 +89,7 @@ public final class LazyInitializer extends Lambda implements Function0 {
             }
 
             case 4:
-                ArrowActivity.resetControls(fragment);
+                PlayerControlsFragment.resetControls(fragment);
                 return Unit.INSTANCE;
             case 5: {
                 FrameLayout mContentLayout2 = fragment.contentLayout;

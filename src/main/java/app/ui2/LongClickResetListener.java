@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LongClickResetListener implements View.OnLongClickListener {
 
-    public final ArrowActivity owner;
+    public final PlayerControlsFragment owner;
 
-    public LongClickResetListener(ArrowActivity arrowActivity) {
-        this.owner = arrowActivity;
+    public LongClickResetListener(PlayerControlsFragment controlsFragment) {
+        this.owner = controlsFragment;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        ArrowActivity this$0 = this.owner;
+        PlayerControlsFragment this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         view.setSelected(!view.isSelected());

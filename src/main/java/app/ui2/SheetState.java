@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** Whether ArrowActivity's sheet of control rows is open. */
+/** Whether PlayerControlsFragment's sheet of control rows is open. */
 public enum SheetState {
     STATE_HIDDEN,
     STATE_EXPANDED

@@ -21,7 +21,7 @@ import voice.VoiceSelectorManager;
  * over the content, and the playback controls. Its lazies and listeners are LazyInitializer,
  * FocusRunnable, ActionClickListener and LongClickResetListener.
  */
-public abstract class ArrowActivity extends Fragment implements ControlHost {
+public abstract class PlayerControlsFragment extends Fragment implements ControlHost {
     /** The overlay's UI controller. */
     public static final Lazy defaultsLazy = V9.l_2.j(DefaultFactory.UI_CONTROLLER_FACTORY);
 
@@ -52,9 +52,9 @@ public abstract class ArrowActivity extends Fragment implements ControlHost {
         requireController();
     }
 
-    public static void resetControls(ArrowActivity arrowActivity) {
-        arrowActivity.changeState(SheetState.STATE_HIDDEN, null);
-        arrowActivity.updateState(ControllerState.STATE_INIT, null);
+    public static void resetControls(PlayerControlsFragment controlsFragment) {
+        controlsFragment.changeState(SheetState.STATE_HIDDEN, null);
+        controlsFragment.updateState(ControllerState.STATE_INIT, null);
     }
 
     public final boolean isExpanded() {

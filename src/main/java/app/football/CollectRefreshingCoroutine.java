@@ -44,7 +44,7 @@ public final class CollectRefreshingCoroutine extends j9.j_2 implements q9.p_2 {
         boolean isRefreshing = this.isRefreshing;
         // The layout can be null, for example when no view exists; the flag is then dropped, not
         // deferred.
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)fragment.footballViewModel.getValue();
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)fragment.swipeRefreshLayout.getValue();
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(isRefreshing);
         }

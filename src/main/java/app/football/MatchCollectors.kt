@@ -58,7 +58,7 @@ class MatchPaddingCollector(private val fragment: FootballListFragment, completi
 /** Pull to refresh loads the matches again, for as long as the view lives. */
 class PullToRefreshCollector(private val fragment: FootballListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val layout = fragment.footballViewModel.value as SwipeRefreshLayout
+        val layout = fragment.swipeRefreshLayout.value as SwipeRefreshLayout
         val source = fragment.holder.`matchSourceLazy$delegate`.a() as MatchSource
         layout.setOnRefreshListener { source.refresh() }
         try {

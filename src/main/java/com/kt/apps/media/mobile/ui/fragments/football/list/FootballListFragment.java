@@ -30,7 +30,7 @@ import utils.LazyUtils;
 public final class FootballListFragment extends BaseBindingFragment<FootballListBinding> {
     public W_2 viewModelFactory;
     public final FootballTeamListAdapter adapter = new FootballTeamListAdapter();
-    public final Lazy footballViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 1));
+    public final Lazy swipeRefreshLayout = LazyUtils.lazyOf(new FootballListLazyProvider(this, 1));
     public final Lazy matchesViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 0));
     public final FootballMatchListAdapter groupAdapter;
     /** The matches tapped in the list, opened by ObserveFragmentCoroutine's collector. */

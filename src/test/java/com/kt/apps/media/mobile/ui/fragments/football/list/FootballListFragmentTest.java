@@ -138,7 +138,7 @@ public class FootballListFragmentTest {
 
         // The page answers now; the user pulls the list down.
         page.set("<html><body>" + match(System.currentTimeMillis() / 1000 + 86400, "Premier League", "Arsenal", "Chelsea") + "</body></html>");
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) list.footballViewModel.getValue();
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) list.swipeRefreshLayout.getValue();
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();

@@ -19,9 +19,9 @@ import R8.m_2;
  */
 public abstract class BaseViewModel extends BaseRxViewModel {
     public final FavoriteRepository repository;
-    public final d9.g favoritesLiveData = V9.l_2.j(StateFactory.SETTINGS_STATE);
-    public final d9.g historyLiveData = V9.l_2.j(StateFactory.STATUS_STATE);
-    public final d9.g stateLiveData = V9.l_2.j(StateFactory.CHANNELS_STATE);
+    public final d9.g favoritesLiveData = V9.l_2.j(StateFactory.FAVORITES_LIVE_DATA);
+    public final d9.g historyLiveData = V9.l_2.j(StateFactory.HISTORY_LIVE_DATA);
+    public final d9.g stateLiveData = V9.l_2.j(StateFactory.STATE_LIVE_DATA);
     public O8.e_2 pendingLoad;
     public O8.e_2 pendingRefresh;
 

@@ -20,9 +20,9 @@ public final class StateFactory extends j_2 implements q9.a_2 {
     public static final StateFactory HISTORY_STATE = new StateFactory(0, 3);
     public static final StateFactory LOADING_STATE = new StateFactory(0, 4);
     public static final StateFactory ERROR_STATE = new StateFactory(0, 5);
-    public static final StateFactory STATUS_STATE = new StateFactory(0, 6);
-    public static final StateFactory CHANNELS_STATE = new StateFactory(0, 7);
-    public static final StateFactory SETTINGS_STATE = new StateFactory(0, 8);
+    public static final StateFactory HISTORY_LIVE_DATA = new StateFactory(0, 6);
+    public static final StateFactory STATE_LIVE_DATA = new StateFactory(0, 7);
+    public static final StateFactory FAVORITES_LIVE_DATA = new StateFactory(0, 8);
     public final int kind;
 
     public StateFactory(int arity, int kind) {
@@ -51,7 +51,7 @@ public final class StateFactory extends j_2 implements q9.a_2 {
                 return new A_2();
             case 7:
                 return new A_2();
-            // Any kind above 7, including SETTINGS_STATE's 8, falls here.
+            // Any kind above 7, including FAVORITES_LIVE_DATA's 8, falls here.
             default:
                 return new A_2();
         }

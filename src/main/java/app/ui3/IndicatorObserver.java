@@ -12,11 +12,11 @@ import kotlinx.coroutines.channels.ProducerScope;
  */
 public final class IndicatorObserver implements androidx.lifecycle.B_2 {
     public final int kind;
-    public final ProducerScope owner;
+    public final ProducerScope scope;
 
-    public IndicatorObserver(ProducerScope w_2, int i) {
+    public IndicatorObserver(ProducerScope scope, int i) {
         this.kind = i;
-        this.owner = w_2;
+        this.scope = scope;
     }
 
     @Override
@@ -27,32 +27,32 @@ public final class IndicatorObserver implements androidx.lifecycle.B_2 {
             case 0:
                 {
                     boolean loading = state instanceof LoadingState;
-                    ProducerScope owner = this.owner;
+                    ProducerScope scope = this.scope;
                     Boolean isLoading = loading ? Boolean.TRUE : Boolean.FALSE;
-                    C9.v_2.n(owner, isLoading);
+                    C9.v_2.n(scope, isLoading);
                     return;
                 }
             default:
                 {
                     boolean success = state instanceof SuccessState;
-                    ProducerScope owner = this.owner;
+                    ProducerScope scope = this.scope;
                     Object value;
                     if (success) {
                         // Values are sent only while the channel owner is active; after close they
                         // are dropped quietly.
-                        if (!A9.F_2.r(owner)) {
+                        if (!A9.F_2.r(scope)) {
                             return;
                         }
                         value = ((SuccessState) state).value;
                     } else {
                         // States other than success or update, such as loading or error, send
                         // nothing.
-                        if (!(state instanceof UpdateState) || !A9.F_2.r(owner)) {
+                        if (!(state instanceof UpdateState) || !A9.F_2.r(scope)) {
                             return;
                         }
                         value = ((UpdateState) state).value;
                     }
-                    C9.v_2.n(owner, value);
+                    C9.v_2.n(scope, value);
                     return;
                 }
         }

@@ -74,7 +74,7 @@ class FavoritesCollector(private val fragment: FavoritesFragment, completion: Co
 class ProgressVisibilityUpdater(private val fragment: FavoritesFragment, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) = run(continuation) {
-        fragment.jobs.observe().collect { visible ->
+        fragment.loadingIndicator.observe().collect { visible ->
             suspendCoroutineUninterceptedOrReturn<Any?> { VisibilityToggle(fragment, null).invoke(visible, it) }
         }
     }

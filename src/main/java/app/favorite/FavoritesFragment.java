@@ -7,7 +7,7 @@ import V9.l_2;
 import app.ui.binding.FragmentFavoritesBinding;
 import app.ui.FactoryDispatcher;
 import app.ui2.BaseBindingFragment;
-import app.ui3.JobRegistry;
+import app.ui3.FavoritesLoadingIndicator;
 import app.ui3.ViewUtils;
 
 import androidx.lifecycle.Lifecycle;
@@ -29,7 +29,7 @@ public final class FavoritesFragment extends BaseBindingFragment<FragmentFavorit
      * Shared with RemoveFavoriteCoroutine and FavoritesStarter, which pass it to
      * ViewUtils.bindIndicator.
      */
-    public final JobRegistry jobs = new JobRegistry();
+    public final FavoritesLoadingIndicator loadingIndicator = new FavoritesLoadingIndicator();
     public W_2 viewModelFactory;
 
     @Override

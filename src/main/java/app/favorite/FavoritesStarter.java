@@ -1,6 +1,6 @@
 package app.favorite;
 
-import app.ui3.JobRegistry;
+import app.ui3.FavoritesLoadingIndicator;
 import app.ui3.ViewUtils;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -40,10 +40,10 @@ public final class FavoritesStarter extends SuspendLambda implements Function2<C
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
-        JobRegistry jobs = fragment.jobs;
-        // Only the FavoritesCollector result goes to ViewUtils.bindIndicator with the JobRegistry.
+        FavoritesLoadingIndicator loadingIndicator = fragment.loadingIndicator;
+        // Only the FavoritesCollector result goes to ViewUtils.bindIndicator with the FavoritesLoadingIndicator.
         // The progress and list updaters below are not passed there.
-        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FavoritesCollector(fragment, null), 3), jobs);
+        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FavoritesCollector(fragment, null), 3), loadingIndicator);
         A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new ProgressVisibilityUpdater(fragment, null), 3);
         A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FavoriteListUpdater(fragment, null), 3);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.favorite;
 
 import app.channels.logo.ChannelItem;
 import app.ui.sourcelink.FavoritesExceptionHandler;
-import app.ui3.JobRegistry;
+import app.ui3.FavoritesLoadingIndicator;
 import app.ui3.ViewUtils;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -45,10 +45,10 @@ public final class RemoveFavoriteCoroutine extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         ChannelItem model = (ChannelItem) item;
-        JobRegistry jobs = fragment.jobs;
+        FavoritesLoadingIndicator loadingIndicator = fragment.loadingIndicator;
         // Unlike the other calls in this package, this one passes a FavoritesExceptionHandler bound to the
-        // fragment. The result goes with the fragment's JobRegistry to ViewUtils.bindIndicator.
-        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), new FavoritesExceptionHandler(fragment), 0, new RemoveFavorite(fragment, model, null), 2), jobs);
+        // fragment. The result goes with the fragment's FavoritesLoadingIndicator to ViewUtils.bindIndicator.
+        ViewUtils.bindIndicator(A9.F_2.v(LifecycleOwnerKt.getLifecycleScope(fragment), new FavoritesExceptionHandler(fragment), 0, new RemoveFavorite(fragment, model, null), 2), loadingIndicator);
         return Unit.INSTANCE;
     }
 }

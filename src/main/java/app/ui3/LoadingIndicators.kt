@@ -1,7 +1,7 @@
 package app.ui3
 
 /** The loading indicator of the favourites screen. */
-class JobRegistry : LoadingIndicator()
+class FavoritesLoadingIndicator : LoadingIndicator()
 
 /** The loading indicator of an IPTV channel list. */
 class LoadingTracker : LoadingIndicator()

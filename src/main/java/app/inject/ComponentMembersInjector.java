@@ -27,7 +27,7 @@ import base.BaseDialogFragment;
 
 import dispatch.DispatchFactory;
 
-import injection.DispatchingInjector;
+import injection.ViewModelFactory;
 import dagger.MembersInjector;
 
 import app.iptv.IptvChannelListFragment;
@@ -513,12 +513,12 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // kinds.
                 newBuilder.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder.put(LocalChannelRepository.class, this.dispatchProvider);
-                // Each call builds a new map and a new DispatchingInjector. Injecting two objects
+                // Each call builds a new map and a new ViewModelFactory. Injecting two objects
                 // gives each its own injector over the same shared providers.
                 ProviderMap build = newBuilder.build();
                 // On ServiceHost the dispatching injector goes into injectorFactory. The screen
                 // branches instead store it in viewModelFactory.
-                serviceHost.injectorFactory = new DispatchingInjector(build, 1);
+                serviceHost.injectorFactory = new ViewModelFactory(build, 1);
                 return;
             case 1:
                 // ComplexActivity gets its android injector only once, unlike the other branches.
@@ -538,7 +538,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder2.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder2.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build2 = newBuilder2.build();
-                complexActivity.viewModelFactory = new DispatchingInjector(build2, 1);
+                complexActivity.viewModelFactory = new ViewModelFactory(build2, 1);
                 EventLogger eventLogger = (EventLogger) appComponent2.eventLoggerProvider.get();
                 // The search store comes from the app module and is checked before assignment, so
                 // a null store stops injection here and solvoDorManager is left unset. Every
@@ -564,7 +564,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder3.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder3.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build3 = newBuilder3.build();
-                dashboardFragment.viewModelFactory = new DispatchingInjector(build3, 1);
+                dashboardFragment.viewModelFactory = new ViewModelFactory(build3, 1);
                 return;
             case 3:
                 FavoritesFragment contentHost = (FavoritesFragment) obj;
@@ -583,7 +583,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder4.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder4.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build4 = newBuilder4.build();
-                contentHost.viewModelFactory = new DispatchingInjector(build4, 1);
+                contentHost.viewModelFactory = new ViewModelFactory(build4, 1);
                 return;
             case 4:
                 FootballListFragment footballListFragment = (FootballListFragment) obj;
@@ -602,7 +602,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder5.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder5.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build5 = newBuilder5.build();
-                footballListFragment.viewModelFactory = new DispatchingInjector(build5, 1);
+                footballListFragment.viewModelFactory = new ViewModelFactory(build5, 1);
                 return;
             case 5:
                 DetailFragment detailFragment = (DetailFragment) obj;
@@ -621,7 +621,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder6.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder6.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build6 = newBuilder6.build();
-                detailFragment.factory = new DispatchingInjector(build6, 1);
+                detailFragment.factory = new ViewModelFactory(build6, 1);
                 // This branch also receives a state holder and a search store. The state holder is
                 // assigned before the null check on the search store, so it is already set if that
                 // check fails.
@@ -649,7 +649,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder7.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder7.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build7 = newBuilder7.build();
-                tvDashboardFragment.factory = new DispatchingInjector(build7, 1);
+                tvDashboardFragment.factory = new ViewModelFactory(build7, 1);
                 return;
             case 7:
                 // ExtensionScreen follows the same order as DetailFragment: the injector, then the
@@ -671,7 +671,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder8.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder8.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build8 = newBuilder8.build();
-                extensionScreen.factory = new DispatchingInjector(build8, 1);
+                extensionScreen.factory = new ViewModelFactory(build8, 1);
                 extensionScreen.store = appComponent8.stateHolderProvider.provideStateHolder();
                 VoiceSelectorManager searchStore3 = appComponent8.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore3);
@@ -719,7 +719,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder10.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder10.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build9 = newBuilder10.build();
-                iptvChannelListFragment.viewModelFactory = new DispatchingInjector(build9, 1);
+                iptvChannelListFragment.viewModelFactory = new ViewModelFactory(build9, 1);
                 return;
             case 10:
                 IptvDashboardFragment iptvDashboardFragment = (IptvDashboardFragment) obj;
@@ -738,7 +738,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder11.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder11.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build10 = newBuilder11.build();
-                iptvDashboardFragment.viewModelFactory = new DispatchingInjector(build10, 1);
+                iptvDashboardFragment.viewModelFactory = new ViewModelFactory(build10, 1);
                 return;
             case 11:
                 ChannelListFragment channelListFragment = (ChannelListFragment) obj;
@@ -757,7 +757,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder12.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder12.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build11 = newBuilder12.build();
-                channelListFragment.factory = new DispatchingInjector(build11, 1);
+                channelListFragment.factory = new ViewModelFactory(build11, 1);
                 return;
             case 12:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
@@ -776,7 +776,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder13.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder13.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build12 = newBuilder13.build();
-                settingsFragment.viewModelFactory = new DispatchingInjector(build12, 1);
+                settingsFragment.viewModelFactory = new ViewModelFactory(build12, 1);
                 return;
             case 13:
                 ChannelListFragmentImpl channelListFragmentImpl = (ChannelListFragmentImpl) obj;
@@ -795,7 +795,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder14.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder14.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build13 = newBuilder14.build();
-                channelListFragmentImpl.viewModelFactory = new DispatchingInjector(build13, 1);
+                channelListFragmentImpl.viewModelFactory = new ViewModelFactory(build13, 1);
                 return;
             case 14:
                 // ChannelPlayerFragment is one of the four targets that also get a state holder
@@ -817,7 +817,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder15.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder15.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build14 = newBuilder15.build();
-                channelPlayerFragment.factory = new DispatchingInjector(build14, 1);
+                channelPlayerFragment.factory = new ViewModelFactory(build14, 1);
                 // Each injection asks the state holder provider again. Whether two fragments end
                 // up sharing a holder depends on that provider, not on this class.
                 channelPlayerFragment.store = appComponent15.stateHolderProvider.provideStateHolder();
@@ -842,7 +842,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder16.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder16.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build15 = newBuilder16.build();
-                searchDashboardFragment.viewModelFactory = new DispatchingInjector(build15, 1);
+                searchDashboardFragment.viewModelFactory = new ViewModelFactory(build15, 1);
                 // SearchDashboardFragment receives the search store in searchStore rather than in
                 // solvoDorManager. It does not get a state holder.
                 VoiceSelectorManager searchStore6 = appComponent16.appModule.provideSearchStore();
@@ -868,7 +868,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder17.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder17.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build16 = newBuilder17.build();
-                searchListFragment.viewModelFactory = new DispatchingInjector(build16, 1);
+                searchListFragment.viewModelFactory = new ViewModelFactory(build16, 1);
                 return;
             case 17:
                 AboutFragment aboutFragment = (AboutFragment) obj;
@@ -887,7 +887,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder18.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder18.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build17 = newBuilder18.build();
-                aboutFragment.viewModelFactory = new DispatchingInjector(build17, 1);
+                aboutFragment.viewModelFactory = new ViewModelFactory(build17, 1);
                 return;
             case 18:
                 ChannelDetailFragment channelDetailFragment = (ChannelDetailFragment) obj;
@@ -906,7 +906,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder19.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder19.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build18 = newBuilder19.build();
-                channelDetailFragment.viewModelFactory = new DispatchingInjector(build18, 1);
+                channelDetailFragment.viewModelFactory = new ViewModelFactory(build18, 1);
                 return;
             // Any kind not listed above, including 19 and negative values, is treated as a
             // ListFragment. Passing another type with such a kind fails at the cast.
@@ -927,7 +927,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder20.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder20.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build19 = newBuilder20.build();
-                listFragment.factory = new DispatchingInjector(build19, 1);
+                listFragment.factory = new ViewModelFactory(build19, 1);
                 // As in the other store-holding branches, the state holder is set before the
                 // search store's null check. Moving the check earlier would leave both fields
                 // unset on failure instead of one.

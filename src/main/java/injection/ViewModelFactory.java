@@ -15,11 +15,11 @@ import mapping.ProviderMap;
  * else by the first one mapped to a subclass of it; one with no provider is made by its no-arg
  * constructor.
  */
-public final class DispatchingInjector implements W_2 {
+public final class ViewModelFactory implements W_2 {
     public final ProviderMap providers;
     public final int kind;
 
-    public DispatchingInjector(ProviderMap providers, int kind) {
+    public ViewModelFactory(ProviderMap providers, int kind) {
         this.providers = providers;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 package app.loader;
 
-import app.database.writers.CacheWriter;
+import app.database.writers.EntityUpdateAdapter;
 import app.database.writers.EntityWriter;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
@@ -12,7 +12,7 @@ public final class FavoriteDao {
 	public final K0.o_2 __db;
 	public final ExtensionInsertAdapter __insertAdapterOfChannelModel;
 	public final EntityWriter __deleteAdapterOfChannelModel;
-	public final CacheWriter __updateAdapterOfChannelModel;
+	public final EntityUpdateAdapter __updateAdapterOfChannelModel;
 
 	/**
 	 * The insert adapter receives this instance as well as the database. All three adapters share
@@ -22,7 +22,7 @@ public final class FavoriteDao {
 		this.__db = database;
 		this.__insertAdapterOfChannelModel = new ExtensionInsertAdapter(this, database, 3);
 		this.__deleteAdapterOfChannelModel = new EntityWriter(database, 13, false);
-		this.__updateAdapterOfChannelModel = new CacheWriter(database, 23);
+		this.__updateAdapterOfChannelModel = new EntityUpdateAdapter(database, 23);
 	}
 
 }

@@ -1,6 +1,6 @@
 package app.loader;
 
-import app.database.writers.CacheWriter;
+import app.database.writers.EntityUpdateAdapter;
 import app.database.writers.EntityWriter;
 import app.database.writers.MultiEntityWriteAdapter;
 import app.model.Programme;
@@ -12,8 +12,8 @@ import java.util.List;
 public final class ProgramDao {
 	public final K0.o_2 __db;
 	public final MultiEntityWriteAdapter __writeAdapter;
-	public final CacheWriter __cacheWriter;
-	public final CacheWriter __otherCacheWriter;
+	public final EntityUpdateAdapter __updateAdapter;
+	public final EntityUpdateAdapter __otherUpdateAdapter;
 
 	/**
 	 * All adapters are built on the same database instance that is stored in __db.
@@ -24,8 +24,8 @@ public final class ProgramDao {
 		this.__writeAdapter = new MultiEntityWriteAdapter(db, 11);
 		new EntityWriter(db, 9);
 		new EntityWriter(db, 10);
-		this.__cacheWriter = new CacheWriter(db, 20);
-		this.__otherCacheWriter = new CacheWriter(db, 21);
+		this.__updateAdapter = new EntityUpdateAdapter(db, 20);
+		this.__otherUpdateAdapter = new EntityUpdateAdapter(db, 21);
 
 	}
 

@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 /**
  * A DAO's update adapter; see EntityWriter for its kinds.
  */
-public final class CacheWriter extends EntityWriter {
-    public CacheWriter(RoomDatabase database, int kind) {
+public final class EntityUpdateAdapter extends EntityWriter {
+    public EntityUpdateAdapter(RoomDatabase database, int kind) {
         super(database, kind);
     }
 }

@@ -36,7 +36,7 @@ import app.config.ConfigMetadata;
 import app.config.FetchHandler;
 import app.config.RealtimeClient;
 import X4.i_2;
-import app.database.writers.EntityWriter;
+import app.database.writers.DeleteOrUpdateAdapter;
 import app.database.writers.MultiEntityWriteAdapter;
 import db.SharedStatement;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -440,8 +440,8 @@ public final class DispatchTask implements Consumer, OnCompleteListener, Complet
       Object converters = new Converters();
       this.first = database;
       this.second = new MultiEntityWriteAdapter(database, 7);
-      new EntityWriter(database, 1);
-      new EntityWriter(database, 2);
+      new DeleteOrUpdateAdapter(database, 1);
+      new DeleteOrUpdateAdapter(database, 2);
       new SharedStatement(database, 16);
    }
 

@@ -1,7 +1,7 @@
 package app.loader;
 
 import app.database.writers.EntityUpdateAdapter;
-import app.database.writers.EntityWriter;
+import app.database.writers.DeleteOrUpdateAdapter;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
 
@@ -11,7 +11,7 @@ public final class FavoriteDao {
 	public final Converters converter = new Converters();
 	public final K0.o_2 __db;
 	public final ExtensionInsertAdapter __insertAdapterOfChannelModel;
-	public final EntityWriter __deleteAdapterOfChannelModel;
+	public final DeleteOrUpdateAdapter __deleteAdapterOfChannelModel;
 	public final EntityUpdateAdapter __updateAdapterOfChannelModel;
 
 	/**
@@ -21,7 +21,7 @@ public final class FavoriteDao {
 	public FavoriteDao(final RoomDataBase database) {
 		this.__db = database;
 		this.__insertAdapterOfChannelModel = new ExtensionInsertAdapter(this, database, 3);
-		this.__deleteAdapterOfChannelModel = new EntityWriter(database, 13, false);
+		this.__deleteAdapterOfChannelModel = new DeleteOrUpdateAdapter(database, 13, false);
 		this.__updateAdapterOfChannelModel = new EntityUpdateAdapter(database, 23);
 	}
 

@@ -1,7 +1,7 @@
 package app.loader;
 
 import app.database.writers.EntityUpdateAdapter;
-import app.database.writers.EntityWriter;
+import app.database.writers.DeleteOrUpdateAdapter;
 import app.database.writers.MultiEntityWriteAdapter;
 import app.model.Programme;
 
@@ -22,8 +22,8 @@ public final class ProgramDao {
 
 		this.__db = db;
 		this.__writeAdapter = new MultiEntityWriteAdapter(db, 11);
-		new EntityWriter(db, 9);
-		new EntityWriter(db, 10);
+		new DeleteOrUpdateAdapter(db, 9);
+		new DeleteOrUpdateAdapter(db, 10);
 		this.__updateAdapter = new EntityUpdateAdapter(db, 20);
 		this.__otherUpdateAdapter = new EntityUpdateAdapter(db, 21);
 

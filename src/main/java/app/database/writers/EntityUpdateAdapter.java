@@ -3,9 +3,9 @@ package app.database.writers;
 import androidx.room.RoomDatabase;
 
 /**
- * A DAO's update adapter; see EntityWriter for its kinds.
+ * A DAO's update adapter; see DeleteOrUpdateAdapter for its kinds.
  */
-public final class EntityUpdateAdapter extends EntityWriter {
+public final class EntityUpdateAdapter extends DeleteOrUpdateAdapter {
     public EntityUpdateAdapter(RoomDatabase database, int kind) {
         super(database, kind);
     }

@@ -8,15 +8,15 @@ import model.ChannelModel;
  * A DAO's delete or update adapter, chosen by kind: 13 deletes a favourite channel by id, 23
  * updates it. No table is known for the other kinds.
  */
-public class EntityWriter extends K0.d {
+public class DeleteOrUpdateAdapter extends K0.d {
     public final int kind;
 
-    public EntityWriter(RoomDatabase database, int kind) {
+    public DeleteOrUpdateAdapter(RoomDatabase database, int kind) {
         super(database, kind);
         this.kind = kind;
     }
 
-    public EntityWriter(RoomDatabase database, int kind, boolean unused) {
+    public DeleteOrUpdateAdapter(RoomDatabase database, int kind, boolean unused) {
         this(database, kind);
     }
 

@@ -116,7 +116,7 @@ public final class AppInjector {
     /** The IPTV sources and the watch history, read back through the history use cases. */
     public final app.state.RepositoryProvider historyRepository;
     /** The network status view model, one for the app. */
-    public final Provider<Object> viewModelFactoryProvider;
+    public final Provider<Object> networkStatusProvider;
 
     public AppInjector(SharedModule appModule, CoreComponent coreComponent, TvComponent tvComponent, FootballComponent footballComponent, CommonComponent commonComponent, App application) {
         this.appModule = appModule;
@@ -134,7 +134,7 @@ public final class AppInjector {
         this.resourceSource = new SourceProvider(application::getResources);
         this.searchSource = new SourceProvider(appModule::provideSearchStore);
         this.repository = new RepositoryProvider(coreComponent::database);
-        this.viewModelFactoryProvider = coreComponent::networkStatus;
+        this.networkStatusProvider = coreComponent::networkStatus;
         this.localRepository = new RepositoryProvider(() -> {
             HttpClient client = new HttpClient();
             RealtimeDatabase realtimeDatabase = new RealtimeDatabase();

@@ -503,7 +503,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider2 = this.eventProvider;
                 newBuilder.put(ProcessStateLogger.class, delegatingProvider2);
-                newBuilder.put(NetworkStatusViewModel.class, appComponent.viewModelFactoryProvider);
+                newBuilder.put(NetworkStatusViewModel.class, appComponent.networkStatusProvider);
                 DelegatingProvider delegatingProvider3 = this.navigationProvider;
                 newBuilder.put(ExtensionsViewModel.class, delegatingProvider3);
                 newBuilder.put(MatchSource.class, this.searchProvider);
@@ -530,7 +530,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder2.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider5 = this.eventProvider;
                 newBuilder2.put(ProcessStateLogger.class, delegatingProvider5);
-                newBuilder2.put(NetworkStatusViewModel.class, appComponent2.viewModelFactoryProvider);
+                newBuilder2.put(NetworkStatusViewModel.class, appComponent2.networkStatusProvider);
                 DelegatingProvider delegatingProvider6 = this.navigationProvider;
                 newBuilder2.put(ExtensionsViewModel.class, delegatingProvider6);
                 newBuilder2.put(MatchSource.class, this.searchProvider);
@@ -556,7 +556,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder3.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider8 = this.eventProvider;
                 newBuilder3.put(ProcessStateLogger.class, delegatingProvider8);
-                newBuilder3.put(NetworkStatusViewModel.class, appComponent3.viewModelFactoryProvider);
+                newBuilder3.put(NetworkStatusViewModel.class, appComponent3.networkStatusProvider);
                 DelegatingProvider delegatingProvider9 = this.navigationProvider;
                 newBuilder3.put(ExtensionsViewModel.class, delegatingProvider9);
                 newBuilder3.put(MatchSource.class, this.searchProvider);
@@ -575,7 +575,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder4.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider11 = this.eventProvider;
                 newBuilder4.put(ProcessStateLogger.class, delegatingProvider11);
-                newBuilder4.put(NetworkStatusViewModel.class, appComponent4.viewModelFactoryProvider);
+                newBuilder4.put(NetworkStatusViewModel.class, appComponent4.networkStatusProvider);
                 DelegatingProvider delegatingProvider12 = this.navigationProvider;
                 newBuilder4.put(ExtensionsViewModel.class, delegatingProvider12);
                 newBuilder4.put(MatchSource.class, this.searchProvider);
@@ -594,7 +594,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder5.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider14 = this.eventProvider;
                 newBuilder5.put(ProcessStateLogger.class, delegatingProvider14);
-                newBuilder5.put(NetworkStatusViewModel.class, appComponent5.viewModelFactoryProvider);
+                newBuilder5.put(NetworkStatusViewModel.class, appComponent5.networkStatusProvider);
                 DelegatingProvider delegatingProvider15 = this.navigationProvider;
                 newBuilder5.put(ExtensionsViewModel.class, delegatingProvider15);
                 newBuilder5.put(MatchSource.class, this.searchProvider);
@@ -613,7 +613,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder6.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider17 = this.eventProvider;
                 newBuilder6.put(ProcessStateLogger.class, delegatingProvider17);
-                newBuilder6.put(NetworkStatusViewModel.class, appComponent6.viewModelFactoryProvider);
+                newBuilder6.put(NetworkStatusViewModel.class, appComponent6.networkStatusProvider);
                 DelegatingProvider delegatingProvider18 = this.navigationProvider;
                 newBuilder6.put(ExtensionsViewModel.class, delegatingProvider18);
                 newBuilder6.put(MatchSource.class, this.searchProvider);
@@ -641,7 +641,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder7.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider20 = this.eventProvider;
                 newBuilder7.put(ProcessStateLogger.class, delegatingProvider20);
-                newBuilder7.put(NetworkStatusViewModel.class, appComponent7.viewModelFactoryProvider);
+                newBuilder7.put(NetworkStatusViewModel.class, appComponent7.networkStatusProvider);
                 DelegatingProvider delegatingProvider21 = this.navigationProvider;
                 newBuilder7.put(ExtensionsViewModel.class, delegatingProvider21);
                 newBuilder7.put(MatchSource.class, this.searchProvider);
@@ -663,7 +663,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder8.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider23 = this.eventProvider;
                 newBuilder8.put(ProcessStateLogger.class, delegatingProvider23);
-                newBuilder8.put(NetworkStatusViewModel.class, appComponent8.viewModelFactoryProvider);
+                newBuilder8.put(NetworkStatusViewModel.class, appComponent8.networkStatusProvider);
                 DelegatingProvider delegatingProvider24 = this.navigationProvider;
                 newBuilder8.put(ExtensionsViewModel.class, delegatingProvider24);
                 newBuilder8.put(MatchSource.class, this.searchProvider);
@@ -688,7 +688,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder9.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider26 = this.eventProvider;
                 newBuilder9.put(ProcessStateLogger.class, delegatingProvider26);
-                newBuilder9.put(NetworkStatusViewModel.class, appComponent9.viewModelFactoryProvider);
+                newBuilder9.put(NetworkStatusViewModel.class, appComponent9.networkStatusProvider);
                 DelegatingProvider delegatingProvider27 = this.navigationProvider;
                 newBuilder9.put(ExtensionsViewModel.class, delegatingProvider27);
                 newBuilder9.put(MatchSource.class, this.searchProvider);
@@ -711,7 +711,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder10.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider29 = this.eventProvider;
                 newBuilder10.put(ProcessStateLogger.class, delegatingProvider29);
-                newBuilder10.put(NetworkStatusViewModel.class, appComponent10.viewModelFactoryProvider);
+                newBuilder10.put(NetworkStatusViewModel.class, appComponent10.networkStatusProvider);
                 DelegatingProvider delegatingProvider30 = this.navigationProvider;
                 newBuilder10.put(ExtensionsViewModel.class, delegatingProvider30);
                 newBuilder10.put(MatchSource.class, this.searchProvider);
@@ -730,7 +730,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder11.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider32 = this.eventProvider;
                 newBuilder11.put(ProcessStateLogger.class, delegatingProvider32);
-                newBuilder11.put(NetworkStatusViewModel.class, appComponent11.viewModelFactoryProvider);
+                newBuilder11.put(NetworkStatusViewModel.class, appComponent11.networkStatusProvider);
                 DelegatingProvider delegatingProvider33 = this.navigationProvider;
                 newBuilder11.put(ExtensionsViewModel.class, delegatingProvider33);
                 newBuilder11.put(MatchSource.class, this.searchProvider);
@@ -749,7 +749,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder12.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider35 = this.eventProvider;
                 newBuilder12.put(ProcessStateLogger.class, delegatingProvider35);
-                newBuilder12.put(NetworkStatusViewModel.class, appComponent12.viewModelFactoryProvider);
+                newBuilder12.put(NetworkStatusViewModel.class, appComponent12.networkStatusProvider);
                 DelegatingProvider delegatingProvider36 = this.navigationProvider;
                 newBuilder12.put(ExtensionsViewModel.class, delegatingProvider36);
                 newBuilder12.put(MatchSource.class, this.searchProvider);
@@ -768,7 +768,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder13.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider38 = this.eventProvider;
                 newBuilder13.put(ProcessStateLogger.class, delegatingProvider38);
-                newBuilder13.put(NetworkStatusViewModel.class, appComponent13.viewModelFactoryProvider);
+                newBuilder13.put(NetworkStatusViewModel.class, appComponent13.networkStatusProvider);
                 DelegatingProvider delegatingProvider39 = this.navigationProvider;
                 newBuilder13.put(ExtensionsViewModel.class, delegatingProvider39);
                 newBuilder13.put(MatchSource.class, this.searchProvider);
@@ -787,7 +787,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder14.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider41 = this.eventProvider;
                 newBuilder14.put(ProcessStateLogger.class, delegatingProvider41);
-                newBuilder14.put(NetworkStatusViewModel.class, appComponent14.viewModelFactoryProvider);
+                newBuilder14.put(NetworkStatusViewModel.class, appComponent14.networkStatusProvider);
                 DelegatingProvider delegatingProvider42 = this.navigationProvider;
                 newBuilder14.put(ExtensionsViewModel.class, delegatingProvider42);
                 newBuilder14.put(MatchSource.class, this.searchProvider);
@@ -809,7 +809,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder15.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider44 = this.eventProvider;
                 newBuilder15.put(ProcessStateLogger.class, delegatingProvider44);
-                newBuilder15.put(NetworkStatusViewModel.class, appComponent15.viewModelFactoryProvider);
+                newBuilder15.put(NetworkStatusViewModel.class, appComponent15.networkStatusProvider);
                 DelegatingProvider delegatingProvider45 = this.navigationProvider;
                 newBuilder15.put(ExtensionsViewModel.class, delegatingProvider45);
                 newBuilder15.put(MatchSource.class, this.searchProvider);
@@ -834,7 +834,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder16.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider47 = this.eventProvider;
                 newBuilder16.put(ProcessStateLogger.class, delegatingProvider47);
-                newBuilder16.put(NetworkStatusViewModel.class, appComponent16.viewModelFactoryProvider);
+                newBuilder16.put(NetworkStatusViewModel.class, appComponent16.networkStatusProvider);
                 DelegatingProvider delegatingProvider48 = this.navigationProvider;
                 newBuilder16.put(ExtensionsViewModel.class, delegatingProvider48);
                 newBuilder16.put(MatchSource.class, this.searchProvider);
@@ -860,7 +860,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder17.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider50 = this.eventProvider;
                 newBuilder17.put(ProcessStateLogger.class, delegatingProvider50);
-                newBuilder17.put(NetworkStatusViewModel.class, appComponent17.viewModelFactoryProvider);
+                newBuilder17.put(NetworkStatusViewModel.class, appComponent17.networkStatusProvider);
                 DelegatingProvider delegatingProvider51 = this.navigationProvider;
                 newBuilder17.put(ExtensionsViewModel.class, delegatingProvider51);
                 newBuilder17.put(MatchSource.class, this.searchProvider);
@@ -879,7 +879,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder18.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider53 = this.eventProvider;
                 newBuilder18.put(ProcessStateLogger.class, delegatingProvider53);
-                newBuilder18.put(NetworkStatusViewModel.class, appComponent18.viewModelFactoryProvider);
+                newBuilder18.put(NetworkStatusViewModel.class, appComponent18.networkStatusProvider);
                 DelegatingProvider delegatingProvider54 = this.navigationProvider;
                 newBuilder18.put(ExtensionsViewModel.class, delegatingProvider54);
                 newBuilder18.put(MatchSource.class, this.searchProvider);
@@ -898,7 +898,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder19.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider56 = this.eventProvider;
                 newBuilder19.put(ProcessStateLogger.class, delegatingProvider56);
-                newBuilder19.put(NetworkStatusViewModel.class, appComponent19.viewModelFactoryProvider);
+                newBuilder19.put(NetworkStatusViewModel.class, appComponent19.networkStatusProvider);
                 DelegatingProvider delegatingProvider57 = this.navigationProvider;
                 newBuilder19.put(ExtensionsViewModel.class, delegatingProvider57);
                 newBuilder19.put(MatchSource.class, this.searchProvider);
@@ -919,7 +919,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder20.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider59 = this.eventProvider;
                 newBuilder20.put(ProcessStateLogger.class, delegatingProvider59);
-                newBuilder20.put(NetworkStatusViewModel.class, appComponent20.viewModelFactoryProvider);
+                newBuilder20.put(NetworkStatusViewModel.class, appComponent20.networkStatusProvider);
                 DelegatingProvider delegatingProvider60 = this.navigationProvider;
                 newBuilder20.put(ExtensionsViewModel.class, delegatingProvider60);
                 newBuilder20.put(MatchSource.class, this.searchProvider);

@@ -95,7 +95,7 @@ public final class AppInjector {
     public final PreloadDataWorkerFactory preloadDataWorkerFactory;
     public final StateHolderModule stateHolderProvider = new StateHolderModule();
     /** The channel interactors over the TV channels' data source and the watch history (ServiceProvider's first). */
-    public final SourceProvider appProvider;
+    public final SourceProvider channelInteractorsProvider;
     /** The app (ServiceProvider's second). */
     public final DispatcherProvider<App> dispatcherProvider;
     /** The work manager, one for the app (ServiceProvider's third; the event logger is its fourth). */
@@ -181,7 +181,7 @@ public final class AppInjector {
                     java.util.Collections.singletonMap("extra:refresh_data", true)).apply(null)).blockingLast();
         };
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
-        this.appProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));
+        this.channelInteractorsProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));
         this.historyRepository = new app.state.RepositoryProvider(() -> new app.extensions.ExtensionsRepository((RoomDataBase) repository.get(),
                 new app.extensions.model.ExtensionsParser(new okhttp3.OkHttpClient())), new E8.h_2<>(repository), link.LinkCache::new,
                 () -> coreComponent.keyValueStorage, new E8.h_2<>(eventLoggerProvider), () -> coreComponent.keyValueStorage,

@@ -104,7 +104,7 @@ public final class ComponentMembersInjector implements MembersInjector {
         // that path.
         switch (this.kind) {
             case 1:
-                SourceProvider sourceProvider5 = appComponent.appProvider;
+                SourceProvider sourceProvider5 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider2 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider3 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider4 = appComponent.eventLoggerProvider;
@@ -129,7 +129,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider3, 4);
                 return;
             case 2:
-                SourceProvider sourceProvider9 = appComponent.appProvider;
+                SourceProvider sourceProvider9 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider3 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider5 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider6 = appComponent.eventLoggerProvider;
@@ -147,7 +147,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider5, 4);
                 return;
             case 3:
-                SourceProvider sourceProvider13 = appComponent.appProvider;
+                SourceProvider sourceProvider13 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider4 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider7 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider8 = appComponent.eventLoggerProvider;
@@ -165,7 +165,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider7, 4);
                 return;
             case 4:
-                SourceProvider sourceProvider17 = appComponent.appProvider;
+                SourceProvider sourceProvider17 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider5 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider9 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider10 = appComponent.eventLoggerProvider;
@@ -183,7 +183,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider9, 4);
                 return;
             case 5:
-                SourceProvider sourceProvider21 = appComponent.appProvider;
+                SourceProvider sourceProvider21 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider6 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider11 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider12 = appComponent.eventLoggerProvider;
@@ -201,7 +201,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider11, 4);
                 return;
             case 6:
-                SourceProvider sourceProvider25 = appComponent.appProvider;
+                SourceProvider sourceProvider25 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider7 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider13 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider14 = appComponent.eventLoggerProvider;
@@ -219,7 +219,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider13, 4);
                 return;
             case 7:
-                SourceProvider sourceProvider29 = appComponent.appProvider;
+                SourceProvider sourceProvider29 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider8 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider15 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider16 = appComponent.eventLoggerProvider;
@@ -237,7 +237,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider15, 4);
                 return;
             case 8:
-                SourceProvider sourceProvider33 = appComponent.appProvider;
+                SourceProvider sourceProvider33 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider9 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider17 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider18 = appComponent.eventLoggerProvider;
@@ -255,7 +255,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider17, 4);
                 return;
             case 9:
-                SourceProvider sourceProvider37 = appComponent.appProvider;
+                SourceProvider sourceProvider37 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider10 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider19 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider20 = appComponent.eventLoggerProvider;
@@ -273,7 +273,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider19, 4);
                 return;
             case 10:
-                SourceProvider sourceProvider41 = appComponent.appProvider;
+                SourceProvider sourceProvider41 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider11 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider21 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider22 = appComponent.eventLoggerProvider;
@@ -291,7 +291,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider21, 4);
                 return;
             case 11:
-                SourceProvider sourceProvider45 = appComponent.appProvider;
+                SourceProvider sourceProvider45 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider12 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider23 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider24 = appComponent.eventLoggerProvider;
@@ -309,7 +309,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider23, 4);
                 return;
             case 12:
-                SourceProvider sourceProvider49 = appComponent.appProvider;
+                SourceProvider sourceProvider49 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider13 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider25 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider26 = appComponent.eventLoggerProvider;
@@ -327,7 +327,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider25, 4);
                 return;
             case 13:
-                SourceProvider sourceProvider53 = appComponent.appProvider;
+                SourceProvider sourceProvider53 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider14 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider27 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider28 = appComponent.eventLoggerProvider;
@@ -345,7 +345,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider27, 4);
                 return;
             case 14:
-                SourceProvider sourceProvider57 = appComponent.appProvider;
+                SourceProvider sourceProvider57 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider15 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider29 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider30 = appComponent.eventLoggerProvider;
@@ -363,7 +363,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider29, 4);
                 return;
             case 15:
-                SourceProvider sourceProvider61 = appComponent.appProvider;
+                SourceProvider sourceProvider61 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider16 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider31 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider32 = appComponent.eventLoggerProvider;
@@ -381,7 +381,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider31, 4);
                 return;
             case 16:
-                SourceProvider sourceProvider65 = appComponent.appProvider;
+                SourceProvider sourceProvider65 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider17 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider33 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider34 = appComponent.eventLoggerProvider;
@@ -399,7 +399,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider33, 4);
                 return;
             case 17:
-                SourceProvider sourceProvider69 = appComponent.appProvider;
+                SourceProvider sourceProvider69 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider18 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider35 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider36 = appComponent.eventLoggerProvider;
@@ -417,7 +417,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider35, 4);
                 return;
             case 18:
-                SourceProvider sourceProvider73 = appComponent.appProvider;
+                SourceProvider sourceProvider73 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider19 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider37 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider38 = appComponent.eventLoggerProvider;
@@ -435,7 +435,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider37, 4);
                 return;
             case 19:
-                SourceProvider sourceProvider77 = appComponent.appProvider;
+                SourceProvider sourceProvider77 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider20 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider39 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider40 = appComponent.eventLoggerProvider;
@@ -456,7 +456,7 @@ public final class ComponentMembersInjector implements MembersInjector {
             // what the numbered branches build, so an unexpected kind still gets a full set of
             // providers.
             default:
-                SourceProvider sourceProvider81 = appComponent.appProvider;
+                SourceProvider sourceProvider81 = appComponent.channelInteractorsProvider;
                 DispatcherProvider dispatcherProvider21 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider41 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider42 = appComponent.eventLoggerProvider;

@@ -97,7 +97,7 @@ public final class AppInjector {
     /** The channel interactors over the TV channels' data source and the watch history (ServiceProvider's first). */
     public final SourceProvider channelInteractorsProvider;
     /** The app (ServiceProvider's second). */
-    public final DispatcherProvider<App> dispatcherProvider;
+    public final DispatcherProvider<App> applicationProvider;
     /** The work manager, one for the app (ServiceProvider's third; the event logger is its fourth). */
     public final ScopedProvider sharedProvider;
     public final SourceProvider stateSource;
@@ -128,7 +128,7 @@ public final class AppInjector {
         this.eventLoggerProvider = new ScopedProvider<>(coreComponent::eventLogger);
         this.voiceSelectorManagerProvider = coreComponent::voiceSelectorManager;
         this.preloadDataWorkerFactory = new PreloadDataWorkerFactory(() -> tvComponent.preloadRepository);
-        this.dispatcherProvider = () -> application;
+        this.applicationProvider = () -> application;
         this.sharedProvider = new ScopedProvider<>(() -> new d1.z_2(androidx.work.WorkManager.getInstance(application)));
         this.stateSource = new SourceProvider(stateHolderProvider::provideStateHolder);
         this.resourceSource = new SourceProvider(application::getResources);

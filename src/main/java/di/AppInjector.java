@@ -95,9 +95,9 @@ public final class AppInjector {
     public final PreloadDataWorkerFactory preloadDataWorkerFactory;
     public final StateHolderModule stateHolderProvider = new StateHolderModule();
     /** The channel interactors over the TV channels' data source and the watch history (ServiceProvider's first). */
-    public final SourceProvider appProvider;
+    public final SourceProvider channelInteractorsProvider;
     /** The app (ServiceProvider's second). */
-    public final DispatcherProvider<App> dispatcherProvider;
+    public final DispatcherProvider<App> applicationProvider;
     /** The work manager, one for the app (ServiceProvider's third; the event logger is its fourth). */
     public final ScopedProvider sharedProvider;
     public final SourceProvider stateSource;
@@ -116,7 +116,7 @@ public final class AppInjector {
     /** The IPTV sources and the watch history, read back through the history use cases. */
     public final app.state.RepositoryProvider historyRepository;
     /** The network status view model, one for the app. */
-    public final Provider<Object> viewModelFactoryProvider;
+    public final Provider<Object> networkStatusProvider;
 
     public AppInjector(SharedModule appModule, CoreComponent coreComponent, TvComponent tvComponent, FootballComponent footballComponent, CommonComponent commonComponent, App application) {
         this.appModule = appModule;
@@ -128,13 +128,13 @@ public final class AppInjector {
         this.eventLoggerProvider = new ScopedProvider<>(coreComponent::eventLogger);
         this.voiceSelectorManagerProvider = coreComponent::voiceSelectorManager;
         this.preloadDataWorkerFactory = new PreloadDataWorkerFactory(() -> tvComponent.preloadRepository);
-        this.dispatcherProvider = () -> application;
+        this.applicationProvider = () -> application;
         this.sharedProvider = new ScopedProvider<>(() -> new d1.z_2(androidx.work.WorkManager.getInstance(application)));
         this.stateSource = new SourceProvider(stateHolderProvider::provideStateHolder);
         this.resourceSource = new SourceProvider(application::getResources);
         this.searchSource = new SourceProvider(appModule::provideSearchStore);
         this.repository = new RepositoryProvider(coreComponent::database);
-        this.viewModelFactoryProvider = coreComponent::networkStatus;
+        this.networkStatusProvider = coreComponent::networkStatus;
         this.localRepository = new RepositoryProvider(() -> {
             HttpClient client = new HttpClient();
             RealtimeDatabase realtimeDatabase = new RealtimeDatabase();
@@ -181,7 +181,7 @@ public final class AppInjector {
                     java.util.Collections.singletonMap("extra:refresh_data", true)).apply(null)).blockingLast();
         };
         this.remoteRepository = new RepositoryProvider(() -> new ChannelsRepository((RoomDataBase) repository.get()));
-        this.appProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));
+        this.channelInteractorsProvider = new SourceProvider(() -> new ChannelInteractors((ITVDataSource) localRepository.get(), new HistoryMediaItemDao((RoomDataBase) repository.get())));
         this.historyRepository = new app.state.RepositoryProvider(() -> new app.extensions.ExtensionsRepository((RoomDataBase) repository.get(),
                 new app.extensions.model.ExtensionsParser(new okhttp3.OkHttpClient())), new E8.h_2<>(repository), link.LinkCache::new,
                 () -> coreComponent.keyValueStorage, new E8.h_2<>(eventLoggerProvider), () -> coreComponent.keyValueStorage,

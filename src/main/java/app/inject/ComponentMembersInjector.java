@@ -27,7 +27,7 @@ import base.BaseDialogFragment;
 
 import dispatch.DispatchFactory;
 
-import injection.DispatchingInjector;
+import injection.ViewModelFactory;
 import dagger.MembersInjector;
 
 import app.iptv.IptvChannelListFragment;
@@ -104,8 +104,8 @@ public final class ComponentMembersInjector implements MembersInjector {
         // that path.
         switch (this.kind) {
             case 1:
-                SourceProvider sourceProvider5 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider2 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider5 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider2 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider3 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider4 = appComponent.eventLoggerProvider;
                 // The same eventLoggerProvider instance is passed to the state factory, the event
@@ -129,8 +129,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider3, 4);
                 return;
             case 2:
-                SourceProvider sourceProvider9 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider3 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider9 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider3 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider5 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider6 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider9), new h_2<>(dispatcherProvider3), new h_2<>(scopedProvider5), new h_2<>(scopedProvider6), 0);
@@ -147,8 +147,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider5, 4);
                 return;
             case 3:
-                SourceProvider sourceProvider13 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider4 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider13 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider4 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider7 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider8 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider13), new h_2<>(dispatcherProvider4), new h_2<>(scopedProvider7), new h_2<>(scopedProvider8), 0);
@@ -165,8 +165,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider7, 4);
                 return;
             case 4:
-                SourceProvider sourceProvider17 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider5 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider17 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider5 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider9 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider10 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider17), new h_2<>(dispatcherProvider5), new h_2<>(scopedProvider9), new h_2<>(scopedProvider10), 0);
@@ -183,8 +183,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider9, 4);
                 return;
             case 5:
-                SourceProvider sourceProvider21 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider6 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider21 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider6 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider11 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider12 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider21), new h_2<>(dispatcherProvider6), new h_2<>(scopedProvider11), new h_2<>(scopedProvider12), 0);
@@ -201,8 +201,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider11, 4);
                 return;
             case 6:
-                SourceProvider sourceProvider25 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider7 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider25 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider7 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider13 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider14 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider25), new h_2<>(dispatcherProvider7), new h_2<>(scopedProvider13), new h_2<>(scopedProvider14), 0);
@@ -219,8 +219,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider13, 4);
                 return;
             case 7:
-                SourceProvider sourceProvider29 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider8 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider29 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider8 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider15 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider16 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider29), new h_2<>(dispatcherProvider8), new h_2<>(scopedProvider15), new h_2<>(scopedProvider16), 0);
@@ -237,8 +237,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider15, 4);
                 return;
             case 8:
-                SourceProvider sourceProvider33 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider9 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider33 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider9 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider17 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider18 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider33), new h_2<>(dispatcherProvider9), new h_2<>(scopedProvider17), new h_2<>(scopedProvider18), 0);
@@ -255,8 +255,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider17, 4);
                 return;
             case 9:
-                SourceProvider sourceProvider37 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider10 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider37 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider10 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider19 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider20 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider37), new h_2<>(dispatcherProvider10), new h_2<>(scopedProvider19), new h_2<>(scopedProvider20), 0);
@@ -273,8 +273,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider19, 4);
                 return;
             case 10:
-                SourceProvider sourceProvider41 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider11 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider41 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider11 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider21 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider22 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider41), new h_2<>(dispatcherProvider11), new h_2<>(scopedProvider21), new h_2<>(scopedProvider22), 0);
@@ -291,8 +291,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider21, 4);
                 return;
             case 11:
-                SourceProvider sourceProvider45 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider12 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider45 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider12 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider23 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider24 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider45), new h_2<>(dispatcherProvider12), new h_2<>(scopedProvider23), new h_2<>(scopedProvider24), 0);
@@ -309,8 +309,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider23, 4);
                 return;
             case 12:
-                SourceProvider sourceProvider49 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider13 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider49 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider13 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider25 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider26 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider49), new h_2<>(dispatcherProvider13), new h_2<>(scopedProvider25), new h_2<>(scopedProvider26), 0);
@@ -327,8 +327,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider25, 4);
                 return;
             case 13:
-                SourceProvider sourceProvider53 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider14 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider53 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider14 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider27 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider28 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider53), new h_2<>(dispatcherProvider14), new h_2<>(scopedProvider27), new h_2<>(scopedProvider28), 0);
@@ -345,8 +345,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider27, 4);
                 return;
             case 14:
-                SourceProvider sourceProvider57 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider15 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider57 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider15 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider29 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider30 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider57), new h_2<>(dispatcherProvider15), new h_2<>(scopedProvider29), new h_2<>(scopedProvider30), 0);
@@ -363,8 +363,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider29, 4);
                 return;
             case 15:
-                SourceProvider sourceProvider61 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider16 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider61 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider16 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider31 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider32 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider61), new h_2<>(dispatcherProvider16), new h_2<>(scopedProvider31), new h_2<>(scopedProvider32), 0);
@@ -381,8 +381,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider31, 4);
                 return;
             case 16:
-                SourceProvider sourceProvider65 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider17 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider65 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider17 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider33 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider34 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider65), new h_2<>(dispatcherProvider17), new h_2<>(scopedProvider33), new h_2<>(scopedProvider34), 0);
@@ -399,8 +399,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider33, 4);
                 return;
             case 17:
-                SourceProvider sourceProvider69 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider18 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider69 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider18 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider35 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider36 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider69), new h_2<>(dispatcherProvider18), new h_2<>(scopedProvider35), new h_2<>(scopedProvider36), 0);
@@ -417,8 +417,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider35, 4);
                 return;
             case 18:
-                SourceProvider sourceProvider73 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider19 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider73 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider19 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider37 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider38 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider73), new h_2<>(dispatcherProvider19), new h_2<>(scopedProvider37), new h_2<>(scopedProvider38), 0);
@@ -435,8 +435,8 @@ public final class ComponentMembersInjector implements MembersInjector {
                 this.dispatchProvider = new DispatchFactory(appComponent.remoteRepository, repositoryProvider37, 4);
                 return;
             case 19:
-                SourceProvider sourceProvider77 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider20 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider77 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider20 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider39 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider40 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider77), new h_2<>(dispatcherProvider20), new h_2<>(scopedProvider39), new h_2<>(scopedProvider40), 0);
@@ -456,8 +456,8 @@ public final class ComponentMembersInjector implements MembersInjector {
             // what the numbered branches build, so an unexpected kind still gets a full set of
             // providers.
             default:
-                SourceProvider sourceProvider81 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider21 = appComponent.dispatcherProvider;
+                SourceProvider sourceProvider81 = appComponent.channelInteractorsProvider;
+                DispatcherProvider dispatcherProvider21 = appComponent.applicationProvider;
                 ScopedProvider scopedProvider41 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider42 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider81), new h_2<>(dispatcherProvider21), new h_2<>(scopedProvider41), new h_2<>(scopedProvider42), 0);
@@ -503,7 +503,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider2 = this.eventProvider;
                 newBuilder.put(ProcessStateLogger.class, delegatingProvider2);
-                newBuilder.put(NetworkStatusViewModel.class, appComponent.viewModelFactoryProvider);
+                newBuilder.put(NetworkStatusViewModel.class, appComponent.networkStatusProvider);
                 DelegatingProvider delegatingProvider3 = this.navigationProvider;
                 newBuilder.put(ExtensionsViewModel.class, delegatingProvider3);
                 newBuilder.put(MatchSource.class, this.searchProvider);
@@ -513,12 +513,12 @@ public final class ComponentMembersInjector implements MembersInjector {
                 // kinds.
                 newBuilder.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder.put(LocalChannelRepository.class, this.dispatchProvider);
-                // Each call builds a new map and a new DispatchingInjector. Injecting two objects
+                // Each call builds a new map and a new ViewModelFactory. Injecting two objects
                 // gives each its own injector over the same shared providers.
                 ProviderMap build = newBuilder.build();
                 // On ServiceHost the dispatching injector goes into injectorFactory. The screen
                 // branches instead store it in viewModelFactory.
-                serviceHost.injectorFactory = new DispatchingInjector(build, 1);
+                serviceHost.injectorFactory = new ViewModelFactory(build, 1);
                 return;
             case 1:
                 // ComplexActivity gets its android injector only once, unlike the other branches.
@@ -530,7 +530,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder2.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider5 = this.eventProvider;
                 newBuilder2.put(ProcessStateLogger.class, delegatingProvider5);
-                newBuilder2.put(NetworkStatusViewModel.class, appComponent2.viewModelFactoryProvider);
+                newBuilder2.put(NetworkStatusViewModel.class, appComponent2.networkStatusProvider);
                 DelegatingProvider delegatingProvider6 = this.navigationProvider;
                 newBuilder2.put(ExtensionsViewModel.class, delegatingProvider6);
                 newBuilder2.put(MatchSource.class, this.searchProvider);
@@ -538,7 +538,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder2.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder2.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build2 = newBuilder2.build();
-                complexActivity.viewModelFactory = new DispatchingInjector(build2, 1);
+                complexActivity.viewModelFactory = new ViewModelFactory(build2, 1);
                 EventLogger eventLogger = (EventLogger) appComponent2.eventLoggerProvider.get();
                 // The search store comes from the app module and is checked before assignment, so
                 // a null store stops injection here and solvoDorManager is left unset. Every
@@ -556,7 +556,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder3.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider8 = this.eventProvider;
                 newBuilder3.put(ProcessStateLogger.class, delegatingProvider8);
-                newBuilder3.put(NetworkStatusViewModel.class, appComponent3.viewModelFactoryProvider);
+                newBuilder3.put(NetworkStatusViewModel.class, appComponent3.networkStatusProvider);
                 DelegatingProvider delegatingProvider9 = this.navigationProvider;
                 newBuilder3.put(ExtensionsViewModel.class, delegatingProvider9);
                 newBuilder3.put(MatchSource.class, this.searchProvider);
@@ -564,7 +564,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder3.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder3.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build3 = newBuilder3.build();
-                dashboardFragment.viewModelFactory = new DispatchingInjector(build3, 1);
+                dashboardFragment.viewModelFactory = new ViewModelFactory(build3, 1);
                 return;
             case 3:
                 FavoritesFragment contentHost = (FavoritesFragment) obj;
@@ -575,7 +575,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder4.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider11 = this.eventProvider;
                 newBuilder4.put(ProcessStateLogger.class, delegatingProvider11);
-                newBuilder4.put(NetworkStatusViewModel.class, appComponent4.viewModelFactoryProvider);
+                newBuilder4.put(NetworkStatusViewModel.class, appComponent4.networkStatusProvider);
                 DelegatingProvider delegatingProvider12 = this.navigationProvider;
                 newBuilder4.put(ExtensionsViewModel.class, delegatingProvider12);
                 newBuilder4.put(MatchSource.class, this.searchProvider);
@@ -583,7 +583,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder4.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder4.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build4 = newBuilder4.build();
-                contentHost.viewModelFactory = new DispatchingInjector(build4, 1);
+                contentHost.viewModelFactory = new ViewModelFactory(build4, 1);
                 return;
             case 4:
                 FootballListFragment footballListFragment = (FootballListFragment) obj;
@@ -594,7 +594,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder5.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider14 = this.eventProvider;
                 newBuilder5.put(ProcessStateLogger.class, delegatingProvider14);
-                newBuilder5.put(NetworkStatusViewModel.class, appComponent5.viewModelFactoryProvider);
+                newBuilder5.put(NetworkStatusViewModel.class, appComponent5.networkStatusProvider);
                 DelegatingProvider delegatingProvider15 = this.navigationProvider;
                 newBuilder5.put(ExtensionsViewModel.class, delegatingProvider15);
                 newBuilder5.put(MatchSource.class, this.searchProvider);
@@ -602,7 +602,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder5.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder5.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build5 = newBuilder5.build();
-                footballListFragment.viewModelFactory = new DispatchingInjector(build5, 1);
+                footballListFragment.viewModelFactory = new ViewModelFactory(build5, 1);
                 return;
             case 5:
                 DetailFragment detailFragment = (DetailFragment) obj;
@@ -613,7 +613,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder6.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider17 = this.eventProvider;
                 newBuilder6.put(ProcessStateLogger.class, delegatingProvider17);
-                newBuilder6.put(NetworkStatusViewModel.class, appComponent6.viewModelFactoryProvider);
+                newBuilder6.put(NetworkStatusViewModel.class, appComponent6.networkStatusProvider);
                 DelegatingProvider delegatingProvider18 = this.navigationProvider;
                 newBuilder6.put(ExtensionsViewModel.class, delegatingProvider18);
                 newBuilder6.put(MatchSource.class, this.searchProvider);
@@ -621,7 +621,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder6.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder6.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build6 = newBuilder6.build();
-                detailFragment.factory = new DispatchingInjector(build6, 1);
+                detailFragment.factory = new ViewModelFactory(build6, 1);
                 // This branch also receives a state holder and a search store. The state holder is
                 // assigned before the null check on the search store, so it is already set if that
                 // check fails.
@@ -641,7 +641,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder7.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider20 = this.eventProvider;
                 newBuilder7.put(ProcessStateLogger.class, delegatingProvider20);
-                newBuilder7.put(NetworkStatusViewModel.class, appComponent7.viewModelFactoryProvider);
+                newBuilder7.put(NetworkStatusViewModel.class, appComponent7.networkStatusProvider);
                 DelegatingProvider delegatingProvider21 = this.navigationProvider;
                 newBuilder7.put(ExtensionsViewModel.class, delegatingProvider21);
                 newBuilder7.put(MatchSource.class, this.searchProvider);
@@ -649,7 +649,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder7.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder7.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build7 = newBuilder7.build();
-                tvDashboardFragment.factory = new DispatchingInjector(build7, 1);
+                tvDashboardFragment.factory = new ViewModelFactory(build7, 1);
                 return;
             case 7:
                 // ExtensionScreen follows the same order as DetailFragment: the injector, then the
@@ -663,7 +663,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder8.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider23 = this.eventProvider;
                 newBuilder8.put(ProcessStateLogger.class, delegatingProvider23);
-                newBuilder8.put(NetworkStatusViewModel.class, appComponent8.viewModelFactoryProvider);
+                newBuilder8.put(NetworkStatusViewModel.class, appComponent8.networkStatusProvider);
                 DelegatingProvider delegatingProvider24 = this.navigationProvider;
                 newBuilder8.put(ExtensionsViewModel.class, delegatingProvider24);
                 newBuilder8.put(MatchSource.class, this.searchProvider);
@@ -671,7 +671,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder8.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder8.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build8 = newBuilder8.build();
-                extensionScreen.factory = new DispatchingInjector(build8, 1);
+                extensionScreen.factory = new ViewModelFactory(build8, 1);
                 extensionScreen.store = appComponent8.stateHolderProvider.provideStateHolder();
                 VoiceSelectorManager searchStore3 = appComponent8.appModule.provideSearchStore();
                 Preconditions.checkNotNull(searchStore3);
@@ -688,7 +688,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder9.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider26 = this.eventProvider;
                 newBuilder9.put(ProcessStateLogger.class, delegatingProvider26);
-                newBuilder9.put(NetworkStatusViewModel.class, appComponent9.viewModelFactoryProvider);
+                newBuilder9.put(NetworkStatusViewModel.class, appComponent9.networkStatusProvider);
                 DelegatingProvider delegatingProvider27 = this.navigationProvider;
                 newBuilder9.put(ExtensionsViewModel.class, delegatingProvider27);
                 newBuilder9.put(MatchSource.class, this.searchProvider);
@@ -711,7 +711,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder10.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider29 = this.eventProvider;
                 newBuilder10.put(ProcessStateLogger.class, delegatingProvider29);
-                newBuilder10.put(NetworkStatusViewModel.class, appComponent10.viewModelFactoryProvider);
+                newBuilder10.put(NetworkStatusViewModel.class, appComponent10.networkStatusProvider);
                 DelegatingProvider delegatingProvider30 = this.navigationProvider;
                 newBuilder10.put(ExtensionsViewModel.class, delegatingProvider30);
                 newBuilder10.put(MatchSource.class, this.searchProvider);
@@ -719,7 +719,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder10.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder10.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build9 = newBuilder10.build();
-                iptvChannelListFragment.viewModelFactory = new DispatchingInjector(build9, 1);
+                iptvChannelListFragment.viewModelFactory = new ViewModelFactory(build9, 1);
                 return;
             case 10:
                 IptvDashboardFragment iptvDashboardFragment = (IptvDashboardFragment) obj;
@@ -730,7 +730,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder11.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider32 = this.eventProvider;
                 newBuilder11.put(ProcessStateLogger.class, delegatingProvider32);
-                newBuilder11.put(NetworkStatusViewModel.class, appComponent11.viewModelFactoryProvider);
+                newBuilder11.put(NetworkStatusViewModel.class, appComponent11.networkStatusProvider);
                 DelegatingProvider delegatingProvider33 = this.navigationProvider;
                 newBuilder11.put(ExtensionsViewModel.class, delegatingProvider33);
                 newBuilder11.put(MatchSource.class, this.searchProvider);
@@ -738,7 +738,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder11.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder11.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build10 = newBuilder11.build();
-                iptvDashboardFragment.viewModelFactory = new DispatchingInjector(build10, 1);
+                iptvDashboardFragment.viewModelFactory = new ViewModelFactory(build10, 1);
                 return;
             case 11:
                 ChannelListFragment channelListFragment = (ChannelListFragment) obj;
@@ -749,7 +749,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder12.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider35 = this.eventProvider;
                 newBuilder12.put(ProcessStateLogger.class, delegatingProvider35);
-                newBuilder12.put(NetworkStatusViewModel.class, appComponent12.viewModelFactoryProvider);
+                newBuilder12.put(NetworkStatusViewModel.class, appComponent12.networkStatusProvider);
                 DelegatingProvider delegatingProvider36 = this.navigationProvider;
                 newBuilder12.put(ExtensionsViewModel.class, delegatingProvider36);
                 newBuilder12.put(MatchSource.class, this.searchProvider);
@@ -757,7 +757,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder12.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder12.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build11 = newBuilder12.build();
-                channelListFragment.factory = new DispatchingInjector(build11, 1);
+                channelListFragment.factory = new ViewModelFactory(build11, 1);
                 return;
             case 12:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
@@ -768,7 +768,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder13.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider38 = this.eventProvider;
                 newBuilder13.put(ProcessStateLogger.class, delegatingProvider38);
-                newBuilder13.put(NetworkStatusViewModel.class, appComponent13.viewModelFactoryProvider);
+                newBuilder13.put(NetworkStatusViewModel.class, appComponent13.networkStatusProvider);
                 DelegatingProvider delegatingProvider39 = this.navigationProvider;
                 newBuilder13.put(ExtensionsViewModel.class, delegatingProvider39);
                 newBuilder13.put(MatchSource.class, this.searchProvider);
@@ -776,7 +776,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder13.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder13.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build12 = newBuilder13.build();
-                settingsFragment.viewModelFactory = new DispatchingInjector(build12, 1);
+                settingsFragment.viewModelFactory = new ViewModelFactory(build12, 1);
                 return;
             case 13:
                 ChannelListFragmentImpl channelListFragmentImpl = (ChannelListFragmentImpl) obj;
@@ -787,7 +787,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder14.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider41 = this.eventProvider;
                 newBuilder14.put(ProcessStateLogger.class, delegatingProvider41);
-                newBuilder14.put(NetworkStatusViewModel.class, appComponent14.viewModelFactoryProvider);
+                newBuilder14.put(NetworkStatusViewModel.class, appComponent14.networkStatusProvider);
                 DelegatingProvider delegatingProvider42 = this.navigationProvider;
                 newBuilder14.put(ExtensionsViewModel.class, delegatingProvider42);
                 newBuilder14.put(MatchSource.class, this.searchProvider);
@@ -795,7 +795,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder14.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder14.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build13 = newBuilder14.build();
-                channelListFragmentImpl.viewModelFactory = new DispatchingInjector(build13, 1);
+                channelListFragmentImpl.viewModelFactory = new ViewModelFactory(build13, 1);
                 return;
             case 14:
                 // ChannelPlayerFragment is one of the four targets that also get a state holder
@@ -809,7 +809,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder15.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider44 = this.eventProvider;
                 newBuilder15.put(ProcessStateLogger.class, delegatingProvider44);
-                newBuilder15.put(NetworkStatusViewModel.class, appComponent15.viewModelFactoryProvider);
+                newBuilder15.put(NetworkStatusViewModel.class, appComponent15.networkStatusProvider);
                 DelegatingProvider delegatingProvider45 = this.navigationProvider;
                 newBuilder15.put(ExtensionsViewModel.class, delegatingProvider45);
                 newBuilder15.put(MatchSource.class, this.searchProvider);
@@ -817,7 +817,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder15.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder15.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build14 = newBuilder15.build();
-                channelPlayerFragment.factory = new DispatchingInjector(build14, 1);
+                channelPlayerFragment.factory = new ViewModelFactory(build14, 1);
                 // Each injection asks the state holder provider again. Whether two fragments end
                 // up sharing a holder depends on that provider, not on this class.
                 channelPlayerFragment.store = appComponent15.stateHolderProvider.provideStateHolder();
@@ -834,7 +834,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder16.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider47 = this.eventProvider;
                 newBuilder16.put(ProcessStateLogger.class, delegatingProvider47);
-                newBuilder16.put(NetworkStatusViewModel.class, appComponent16.viewModelFactoryProvider);
+                newBuilder16.put(NetworkStatusViewModel.class, appComponent16.networkStatusProvider);
                 DelegatingProvider delegatingProvider48 = this.navigationProvider;
                 newBuilder16.put(ExtensionsViewModel.class, delegatingProvider48);
                 newBuilder16.put(MatchSource.class, this.searchProvider);
@@ -842,7 +842,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder16.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder16.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build15 = newBuilder16.build();
-                searchDashboardFragment.viewModelFactory = new DispatchingInjector(build15, 1);
+                searchDashboardFragment.viewModelFactory = new ViewModelFactory(build15, 1);
                 // SearchDashboardFragment receives the search store in searchStore rather than in
                 // solvoDorManager. It does not get a state holder.
                 VoiceSelectorManager searchStore6 = appComponent16.appModule.provideSearchStore();
@@ -860,7 +860,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder17.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider50 = this.eventProvider;
                 newBuilder17.put(ProcessStateLogger.class, delegatingProvider50);
-                newBuilder17.put(NetworkStatusViewModel.class, appComponent17.viewModelFactoryProvider);
+                newBuilder17.put(NetworkStatusViewModel.class, appComponent17.networkStatusProvider);
                 DelegatingProvider delegatingProvider51 = this.navigationProvider;
                 newBuilder17.put(ExtensionsViewModel.class, delegatingProvider51);
                 newBuilder17.put(MatchSource.class, this.searchProvider);
@@ -868,7 +868,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder17.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder17.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build16 = newBuilder17.build();
-                searchListFragment.viewModelFactory = new DispatchingInjector(build16, 1);
+                searchListFragment.viewModelFactory = new ViewModelFactory(build16, 1);
                 return;
             case 17:
                 AboutFragment aboutFragment = (AboutFragment) obj;
@@ -879,7 +879,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder18.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider53 = this.eventProvider;
                 newBuilder18.put(ProcessStateLogger.class, delegatingProvider53);
-                newBuilder18.put(NetworkStatusViewModel.class, appComponent18.viewModelFactoryProvider);
+                newBuilder18.put(NetworkStatusViewModel.class, appComponent18.networkStatusProvider);
                 DelegatingProvider delegatingProvider54 = this.navigationProvider;
                 newBuilder18.put(ExtensionsViewModel.class, delegatingProvider54);
                 newBuilder18.put(MatchSource.class, this.searchProvider);
@@ -887,7 +887,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder18.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder18.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build17 = newBuilder18.build();
-                aboutFragment.viewModelFactory = new DispatchingInjector(build17, 1);
+                aboutFragment.viewModelFactory = new ViewModelFactory(build17, 1);
                 return;
             case 18:
                 ChannelDetailFragment channelDetailFragment = (ChannelDetailFragment) obj;
@@ -898,7 +898,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder19.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider56 = this.eventProvider;
                 newBuilder19.put(ProcessStateLogger.class, delegatingProvider56);
-                newBuilder19.put(NetworkStatusViewModel.class, appComponent19.viewModelFactoryProvider);
+                newBuilder19.put(NetworkStatusViewModel.class, appComponent19.networkStatusProvider);
                 DelegatingProvider delegatingProvider57 = this.navigationProvider;
                 newBuilder19.put(ExtensionsViewModel.class, delegatingProvider57);
                 newBuilder19.put(MatchSource.class, this.searchProvider);
@@ -906,7 +906,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder19.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder19.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build18 = newBuilder19.build();
-                channelDetailFragment.viewModelFactory = new DispatchingInjector(build18, 1);
+                channelDetailFragment.viewModelFactory = new ViewModelFactory(build18, 1);
                 return;
             // Any kind not listed above, including 19 and negative values, is treated as a
             // ListFragment. Passing another type with such a kind fails at the cast.
@@ -919,7 +919,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder20.put(InteractorViewModel.class, this.stateProvider);
                 DelegatingProvider delegatingProvider59 = this.eventProvider;
                 newBuilder20.put(ProcessStateLogger.class, delegatingProvider59);
-                newBuilder20.put(NetworkStatusViewModel.class, appComponent20.viewModelFactoryProvider);
+                newBuilder20.put(NetworkStatusViewModel.class, appComponent20.networkStatusProvider);
                 DelegatingProvider delegatingProvider60 = this.navigationProvider;
                 newBuilder20.put(ExtensionsViewModel.class, delegatingProvider60);
                 newBuilder20.put(MatchSource.class, this.searchProvider);
@@ -927,7 +927,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 newBuilder20.put(PlayerSettings.class, PlayerSettingsProvider.factory);
                 newBuilder20.put(LocalChannelRepository.class, this.dispatchProvider);
                 ProviderMap build19 = newBuilder20.build();
-                listFragment.factory = new DispatchingInjector(build19, 1);
+                listFragment.factory = new ViewModelFactory(build19, 1);
                 // As in the other store-holding branches, the state holder is set before the
                 // search store's null check. Moving the check earlier would leave both fields
                 // unset on failure instead of one.

@@ -1,10 +1,10 @@
 package preferences;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
 /** The about screen. */
 public class AboutFragment extends BaseFragment {
-    public W_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 }

@@ -1,10 +1,10 @@
 package preferences;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
 /** The settings screen. */
 public class SettingsFragment extends BaseFragment {
-    public W_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 }

@@ -1,9 +1,9 @@
 package tabs
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.W_2
+import androidx.lifecycle.ViewModelProvider
 
 /** A screen whose view models come from the injected factory. */
 open class EntriesFragment : Fragment() {
-    lateinit var factory: W_2
+    lateinit var factory: ViewModelProvider.Factory
 }

@@ -1,10 +1,10 @@
 package tv;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
 /** A TV channel's detail screen. */
 public class ChannelDetailFragment extends BaseFragment {
-    public W_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 }

@@ -9,7 +9,7 @@ import V9.l_2;
 import android.os.Bundle;
 
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.tv.ChannelViewModel;
 import app.ui.binding.ChannelBinding;
@@ -23,7 +23,7 @@ import d9.g;
  * Lists channels, fed both by view model live data and by a collected flow.
  */
 public final class ChannelListFragment extends BaseBindingFragment<ChannelBinding> {
-    public W_2 factory;
+    public ViewModelProvider.Factory factory;
 
     /**
      * Index 0 gives the list view, index 1 the view model; both are resolved on first access, the

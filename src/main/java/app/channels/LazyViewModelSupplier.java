@@ -1,7 +1,7 @@
 package app.channels;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.state.InteractorViewModel;
 import app.ui.binding.ChannelBinding;
@@ -41,7 +41,7 @@ public final class LazyViewModelSupplier extends j_2 implements a_2 {
                 // it.
                 FragmentActivity activity = channelListFragment.getActivity();
                 if (activity != null) {
-                    W_2 factory = channelListFragment.factory;
+                    ViewModelProvider.Factory factory = channelListFragment.factory;
                     // The factory must be injected before first access; otherwise this throws with
                     // the field name.
                     if (factory == null) {

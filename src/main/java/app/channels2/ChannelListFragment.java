@@ -10,7 +10,7 @@ import app.ui.binding.FragmentTvChannelListBinding;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.n_2;
 
 import app.tv.channels.BaseServiceHolder;
@@ -22,7 +22,7 @@ import app.ui3.ViewUtils;
  */
 public abstract class ChannelListFragment extends BaseBindingFragment<FragmentTvChannelListBinding> {
     public final d9.g category = V9.l_2.j(new FactoryDispatcher(this, 26));
-    public W_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public final int getLayoutId() {

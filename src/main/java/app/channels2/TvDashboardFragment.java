@@ -15,7 +15,7 @@ import app.ui2.BaseBindingFragment;
 import android.os.Bundle;
 
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -26,7 +26,7 @@ public final class TvDashboardFragment extends BaseBindingFragment<FragmentTvDas
     public final d9.g adapter = V9.l_2.j(new ViewModelInitializer(this, 0));
     public final d9.g dashboardType = V9.l_2.j(new ViewModelInitializer(this, 1));
     public final d9.g tvGroupProvider = V9.l_2.j(new ViewModelInitializer(this, 2));
-    public W_2 factory;
+    public ViewModelProvider.Factory factory;
 
     @Override
     public final int getLayoutId() {

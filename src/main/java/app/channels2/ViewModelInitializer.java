@@ -3,7 +3,7 @@ package app.channels2;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dashboard.DashboardType;
 import app.dashboard.pager.DashboardPagerAdapter;
@@ -39,7 +39,7 @@ public final class ViewModelInitializer extends r9.j_2 implements q9.a_2 {
             default:
                 DashboardType dashboardType = (DashboardType) this.fragment.dashboardType.a();
                 androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
-                W_2 factory = this.fragment.factory;
+                ViewModelProvider.Factory factory = this.fragment.factory;
                 // The factory must be injected before the view model is first requested, or this
                 // throws.
                 if (factory == null) {

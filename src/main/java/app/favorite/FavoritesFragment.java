@@ -11,7 +11,7 @@ import app.ui3.JobRegistry;
 import app.ui3.ViewUtils;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -30,7 +30,7 @@ public final class FavoritesFragment extends BaseBindingFragment<FragmentFavorit
      * ViewUtils.bindIndicator.
      */
     public final JobRegistry jobs = new JobRegistry();
-    public W_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public final int getLayoutId() {

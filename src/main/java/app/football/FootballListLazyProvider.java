@@ -6,7 +6,7 @@ import app.ui.binding.FootballListBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
 
@@ -34,7 +34,7 @@ public final class FootballListLazyProvider extends r9.j_2 implements q9.a_2 {
                 // Type 0 builds the channel settings holder from the activity, the view model
                 // factory and the view lifecycle scope.
                 FragmentActivity activity = this.fragment.requireActivity();
-                W_2 factory = fragment.viewModelFactory;
+                ViewModelProvider.Factory factory = fragment.viewModelFactory;
                 // Throws when the factory has not been injected yet, so this value must be read
                 // only after injection.
                 if (factory == null) {

@@ -1,7 +1,7 @@
 package app.iptv;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.tv.channels.IptvDashboardViewModel;
 import functions.Function0;
@@ -41,7 +41,7 @@ public final class DashboardPropertyProvider extends Lambda implements Function0
         IptvDashboardFragment iptvDashboardFragment = this.fragment;
         // Requires an attached activity, which u0 enforces by throwing.
         FragmentActivity owner = iptvDashboardFragment.requireActivity();
-        W_2 viewModelFactory = iptvDashboardFragment.viewModelFactory;
+        ViewModelProvider.Factory viewModelFactory = iptvDashboardFragment.viewModelFactory;
         if (viewModelFactory != null) {
             ScopedViewModelProvider provider = new ScopedViewModelProvider(owner, viewModelFactory);
             return new IptvDashboardViewModel(provider);

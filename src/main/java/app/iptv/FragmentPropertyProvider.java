@@ -3,7 +3,7 @@ package app.iptv;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.tv.channels.IptvChannelViewModel;
 import functions.Function0;
@@ -46,7 +46,7 @@ public final class FragmentPropertyProvider extends Lambda implements Function0 
                 FragmentActivity activity = listFragment.getActivity();
                 IptvChannelViewModel viewModel = null;
                 if (activity != null) {
-                    W_2 viewModelFactory = listFragment.viewModelFactory;
+                    ViewModelProvider.Factory viewModelFactory = listFragment.viewModelFactory;
                     if (viewModelFactory != null) {
                         ScopedViewModelProvider provider = new ScopedViewModelProvider(activity, viewModelFactory);
                         LifecycleCoroutineScopeImpl scope = P_2.c(listFragment.getViewLifecycleOwner());

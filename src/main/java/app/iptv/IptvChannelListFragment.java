@@ -3,7 +3,7 @@ package app.iptv;
 import android.os.Bundle;
 
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.n_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,7 +25,7 @@ import runtime.Intrinsics;
  */
 public final class IptvChannelListFragment extends BaseBindingFragment<ChannelListBinding> {
     public final Lazy filterCategory;
-    public W_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     /**
      * Each lazy property goes through FragmentPropertyProvider; kind 3 builds the view model and
      * can give null.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.n_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,7 +21,7 @@ import tabs.AdapterObserver;
 import tabs.TabMediator;
 
 public final class IptvDashboardFragment extends BaseBindingFragment<IptvDashboardBinding> {
-    public W_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public final Lazy dashboardViewModel = LazyFactory.create(new DashboardPropertyProvider(this, 3));
     public final Lazy toolbarView = LazyFactory.create(new DashboardPropertyProvider(this, 1));
     public final Lazy tabLayout = LazyFactory.create(new DashboardPropertyProvider(this, 2));

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.W_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.favorite.followFavoriteMark
@@ -59,7 +58,7 @@ import voice.VoiceSelectorManager
  */
 abstract class HomeFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
 
-    lateinit var factory: W_2
+    lateinit var factory: ViewModelProvider.Factory
 
     lateinit var store: MutableStateFlow<PlaybackState>
 

@@ -29,7 +29,7 @@ public final class ViewModelInitializer extends r9.j_2 implements q9.a_2 {
          case 0: {
             ExtensionScreen screen = this.owner;
             androidx.fragment.app.FragmentActivity activity = screen.requireActivity();
-            androidx.lifecycle.W_2 factory = screen.factory;
+            androidx.lifecycle.ViewModelProvider.Factory factory = screen.factory;
             // Fails fast with the field name when the factory was not injected before first
             // access.
             if (factory == null) {

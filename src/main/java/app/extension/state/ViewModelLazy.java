@@ -33,7 +33,7 @@ public final class ViewModelLazy extends r9.j_2 implements q9.a_2
                 // The view model is tied to the activity and the shared factory, while its scope
                 // follows the fragment's view lifecycle.
                 final androidx.fragment.app.FragmentActivity activity = owner.requireActivity();
-                final androidx.lifecycle.W_2 factory = owner.factory;
+                final androidx.lifecycle.ViewModelProvider.Factory factory = owner.factory;
                 final ViewModelSource viewModelSource = new ViewModelSource(activity, factory);
                 final LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.P_2.c(owner.getViewLifecycleOwner());
                 return new ChannelHolderImpl(viewModelSource, lifecycleScope);

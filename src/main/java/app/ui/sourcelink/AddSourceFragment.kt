@@ -12,7 +12,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.W_2
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import app.ui2.BaseBindingFragment
@@ -44,7 +43,7 @@ import util.Utils
  */
 class AddSourceFragment : BaseBindingFragment<AddSourceBinding>() {
     @JvmField
-    var viewModelFactory: W_2? = null
+    var viewModelFactory: ViewModelProvider.Factory? = null
     private var isBound = false
     val stateFlow = MutableStateFlow<SourceState>(SourceState.Idle)
     private var onDismissCallback: (ChannelEntry?) -> Unit = {}

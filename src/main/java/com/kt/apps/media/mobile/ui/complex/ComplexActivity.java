@@ -47,7 +47,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.kt.apps.core.utils.UtilsKt;
 import com.kt.apps.media.mobile.R;
@@ -59,7 +59,7 @@ import java.util.List;
 
 public final class ComplexActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS;
-    public W_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public VoiceSelectorManager solvoDorManager;
     public OrientationController orientationController;
     public long lastAction;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,7 +29,7 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class DashboardFragment extends BaseBindingFragment<PagerBinding> {
     public DispatchingAndroidInjector<Object> androidInjector;
-    public W_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public final int getLayoutId() {

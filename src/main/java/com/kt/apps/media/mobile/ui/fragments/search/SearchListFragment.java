@@ -3,7 +3,7 @@ package com.kt.apps.media.mobile.ui.fragments.search;
 import android.os.Bundle;
 
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BaseBindingFragment;
 import com.kt.apps.media.mobile.R;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class SearchListFragment extends BaseBindingFragment<FragmentSearchListBinding> {
-    public W_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public final Lazy viewModel = LazyUtils.lazyOf(new FactoryDispatcher(this, 25));
 
     /**

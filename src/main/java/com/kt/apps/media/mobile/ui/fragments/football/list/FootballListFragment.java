@@ -3,7 +3,7 @@ package com.kt.apps.media.mobile.ui.fragments.football.list;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import utils.LazyUtils;
 
 public final class FootballListFragment extends BaseBindingFragment<FootballListBinding> {
-    public W_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public final FootballTeamListAdapter adapter = new FootballTeamListAdapter();
     public final Lazy footballViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 1));
     public final Lazy matchesViewModel = LazyUtils.lazyOf(new FootballListLazyProvider(this, 0));

@@ -45,7 +45,6 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 
-import scope.DispatcherProvider;
 import scope.ScopedProvider;
 
 import java.util.Collections;
@@ -97,7 +96,7 @@ public final class AppInjector {
     /** The channel interactors over the TV channels' data source and the watch history (ServiceProvider's first). */
     public final SourceProvider appProvider;
     /** The app (ServiceProvider's second). */
-    public final DispatcherProvider<App> dispatcherProvider;
+    public final Provider<App> dispatcherProvider;
     /** The work manager, one for the app (ServiceProvider's third; the event logger is its fourth). */
     public final ScopedProvider sharedProvider;
     public final SourceProvider stateSource;

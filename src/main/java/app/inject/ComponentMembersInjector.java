@@ -47,7 +47,7 @@ import preferences.SettingsFragment;
 
 import app.tv.channels.LocalChannelRepository;
 
-import scope.DispatcherProvider;
+import javax.inject.Provider;
 import scope.ScopedProvider;
 
 import app.extension.state.ChannelPlayerFragment;
@@ -105,7 +105,7 @@ public final class ComponentMembersInjector implements MembersInjector {
         switch (this.kind) {
             case 1:
                 SourceProvider sourceProvider5 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider2 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider2 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider3 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider4 = appComponent.eventLoggerProvider;
                 // The same eventLoggerProvider instance is passed to the state factory, the event
@@ -130,7 +130,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 2:
                 SourceProvider sourceProvider9 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider3 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider3 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider5 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider6 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider9), new h_2<>(dispatcherProvider3), new h_2<>(scopedProvider5), new h_2<>(scopedProvider6), 0);
@@ -148,7 +148,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 3:
                 SourceProvider sourceProvider13 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider4 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider4 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider7 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider8 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider13), new h_2<>(dispatcherProvider4), new h_2<>(scopedProvider7), new h_2<>(scopedProvider8), 0);
@@ -166,7 +166,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 4:
                 SourceProvider sourceProvider17 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider5 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider5 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider9 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider10 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider17), new h_2<>(dispatcherProvider5), new h_2<>(scopedProvider9), new h_2<>(scopedProvider10), 0);
@@ -184,7 +184,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 5:
                 SourceProvider sourceProvider21 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider6 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider6 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider11 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider12 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider21), new h_2<>(dispatcherProvider6), new h_2<>(scopedProvider11), new h_2<>(scopedProvider12), 0);
@@ -202,7 +202,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 6:
                 SourceProvider sourceProvider25 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider7 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider7 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider13 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider14 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider25), new h_2<>(dispatcherProvider7), new h_2<>(scopedProvider13), new h_2<>(scopedProvider14), 0);
@@ -220,7 +220,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 7:
                 SourceProvider sourceProvider29 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider8 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider8 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider15 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider16 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider29), new h_2<>(dispatcherProvider8), new h_2<>(scopedProvider15), new h_2<>(scopedProvider16), 0);
@@ -238,7 +238,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 8:
                 SourceProvider sourceProvider33 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider9 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider9 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider17 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider18 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider33), new h_2<>(dispatcherProvider9), new h_2<>(scopedProvider17), new h_2<>(scopedProvider18), 0);
@@ -256,7 +256,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 9:
                 SourceProvider sourceProvider37 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider10 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider10 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider19 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider20 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider37), new h_2<>(dispatcherProvider10), new h_2<>(scopedProvider19), new h_2<>(scopedProvider20), 0);
@@ -274,7 +274,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 10:
                 SourceProvider sourceProvider41 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider11 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider11 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider21 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider22 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider41), new h_2<>(dispatcherProvider11), new h_2<>(scopedProvider21), new h_2<>(scopedProvider22), 0);
@@ -292,7 +292,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 11:
                 SourceProvider sourceProvider45 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider12 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider12 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider23 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider24 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider45), new h_2<>(dispatcherProvider12), new h_2<>(scopedProvider23), new h_2<>(scopedProvider24), 0);
@@ -310,7 +310,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 12:
                 SourceProvider sourceProvider49 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider13 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider13 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider25 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider26 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider49), new h_2<>(dispatcherProvider13), new h_2<>(scopedProvider25), new h_2<>(scopedProvider26), 0);
@@ -328,7 +328,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 13:
                 SourceProvider sourceProvider53 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider14 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider14 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider27 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider28 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider53), new h_2<>(dispatcherProvider14), new h_2<>(scopedProvider27), new h_2<>(scopedProvider28), 0);
@@ -346,7 +346,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 14:
                 SourceProvider sourceProvider57 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider15 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider15 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider29 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider30 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider57), new h_2<>(dispatcherProvider15), new h_2<>(scopedProvider29), new h_2<>(scopedProvider30), 0);
@@ -364,7 +364,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 15:
                 SourceProvider sourceProvider61 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider16 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider16 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider31 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider32 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider61), new h_2<>(dispatcherProvider16), new h_2<>(scopedProvider31), new h_2<>(scopedProvider32), 0);
@@ -382,7 +382,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 16:
                 SourceProvider sourceProvider65 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider17 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider17 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider33 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider34 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider65), new h_2<>(dispatcherProvider17), new h_2<>(scopedProvider33), new h_2<>(scopedProvider34), 0);
@@ -400,7 +400,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 17:
                 SourceProvider sourceProvider69 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider18 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider18 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider35 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider36 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider69), new h_2<>(dispatcherProvider18), new h_2<>(scopedProvider35), new h_2<>(scopedProvider36), 0);
@@ -418,7 +418,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 18:
                 SourceProvider sourceProvider73 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider19 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider19 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider37 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider38 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider73), new h_2<>(dispatcherProvider19), new h_2<>(scopedProvider37), new h_2<>(scopedProvider38), 0);
@@ -436,7 +436,7 @@ public final class ComponentMembersInjector implements MembersInjector {
                 return;
             case 19:
                 SourceProvider sourceProvider77 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider20 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider20 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider39 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider40 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider77), new h_2<>(dispatcherProvider20), new h_2<>(scopedProvider39), new h_2<>(scopedProvider40), 0);
@@ -457,7 +457,7 @@ public final class ComponentMembersInjector implements MembersInjector {
             // providers.
             default:
                 SourceProvider sourceProvider81 = appComponent.appProvider;
-                DispatcherProvider dispatcherProvider21 = appComponent.dispatcherProvider;
+                Provider dispatcherProvider21 = appComponent.dispatcherProvider;
                 ScopedProvider scopedProvider41 = appComponent.sharedProvider;
                 ScopedProvider scopedProvider42 = appComponent.eventLoggerProvider;
                 this.stateProvider = new ServiceProvider(new h_2<>(sourceProvider81), new h_2<>(dispatcherProvider21), new h_2<>(scopedProvider41), new h_2<>(scopedProvider42), 0);

@@ -1,5 +1,0 @@
-// Stands in for a Dagger component's provider field type (javax.inject.Provider).
-package scope;
-
-public interface DispatcherProvider<T> extends javax.inject.Provider<T> {
-}

@@ -3,7 +3,7 @@ package E8;
 
 import dagger.internal.DoubleCheck;
 
-public final class h_2<T> implements c9.a_2<T> {
+public final class h_2<T> implements javax.inject.Provider<T> {
     private final javax.inject.Provider<T> delegate;
 
     public h_2(javax.inject.Provider<T> provider) {

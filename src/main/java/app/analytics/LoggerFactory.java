@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider whose kind picks the product: 0 gives a new DebugEventLogger, any other value a
  * ProvidedService.
  */
-public final class LoggerFactory implements E8.c {
+public final class LoggerFactory implements dagger.internal.Factory {
     public final int kind;
 
     public LoggerFactory(int kind) {

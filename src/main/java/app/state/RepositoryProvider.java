@@ -1,32 +1,31 @@
 package app.state;
 
-import E8.c;
 import E8.h_2;
 
 import app.analytics.EventLogger;
 import app.iptv.viewmodel.HistoryInteractors;
 
-import c9.a_2;
+import javax.inject.Provider;
 
 import app.extensions.ExtensionsRepository;
 
 import com.kt.apps.core.storage.local.RoomDataBase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import storage.PreferenceStore;
 
 import link.LinkCache;
 import storage.KeyValueStorage;
 
-public final class RepositoryProvider implements c {
-    public final a_2 dataSourceProvider;
-    public final a_2 databaseProvider;
-    public final a_2 cacheProvider;
-    public final a_2 settingsProvider;
-    public final a_2 eventLoggerProvider;
-    public final a_2 preferenceStoreProvider;
-    public final a_2 historyInteractorsProvider;
+public final class RepositoryProvider implements Factory {
+    public final Provider dataSourceProvider;
+    public final Provider databaseProvider;
+    public final Provider cacheProvider;
+    public final Provider settingsProvider;
+    public final Provider eventLoggerProvider;
+    public final Provider preferenceStoreProvider;
+    public final Provider historyInteractorsProvider;
 
     public RepositoryProvider(Factory dataSource, h_2 database, Factory cache, Factory settings, h_2 eventLogger, Factory preferenceStore, Factory historyInteractors) {
         this.dataSourceProvider = dataSource;

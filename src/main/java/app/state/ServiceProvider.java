@@ -2,13 +2,13 @@ package app.state;
 
 import android.content.SharedPreferences;
 
-import E8.c;
 import E8.h_2;
 
 import app.analytics.EventLogger;
 import app.tv.ChannelInteractors;
 
-import c9.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.kt.apps.media.mobile.App;
 
@@ -19,12 +19,12 @@ import voiceinput.VoiceInputHelper;
 import solvodor.SolvoDorInteractor;
 import solvodor.SolvoDorViewModel;
 
-public final class ServiceProvider implements c {
-    public final a_2 fourthProvider;
+public final class ServiceProvider implements Factory {
+    public final Provider fourthProvider;
     public final int kind;
-    public final a_2 secondProvider;
-    public final a_2 thirdProvider;
-    public final a_2 firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider firstProvider;
 
     /**
      * What each provider must supply depends on kind. The casts in get() fix the types per branch.

@@ -20,28 +20,28 @@ import u6.b_2;
 
 import I8.d;
 
-import c9.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import E8.c;
 import E8.h_2;
 
 /**
  * kind selects which object get builds from the same five providers; each call builds a new
  * instance.
  */
-public final class ServiceProvider implements c {
+public final class ServiceProvider implements Factory {
 
     public final int kind;
 
-    public final a_2 firstProvider;
+    public final Provider firstProvider;
 
-    public final a_2 secondProvider;
+    public final Provider secondProvider;
 
-    public final a_2 thirdProvider;
+    public final Provider thirdProvider;
 
-    public final a_2 fourthProvider;
+    public final Provider fourthProvider;
 
-    public final a_2 fifthProvider;
+    public final Provider fifthProvider;
 
     /**
      * Each argument is stored in the field of the same position, and get relies on that order.
@@ -57,9 +57,9 @@ public final class ServiceProvider implements c {
 
     @Override
     public final Object get() {
-        a_2 third = this.thirdProvider;
-        a_2 second = this.secondProvider;
-        a_2 first = this.firstProvider;
+        Provider third = this.thirdProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         // Every get call asks each used provider for its value again.
         switch (this.kind) {
             case 0:

@@ -1,5 +1,5 @@
 // Stands in for dagger.internal.Factory under the name factory.InstanceFactory.
 package factory;
 
-public interface InstanceFactory<T> extends provider.InstanceProvider<T>, dagger.internal.Factory<T> {
+public interface InstanceFactory<T> extends dagger.internal.Factory<T> {
 }

@@ -30,7 +30,6 @@ import extractor.StreamExtractor;
 import link.LinkCache;
 import link.LinkParser;
 import link.LinkResolver;
-import provider.InstanceProvider;
 import E8.h_2;
 import core.CoreComponent;
 import football.FootballComponent;
@@ -137,13 +136,13 @@ public final class AppInjector {
         this.localRepository = new RepositoryProvider(() -> {
             HttpClient client = new HttpClient();
             RealtimeDatabase realtimeDatabase = new RealtimeDatabase();
-            InstanceProvider clientProvider = () -> client;
-            InstanceProvider storageProvider = () -> coreComponent.keyValueStorage;
-            InstanceProvider configProvider = X4.b_2::j;
-            InstanceProvider databaseProvider = repository::get;
-            InstanceProvider realtimeProvider = () -> realtimeDatabase;
-            InstanceProvider contextProvider = () -> application;
-            InstanceProvider disposablesProvider = DisposableBag::new;
+            Provider clientProvider = () -> client;
+            Provider storageProvider = () -> coreComponent.keyValueStorage;
+            Provider configProvider = X4.b_2::j;
+            Provider databaseProvider = repository::get;
+            Provider realtimeProvider = () -> realtimeDatabase;
+            Provider contextProvider = () -> application;
+            Provider disposablesProvider = DisposableBag::new;
             MainTVDataSource source = MainTVDataSource_Factory.create(
                     SCTVDataSourceImpl_Factory.create(clientProvider, realtimeProvider, storageProvider, databaseProvider, configProvider),
                     VDataSourceImpl_Factory.create(disposablesProvider, storageProvider, databaseProvider, configProvider, realtimeProvider, clientProvider),

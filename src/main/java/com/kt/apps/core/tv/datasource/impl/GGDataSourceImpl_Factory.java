@@ -15,18 +15,18 @@ import com.kt.apps.core.storage.local.RoomDataBase;
  * instances are shared depends on the providers, not on this factory.
  */
 public final class GGDataSourceImpl_Factory implements factory.InstanceFactory {
-    private final provider.InstanceProvider compositeDisposableProvider;
-    private final provider.InstanceProvider keyValueStorageProvider;
-    private final provider.InstanceProvider roomDataBaseProvider;
-    private final provider.InstanceProvider remoteConfigProvider;
-    private final provider.InstanceProvider firebaseDatabaseProvider;
+    private final javax.inject.Provider compositeDisposableProvider;
+    private final javax.inject.Provider keyValueStorageProvider;
+    private final javax.inject.Provider roomDataBaseProvider;
+    private final javax.inject.Provider remoteConfigProvider;
+    private final javax.inject.Provider firebaseDatabaseProvider;
 
     /**
      * Parameter order here must match the order the providers are passed in by whoever wires this
      * factory; all five share one type, so a swap still compiles and only fails as a
      * ClassCastException in get().
      */
-    public GGDataSourceImpl_Factory(provider.InstanceProvider compositeDisposableProvider, provider.InstanceProvider keyValueStorageProvider, provider.InstanceProvider roomDataBaseProvider, provider.InstanceProvider remoteConfigProvider, provider.InstanceProvider firebaseDatabaseProvider) {
+    public GGDataSourceImpl_Factory(javax.inject.Provider compositeDisposableProvider, javax.inject.Provider keyValueStorageProvider, javax.inject.Provider roomDataBaseProvider, javax.inject.Provider remoteConfigProvider, javax.inject.Provider firebaseDatabaseProvider) {
         this.compositeDisposableProvider = compositeDisposableProvider;
         this.keyValueStorageProvider = keyValueStorageProvider;
         this.roomDataBaseProvider = roomDataBaseProvider;
@@ -34,7 +34,7 @@ public final class GGDataSourceImpl_Factory implements factory.InstanceFactory {
         this.firebaseDatabaseProvider = firebaseDatabaseProvider;
     }
 
-    public static GGDataSourceImpl_Factory create(provider.InstanceProvider compositeDisposableProvider, provider.InstanceProvider keyValueStorageProvider, provider.InstanceProvider roomDataBaseProvider, provider.InstanceProvider remoteConfigProvider, provider.InstanceProvider firebaseDatabaseProvider) {
+    public static GGDataSourceImpl_Factory create(javax.inject.Provider compositeDisposableProvider, javax.inject.Provider keyValueStorageProvider, javax.inject.Provider roomDataBaseProvider, javax.inject.Provider remoteConfigProvider, javax.inject.Provider firebaseDatabaseProvider) {
         return new GGDataSourceImpl_Factory(compositeDisposableProvider, keyValueStorageProvider, roomDataBaseProvider, remoteConfigProvider, firebaseDatabaseProvider);
     }
 

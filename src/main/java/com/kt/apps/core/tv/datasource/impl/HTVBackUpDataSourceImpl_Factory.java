@@ -8,19 +8,19 @@ import storage.KeyValueStorage;
  * Builds an HTVBackUpDataSourceImpl from an HTTP client and a key-value storage provider.
  */
 public final class HTVBackUpDataSourceImpl_Factory implements factory.InstanceFactory {
-    private final provider.InstanceProvider clientProvider;
-    private final provider.InstanceProvider sharePreferenceProvider;
+    private final javax.inject.Provider clientProvider;
+    private final javax.inject.Provider sharePreferenceProvider;
 
     /**
      * Both providers have the same declared type, so swapping the arguments compiles and fails
      * only at the casts in get().
      */
-    public HTVBackUpDataSourceImpl_Factory(provider.InstanceProvider clientProvider, provider.InstanceProvider sharePreferenceProvider) {
+    public HTVBackUpDataSourceImpl_Factory(javax.inject.Provider clientProvider, javax.inject.Provider sharePreferenceProvider) {
         this.clientProvider = clientProvider;
         this.sharePreferenceProvider = sharePreferenceProvider;
     }
 
-    public static HTVBackUpDataSourceImpl_Factory create(provider.InstanceProvider clientProvider, provider.InstanceProvider sharePreferenceProvider) {
+    public static HTVBackUpDataSourceImpl_Factory create(javax.inject.Provider clientProvider, javax.inject.Provider sharePreferenceProvider) {
         return new HTVBackUpDataSourceImpl_Factory(clientProvider, sharePreferenceProvider);
     }
 

@@ -6,13 +6,13 @@ import http.HttpClient;
  * Builds an HYDataSourceImpl from a single HTTP client provider.
  */
 public final class HYDataSourceImpl_Factory implements factory.InstanceFactory {
-    private final provider.InstanceProvider clientProvider;
+    private final javax.inject.Provider clientProvider;
 
-    public HYDataSourceImpl_Factory(provider.InstanceProvider clientProvider) {
+    public HYDataSourceImpl_Factory(javax.inject.Provider clientProvider) {
         this.clientProvider = clientProvider;
     }
 
-    public static HYDataSourceImpl_Factory create(provider.InstanceProvider clientProvider) {
+    public static HYDataSourceImpl_Factory create(javax.inject.Provider clientProvider) {
         return new HYDataSourceImpl_Factory(clientProvider);
     }
 

@@ -11,24 +11,24 @@ import com.kt.apps.core.storage.local.RoomDataBase;
  * and context.
  */
 public final class MainTVDataSource_Factory implements factory.InstanceFactory {
-    private final provider.InstanceProvider contextProvider;
-    private final provider.InstanceProvider firebaseRemoteConfigProvider;
-    private final provider.InstanceProvider hyDataSourceImplProvider;
-    private final provider.InstanceProvider htvDataSourceImplProvider;
-    private final provider.InstanceProvider onLiveDataSourceImplProvider;
-    private final provider.InstanceProvider roomDataBaseProvider;
-    private final provider.InstanceProvider sctvDataSourceProvider;
-    private final provider.InstanceProvider tvStorageProvider;
-    private final provider.InstanceProvider vDataSourceImplProvider;
-    private final provider.InstanceProvider vovDataSourceImplProvider;
-    private final provider.InstanceProvider vtcDataSourceImplProvider;
-    private final provider.InstanceProvider vtvDataSourceImplProvider;
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider firebaseRemoteConfigProvider;
+    private final javax.inject.Provider hyDataSourceImplProvider;
+    private final javax.inject.Provider htvDataSourceImplProvider;
+    private final javax.inject.Provider onLiveDataSourceImplProvider;
+    private final javax.inject.Provider roomDataBaseProvider;
+    private final javax.inject.Provider sctvDataSourceProvider;
+    private final javax.inject.Provider tvStorageProvider;
+    private final javax.inject.Provider vDataSourceImplProvider;
+    private final javax.inject.Provider vovDataSourceImplProvider;
+    private final javax.inject.Provider vtcDataSourceImplProvider;
+    private final javax.inject.Provider vtvDataSourceImplProvider;
 
     /**
      * The parameter order is not the field order; callers must pass providers in this exact order,
      * since all twelve share one type and a swap surfaces only as a ClassCastException in get().
      */
-    public MainTVDataSource_Factory(provider.InstanceProvider sctvDataSourceProvider, provider.InstanceProvider vDataSourceImplProvider, provider.InstanceProvider hyDataSourceImplProvider, provider.InstanceProvider vtvDataSourceImplProvider, provider.InstanceProvider vtcDataSourceImplProvider, provider.InstanceProvider vovDataSourceImplProvider, provider.InstanceProvider htvDataSourceImplProvider, provider.InstanceProvider onLiveDataSourceImplProvider, provider.InstanceProvider firebaseRemoteConfigProvider, provider.InstanceProvider tvStorageProvider, provider.InstanceProvider roomDataBaseProvider, provider.InstanceProvider contextProvider) {
+    public MainTVDataSource_Factory(javax.inject.Provider sctvDataSourceProvider, javax.inject.Provider vDataSourceImplProvider, javax.inject.Provider hyDataSourceImplProvider, javax.inject.Provider vtvDataSourceImplProvider, javax.inject.Provider vtcDataSourceImplProvider, javax.inject.Provider vovDataSourceImplProvider, javax.inject.Provider htvDataSourceImplProvider, javax.inject.Provider onLiveDataSourceImplProvider, javax.inject.Provider firebaseRemoteConfigProvider, javax.inject.Provider tvStorageProvider, javax.inject.Provider roomDataBaseProvider, javax.inject.Provider contextProvider) {
         this.sctvDataSourceProvider = sctvDataSourceProvider;
         this.vDataSourceImplProvider = vDataSourceImplProvider;
         this.hyDataSourceImplProvider = hyDataSourceImplProvider;
@@ -43,7 +43,7 @@ public final class MainTVDataSource_Factory implements factory.InstanceFactory {
         this.contextProvider = contextProvider;
     }
 
-    public static MainTVDataSource_Factory create(provider.InstanceProvider sctvDataSourceProvider, provider.InstanceProvider vDataSourceImplProvider, provider.InstanceProvider hyDataSourceImplProvider, provider.InstanceProvider vtvDataSourceImplProvider, provider.InstanceProvider vtcDataSourceImplProvider, provider.InstanceProvider vovDataSourceImplProvider, provider.InstanceProvider htvDataSourceImplProvider, provider.InstanceProvider onLiveDataSourceImplProvider, provider.InstanceProvider firebaseRemoteConfigProvider, provider.InstanceProvider tvStorageProvider, provider.InstanceProvider roomDataBaseProvider, provider.InstanceProvider contextProvider) {
+    public static MainTVDataSource_Factory create(javax.inject.Provider sctvDataSourceProvider, javax.inject.Provider vDataSourceImplProvider, javax.inject.Provider hyDataSourceImplProvider, javax.inject.Provider vtvDataSourceImplProvider, javax.inject.Provider vtcDataSourceImplProvider, javax.inject.Provider vovDataSourceImplProvider, javax.inject.Provider htvDataSourceImplProvider, javax.inject.Provider onLiveDataSourceImplProvider, javax.inject.Provider firebaseRemoteConfigProvider, javax.inject.Provider tvStorageProvider, javax.inject.Provider roomDataBaseProvider, javax.inject.Provider contextProvider) {
         return new MainTVDataSource_Factory(sctvDataSourceProvider, vDataSourceImplProvider, hyDataSourceImplProvider, vtvDataSourceImplProvider, vtcDataSourceImplProvider, vovDataSourceImplProvider, htvDataSourceImplProvider, onLiveDataSourceImplProvider, firebaseRemoteConfigProvider, tvStorageProvider, roomDataBaseProvider, contextProvider);
     }
 
@@ -51,7 +51,7 @@ public final class MainTVDataSource_Factory implements factory.InstanceFactory {
      * The tvStorageProvider argument is the provider itself, not a resolved value, so
      * MainTVDataSource decides when, or whether, to fetch the storage.
      */
-    public static MainTVDataSource newInstance(SCTVDataSourceImpl sCTVDataSourceImpl, VDataSourceImpl vDataSourceImpl, HYDataSourceImpl hYDataSourceImpl, VTVBackupDataSourceImpl vTVBackupDataSourceImpl, VtcBackupDataSourceImpl vtcBackupDataSourceImpl, VOVDataSourceImpl vOVDataSourceImpl, HTVBackUpDataSourceImpl hTVBackUpDataSourceImpl, OnLiveDataSourceImpl onLiveDataSourceImpl, RemoteConfig remoteConfig, provider.InstanceProvider tvStorageProvider, RoomDataBase roomDataBase, Context context) {
+    public static MainTVDataSource newInstance(SCTVDataSourceImpl sCTVDataSourceImpl, VDataSourceImpl vDataSourceImpl, HYDataSourceImpl hYDataSourceImpl, VTVBackupDataSourceImpl vTVBackupDataSourceImpl, VtcBackupDataSourceImpl vtcBackupDataSourceImpl, VOVDataSourceImpl vOVDataSourceImpl, HTVBackUpDataSourceImpl hTVBackUpDataSourceImpl, OnLiveDataSourceImpl onLiveDataSourceImpl, RemoteConfig remoteConfig, javax.inject.Provider tvStorageProvider, RoomDataBase roomDataBase, Context context) {
         return new MainTVDataSource(sCTVDataSourceImpl, vDataSourceImpl, hYDataSourceImpl, vTVBackupDataSourceImpl, vtcBackupDataSourceImpl, vOVDataSourceImpl, hTVBackUpDataSourceImpl, onLiveDataSourceImpl, remoteConfig, tvStorageProvider, roomDataBase, context);
     }
 

@@ -8,19 +8,19 @@ import storage.KeyValueStorage;
  * Builds an OnLiveDataSourceImpl from an HTTP client and a key-value storage.
  */
 public final class OnLiveDataSourceImpl_Factory implements factory.InstanceFactory {
-    private final provider.InstanceProvider clientProvider;
-    private final provider.InstanceProvider tvStorageProvider;
+    private final javax.inject.Provider clientProvider;
+    private final javax.inject.Provider tvStorageProvider;
 
     /**
      * Both arguments share one type; their order must match the casts in get(), client first, then
      * storage.
      */
-    public OnLiveDataSourceImpl_Factory(provider.InstanceProvider clientProvider, provider.InstanceProvider tvStorageProvider) {
+    public OnLiveDataSourceImpl_Factory(javax.inject.Provider clientProvider, javax.inject.Provider tvStorageProvider) {
         this.clientProvider = clientProvider;
         this.tvStorageProvider = tvStorageProvider;
     }
 
-    public static OnLiveDataSourceImpl_Factory create(provider.InstanceProvider clientProvider, provider.InstanceProvider tvStorageProvider) {
+    public static OnLiveDataSourceImpl_Factory create(javax.inject.Provider clientProvider, javax.inject.Provider tvStorageProvider) {
         return new OnLiveDataSourceImpl_Factory(clientProvider, tvStorageProvider);
     }
 

@@ -15,17 +15,17 @@ import com.kt.apps.core.storage.local.RoomDataBase;
  * database and remote config.
  */
 public final class SCTVDataSourceImpl_Factory implements factory.InstanceFactory {
-    private final provider.InstanceProvider firebaseDataBaseProvider;
-    private final provider.InstanceProvider keyValueStorageProvider;
-    private final provider.InstanceProvider okHttpClientProvider;
-    private final provider.InstanceProvider remoteConfigProvider;
-    private final provider.InstanceProvider roomDataBaseProvider;
+    private final javax.inject.Provider firebaseDataBaseProvider;
+    private final javax.inject.Provider keyValueStorageProvider;
+    private final javax.inject.Provider okHttpClientProvider;
+    private final javax.inject.Provider remoteConfigProvider;
+    private final javax.inject.Provider roomDataBaseProvider;
 
     /**
      * Parameter order, client, realtime database, storage, Room, remote config, differs from the
      * field declaration order; callers must follow this one.
      */
-    public SCTVDataSourceImpl_Factory(provider.InstanceProvider okHttpClientProvider, provider.InstanceProvider firebaseDataBaseProvider, provider.InstanceProvider keyValueStorageProvider, provider.InstanceProvider roomDataBaseProvider, provider.InstanceProvider remoteConfigProvider) {
+    public SCTVDataSourceImpl_Factory(javax.inject.Provider okHttpClientProvider, javax.inject.Provider firebaseDataBaseProvider, javax.inject.Provider keyValueStorageProvider, javax.inject.Provider roomDataBaseProvider, javax.inject.Provider remoteConfigProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.firebaseDataBaseProvider = firebaseDataBaseProvider;
         this.keyValueStorageProvider = keyValueStorageProvider;
@@ -33,7 +33,7 @@ public final class SCTVDataSourceImpl_Factory implements factory.InstanceFactory
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static SCTVDataSourceImpl_Factory create(provider.InstanceProvider okHttpClientProvider, provider.InstanceProvider firebaseDataBaseProvider, provider.InstanceProvider keyValueStorageProvider, provider.InstanceProvider roomDataBaseProvider, provider.InstanceProvider remoteConfigProvider) {
+    public static SCTVDataSourceImpl_Factory create(javax.inject.Provider okHttpClientProvider, javax.inject.Provider firebaseDataBaseProvider, javax.inject.Provider keyValueStorageProvider, javax.inject.Provider roomDataBaseProvider, javax.inject.Provider remoteConfigProvider) {
         return new SCTVDataSourceImpl_Factory(okHttpClientProvider, firebaseDataBaseProvider, keyValueStorageProvider, roomDataBaseProvider, remoteConfigProvider);
     }
 

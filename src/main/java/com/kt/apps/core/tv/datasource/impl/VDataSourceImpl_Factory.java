@@ -16,18 +16,18 @@ import com.kt.apps.core.storage.local.RoomDataBase;
  * Builds a VDataSourceImpl; same dependencies as the GG factory plus an HTTP client last.
  */
 public final class VDataSourceImpl_Factory implements factory.InstanceFactory {
-    private final provider.InstanceProvider compositeDisposableProvider;
-    private final provider.InstanceProvider firebaseDatabaseProvider;
-    private final provider.InstanceProvider httpClientProvider;
-    private final provider.InstanceProvider keyValueStorageProvider;
-    private final provider.InstanceProvider remoteConfigProvider;
-    private final provider.InstanceProvider roomDataBaseProvider;
+    private final javax.inject.Provider compositeDisposableProvider;
+    private final javax.inject.Provider firebaseDatabaseProvider;
+    private final javax.inject.Provider httpClientProvider;
+    private final javax.inject.Provider keyValueStorageProvider;
+    private final javax.inject.Provider remoteConfigProvider;
+    private final javax.inject.Provider roomDataBaseProvider;
 
     /**
      * The HTTP client provider comes last, unlike most sibling factories where it is first; all
      * six share one type, so order mistakes only show as cast failures in get().
      */
-    public VDataSourceImpl_Factory(provider.InstanceProvider compositeDisposableProvider, provider.InstanceProvider keyValueStorageProvider, provider.InstanceProvider roomDataBaseProvider, provider.InstanceProvider remoteConfigProvider, provider.InstanceProvider firebaseDatabaseProvider, provider.InstanceProvider httpClientProvider) {
+    public VDataSourceImpl_Factory(javax.inject.Provider compositeDisposableProvider, javax.inject.Provider keyValueStorageProvider, javax.inject.Provider roomDataBaseProvider, javax.inject.Provider remoteConfigProvider, javax.inject.Provider firebaseDatabaseProvider, javax.inject.Provider httpClientProvider) {
         this.compositeDisposableProvider = compositeDisposableProvider;
         this.keyValueStorageProvider = keyValueStorageProvider;
         this.roomDataBaseProvider = roomDataBaseProvider;
@@ -36,7 +36,7 @@ public final class VDataSourceImpl_Factory implements factory.InstanceFactory {
         this.httpClientProvider = httpClientProvider;
     }
 
-    public static VDataSourceImpl_Factory create(provider.InstanceProvider compositeDisposableProvider, provider.InstanceProvider keyValueStorageProvider, provider.InstanceProvider roomDataBaseProvider, provider.InstanceProvider remoteConfigProvider, provider.InstanceProvider firebaseDatabaseProvider, provider.InstanceProvider httpClientProvider) {
+    public static VDataSourceImpl_Factory create(javax.inject.Provider compositeDisposableProvider, javax.inject.Provider keyValueStorageProvider, javax.inject.Provider roomDataBaseProvider, javax.inject.Provider remoteConfigProvider, javax.inject.Provider firebaseDatabaseProvider, javax.inject.Provider httpClientProvider) {
         return new VDataSourceImpl_Factory(compositeDisposableProvider, keyValueStorageProvider, roomDataBaseProvider, remoteConfigProvider, firebaseDatabaseProvider, httpClientProvider);
     }
 

@@ -8,18 +8,18 @@ import storage.KeyValueStorage;
  * Builds a VOVDataSourceImpl from an HTTP client and a key-value storage provider.
  */
 public final class VOVDataSourceImpl_Factory implements factory.InstanceFactory {
-    private final provider.InstanceProvider clientProvider;
-    private final provider.InstanceProvider sharePreferenceProvider;
+    private final javax.inject.Provider clientProvider;
+    private final javax.inject.Provider sharePreferenceProvider;
 
     /**
      * Client must come before storage; both share one type, so a swap only fails in get().
      */
-    public VOVDataSourceImpl_Factory(provider.InstanceProvider clientProvider, provider.InstanceProvider sharePreferenceProvider) {
+    public VOVDataSourceImpl_Factory(javax.inject.Provider clientProvider, javax.inject.Provider sharePreferenceProvider) {
         this.clientProvider = clientProvider;
         this.sharePreferenceProvider = sharePreferenceProvider;
     }
 
-    public static VOVDataSourceImpl_Factory create(provider.InstanceProvider clientProvider, provider.InstanceProvider sharePreferenceProvider) {
+    public static VOVDataSourceImpl_Factory create(javax.inject.Provider clientProvider, javax.inject.Provider sharePreferenceProvider) {
         return new VOVDataSourceImpl_Factory(clientProvider, sharePreferenceProvider);
     }
 

@@ -12,23 +12,23 @@ import com.kt.apps.core.storage.local.RoomDataBase;
  * Builds a VTVBackupDataSourceImpl from context, Room database, key-value storage and HTTP client.
  */
 public final class VTVBackupDataSourceImpl_Factory implements factory.InstanceFactory {
-    private final provider.InstanceProvider clientProvider;
-    private final provider.InstanceProvider contextProvider;
-    private final provider.InstanceProvider dataBaseProvider;
-    private final provider.InstanceProvider sharePreferenceProvider;
+    private final javax.inject.Provider clientProvider;
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider dataBaseProvider;
+    private final javax.inject.Provider sharePreferenceProvider;
 
     /**
      * Context comes first and the client last here, the reverse of most sibling factories; callers
      * must keep this order because every provider has the same type.
      */
-    public VTVBackupDataSourceImpl_Factory(provider.InstanceProvider contextProvider, provider.InstanceProvider dataBaseProvider, provider.InstanceProvider sharePreferenceProvider, provider.InstanceProvider clientProvider) {
+    public VTVBackupDataSourceImpl_Factory(javax.inject.Provider contextProvider, javax.inject.Provider dataBaseProvider, javax.inject.Provider sharePreferenceProvider, javax.inject.Provider clientProvider) {
         this.contextProvider = contextProvider;
         this.dataBaseProvider = dataBaseProvider;
         this.sharePreferenceProvider = sharePreferenceProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static VTVBackupDataSourceImpl_Factory create(provider.InstanceProvider contextProvider, provider.InstanceProvider dataBaseProvider, provider.InstanceProvider sharePreferenceProvider, provider.InstanceProvider clientProvider) {
+    public static VTVBackupDataSourceImpl_Factory create(javax.inject.Provider contextProvider, javax.inject.Provider dataBaseProvider, javax.inject.Provider sharePreferenceProvider, javax.inject.Provider clientProvider) {
         return new VTVBackupDataSourceImpl_Factory(contextProvider, dataBaseProvider, sharePreferenceProvider, clientProvider);
     }
 

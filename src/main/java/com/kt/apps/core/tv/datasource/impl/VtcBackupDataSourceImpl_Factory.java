@@ -10,21 +10,21 @@ import com.kt.apps.core.storage.local.RoomDataBase;
  * Builds a VtcBackupDataSourceImpl from HTTP client, key-value storage and Room database.
  */
 public final class VtcBackupDataSourceImpl_Factory implements factory.InstanceFactory {
-    private final provider.InstanceProvider clientProvider;
-    private final provider.InstanceProvider localDbProvider;
-    private final provider.InstanceProvider sharePreferenceProvider;
+    private final javax.inject.Provider clientProvider;
+    private final javax.inject.Provider localDbProvider;
+    private final javax.inject.Provider sharePreferenceProvider;
 
     /**
      * Order is client, storage, database, not the order the fields are declared in; callers must
      * use this one.
      */
-    public VtcBackupDataSourceImpl_Factory(provider.InstanceProvider clientProvider, provider.InstanceProvider sharePreferenceProvider, provider.InstanceProvider localDbProvider) {
+    public VtcBackupDataSourceImpl_Factory(javax.inject.Provider clientProvider, javax.inject.Provider sharePreferenceProvider, javax.inject.Provider localDbProvider) {
         this.clientProvider = clientProvider;
         this.sharePreferenceProvider = sharePreferenceProvider;
         this.localDbProvider = localDbProvider;
     }
 
-    public static VtcBackupDataSourceImpl_Factory create(provider.InstanceProvider clientProvider, provider.InstanceProvider sharePreferenceProvider, provider.InstanceProvider localDbProvider) {
+    public static VtcBackupDataSourceImpl_Factory create(javax.inject.Provider clientProvider, javax.inject.Provider sharePreferenceProvider, javax.inject.Provider localDbProvider) {
         return new VtcBackupDataSourceImpl_Factory(clientProvider, sharePreferenceProvider, localDbProvider);
     }
 

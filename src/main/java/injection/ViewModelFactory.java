@@ -2,7 +2,6 @@ package injection;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.W_2;
 
 import java.util.Map;
 
@@ -15,7 +14,7 @@ import mapping.ProviderMap;
  * else by the first one mapped to a subclass of it; one with no provider is made by its no-arg
  * constructor.
  */
-public final class ViewModelFactory implements W_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ProviderMap providers;
     public final int kind;
 

@@ -11,8 +11,6 @@ import e9.m_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import j9.j_2;
 
 import q9.p_2;
@@ -57,7 +55,6 @@ public final class ChannelListUpdateCoroutine extends j_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before any work is done.
         b_2.u(obj);
         List list = (List) this.channels;

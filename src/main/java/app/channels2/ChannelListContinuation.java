@@ -4,7 +4,6 @@ import app.ui.binding.FragmentTvChannelListBinding;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pushes each emitted channel list into the list view.
@@ -36,7 +35,6 @@ public final class ChannelListContinuation extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         List list = (List) this.list;
         FragmentTvChannelListBinding binding = (FragmentTvChannelListBinding) this.fragment.getBinding();

@@ -6,7 +6,6 @@ import app.ui3.ViewUtils;
 
 import com.kt.apps.media.mobile.ui.view.ChannelListView;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies or removes the large bottom padding on the channel list as the flag flows.
@@ -36,7 +35,6 @@ public final class ChannelListPaddingContinuation extends j9.j_2 implements q9.p
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         boolean paddingEnabled = this.paddingEnabled;
         ChannelListFragment fragment = this.fragment;

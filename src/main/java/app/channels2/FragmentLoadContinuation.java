@@ -3,7 +3,6 @@ package app.channels2;
 import kotlinx.coroutines.CoroutineScope;
 import A9.F_2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the list's collectors in the given scope each time it runs.
@@ -31,7 +30,6 @@ public final class FragmentLoadContinuation extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ChannelListFragment fragment = this.fragment;

@@ -3,7 +3,6 @@ package app.channels2;
 import kotlinx.coroutines.CoroutineScope;
 import A9.F_2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Launches the scroll collector in the scope it is given.
@@ -31,7 +30,6 @@ public final class FragmentStartContinuation extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         // Launched as a child, so it ends when that scope is cancelled.
         F_2.v((CoroutineScope) this.scope, null, 0, new ChannelPickLambda(this.fragment, null), 3);

@@ -10,7 +10,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects the set of categories and refreshes the pager with them.
@@ -38,7 +37,6 @@ public final class GroupChannelsContinuation extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         Set categories = (Set) this.categories;
         TvDashboardFragment fragment = this.fragment;

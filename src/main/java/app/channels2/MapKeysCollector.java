@@ -2,7 +2,6 @@ package app.channels2;
 
 import java.util.Map;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend step that turns an emitted map into its key set.
@@ -28,7 +27,6 @@ public final class MapKeysCollector extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         // Returns a live key view of the map, not a copy.
         return ((Map) this.mapValue).keySet();

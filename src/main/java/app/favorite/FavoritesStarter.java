@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +37,6 @@ public final class FavoritesStarter extends SuspendLambda implements Function2<C
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         FavoritesLoadingIndicator loadingIndicator = fragment.loadingIndicator;
         // Only the FavoritesCollector result goes to ViewUtils.bindIndicator with the FavoritesLoadingIndicator.

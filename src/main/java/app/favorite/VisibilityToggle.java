@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +39,6 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<B
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         boolean visible = this.visible;
         FrameLayout frameLayout = ((FragmentFavoritesBinding) fragment.getBinding()).progressBarContainer;

@@ -5,7 +5,6 @@ import A9.F_2;
 
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts three independent child collectors in the received scope, so one waiting does not block
@@ -38,7 +37,6 @@ public final class CollectAllCoroutine extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
 
         CoroutineScope scope = ((CoroutineScope)this.scope);

@@ -4,7 +4,6 @@ import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Receives each emitted list as the create argument and submits it to the fragment's group
@@ -38,7 +37,6 @@ public final class CollectItemsCoroutine extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
 
         // Replaces the adapter contents on every emission, so an empty list clears the screen.

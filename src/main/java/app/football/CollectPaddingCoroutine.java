@@ -7,7 +7,6 @@ import app.ui3.ViewUtils;
 
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies bottom padding to the list from each emitted boolean.
@@ -42,7 +41,6 @@ public final class CollectPaddingCoroutine extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         boolean hasBottomPadding = this.hasBottomPadding;
         BaseBindingFragment baseFragment = this.fragment;

@@ -4,7 +4,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mirrors each emitted refreshing flag onto the swipe-to-refresh indicator.
@@ -39,7 +38,6 @@ public final class CollectRefreshingCoroutine extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         boolean isRefreshing = this.isRefreshing;
         // The layout can be null, for example when no view exists; the flag is then dropped, not

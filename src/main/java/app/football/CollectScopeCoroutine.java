@@ -5,7 +5,6 @@ import A9.F_2;
 
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Receives the scope it runs in through create and launches one child coroutine there.
@@ -38,7 +37,6 @@ public final class CollectScopeCoroutine extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
 
         // Launching into the received scope ties the child's lifetime to that scope, so cancelling

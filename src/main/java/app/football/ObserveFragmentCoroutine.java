@@ -8,7 +8,6 @@ import app.ui3.ViewUtils;
 
 import com.kt.apps.media.mobile.ui.fragments.football.list.FootballListFragment;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that starts a collector on the fragment's lifecycle scope and hands the job to
@@ -40,7 +39,6 @@ public final class ObserveFragmentCoroutine extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         FootballListFragment fragment = this.fragment;
 

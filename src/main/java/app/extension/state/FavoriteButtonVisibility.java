@@ -8,7 +8,6 @@ import com.kt.apps.core.utils.UtilsKt;
 
 import app.stream.model.StreamLinkData;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +39,6 @@ public final class FavoriteButtonVisibility extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.value;
       Integer visibility = null;

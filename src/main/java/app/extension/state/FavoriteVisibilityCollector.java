@@ -2,7 +2,6 @@ package app.extension.state;
 
 import app.stream.model.StreamLinkData;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * For each stream value emitted, launches a separate coroutine that updates the favorite button.
@@ -30,7 +29,6 @@ public final class FavoriteVisibilityCollector extends j9.j_2 implements q9.p_2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       StreamLinkData state = (StreamLinkData)this.value;
       // Launched in a new scope, not the collector's, so it is not cancelled with the collection;

@@ -2,7 +2,6 @@ package app.extension.state;
 
 import app.ui3.CoroutineErrorHandler;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -31,7 +30,6 @@ public final class InitialLoadCoroutine extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       A9.F_2.v(coroutineScope, null, 0, new InitialLoadObserver(this.screen, (Continuation)null), 3);

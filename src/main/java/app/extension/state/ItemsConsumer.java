@@ -2,7 +2,6 @@ package app.extension.state;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that passes each emitted list straight to the detail adapter.
@@ -33,7 +32,6 @@ public final class ItemsConsumer extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         // The whole list replaces the items with the flag set to true on every emission.
         this.owner.adapter.setItems((List)this.items, true);

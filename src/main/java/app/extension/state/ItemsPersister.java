@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.channels.list.DebugChannelLogoAdapter;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that hands each emitted list to the list fragment's adapter.
@@ -35,7 +34,6 @@ public final class ItemsPersister extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         ((DebugChannelLogoAdapter)this.owner.listAdapter.a()).setItems((List)this.items, true);
         return d9.i_2.a;

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.errors.ErrorReporter;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -33,7 +32,6 @@ public final class LaunchObserver extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         final DetailFragment owner = this.owner;
         final LifecycleCoroutineScopeImpl c = androidx.lifecycle.P_2.c(owner);

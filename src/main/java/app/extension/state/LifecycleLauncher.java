@@ -1,7 +1,6 @@
 package app.extension.state;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -34,7 +33,6 @@ public final class LifecycleLauncher extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         // Launches a child coroutine instead of collecting inline, so this body returns at once.
         A9.F_2.v((CoroutineScope)this.scope, null, 0, new StateFlowCollector(this.fragment, null), 3);

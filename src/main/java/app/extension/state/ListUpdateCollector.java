@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.channels.list.DebugChannelLogoAdapter;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector that pushes each emitted list into the screen's adapter.
@@ -32,7 +31,6 @@ public final class ListUpdateCollector extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       List items = (List)this.value;
       ((DebugChannelLogoAdapter)this.screen.listAdapter.a()).setItems(items, true);

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.errors.ErrorReporter;
 import app.handlers.FragmentExceptionHandler;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
@@ -38,7 +37,6 @@ public final class ObserveAndLoad extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         final ListFragment fragment = this.fragment;
         final LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.P_2.c(fragment);

@@ -1,7 +1,6 @@
 package app.extension.state;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Three-argument zip step combining two strings into a pair.
@@ -25,7 +24,6 @@ public final class PairZipper extends j9.j_2 implements q9.q_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       // Order is kept: first then second; either may be null.
       return new d9.d(this.first, this.second);

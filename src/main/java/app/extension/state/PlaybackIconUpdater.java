@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that swaps the play button icon whenever a boolean state arrives; each emission
@@ -37,7 +36,6 @@ public final class PlaybackIconUpdater extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         final boolean iconEnabled = this.iconEnabled;
         // The button is looked up lazily and may be null when the view is gone; then the icon is

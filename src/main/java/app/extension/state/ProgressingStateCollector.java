@@ -7,7 +7,6 @@ import android.widget.ImageButton;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.kt.apps.core.utils.UtilsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -39,7 +38,6 @@ public final class ProgressingStateCollector extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       boolean isProgressing = this.progressing;
       Log.d(UtilsKt.getTAG(this.scope), "Playback: isProgressing " + isProgressing);

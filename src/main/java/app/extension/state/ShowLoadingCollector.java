@@ -1,7 +1,6 @@
 package app.extension.state;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Ends the progressing state when loading is shown.
@@ -29,7 +28,6 @@ public final class ShowLoadingCollector extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       // Only a true value acts; false leaves the progressing state unchanged.
       if (this.value) {

@@ -1,7 +1,6 @@
 package app.extension.state;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -31,7 +30,6 @@ public final class StartedLaunchCoroutine extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       // The child is tied to this scope, so it is cancelled when the lifecycle drops below the
       // repeat state.

@@ -6,7 +6,6 @@ import app.model.Programme;
 
 import com.kt.apps.core.utils.AnimationUtilsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that shows or hides the subtitle view from each Programme it receives.
@@ -37,7 +36,6 @@ public final class TitleUpdater extends j9.j_2 implements q9.p_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(o);
         String text = ((Programme)this.state).text;
         // Blank text hides the view

@@ -7,7 +7,6 @@ import com.kt.apps.core.tv.model.TVChannel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine lambda that maps each TVChannel in the incoming list to a TVChannelItem, keeping
@@ -36,7 +35,6 @@ public final class ChannelItemsMapper extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       Iterable items = (Iterable) (List) this.channels;
       // Sized to the input count up front; an empty list yields an empty result.

@@ -7,7 +7,6 @@ import java.util.List;
 import com.kt.apps.football.model.FootballMatch;
 import app.ui3.ViewUtils;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine lambda keeping only MatchItems for which isLive holds.
@@ -33,7 +32,6 @@ public final class FilterActiveMatches extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       Iterable items = (Iterable) (List) this.channels;
       // Keeps input order; an empty input or no matches yields an empty list.

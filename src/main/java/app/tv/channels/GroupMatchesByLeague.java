@@ -7,7 +7,6 @@ import java.util.TreeMap;
 
 import com.kt.apps.football.model.FootballMatch;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine lambda grouping MatchItems by groupKey and returning the groups sorted with comparator
@@ -34,7 +33,6 @@ public final class GroupMatchesByLeague extends j9.j_2 implements q9.p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       X4.b_2.u(result);
       Iterable items = (Iterable) (List) this.channels;
       LinkedHashMap groups = new LinkedHashMap<>();

@@ -7,7 +7,6 @@ import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +27,6 @@ public final class ApplyStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         PlaybackState playbackState = (PlaybackState) this.value;
         ComplexActivity complexActivity = this.activity;

@@ -4,7 +4,6 @@ import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +22,6 @@ public final class LaunchChildrenCoroutine extends SuspendLambda implements q9.p
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ComplexActivity complexActivity = this.activity;

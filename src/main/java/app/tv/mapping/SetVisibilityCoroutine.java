@@ -6,7 +6,6 @@ import com.kt.apps.media.mobile.ui.complex.ComplexActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +25,6 @@ public final class SetVisibilityCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         X4.b_2.u(obj);
         boolean visible = this.visible;
         View view = ((ComplexBinding) this.activity.getBinding()).loadingView;

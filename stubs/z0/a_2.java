@@ -1,4 +1,4 @@
-// Stands in for androidx.multidex.MultiDex under its short name: its installed-apk set, VM check and installation.
+// Stands in for androidx.multidex.MultiDex under its short name: its VM check and installation.
 package z0;
 
 import android.content.Context;
@@ -6,11 +6,8 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import java.io.File;
-import java.util.HashSet;
 
 public final class a_2 {
-    /** installedApk. */
-    public static final HashSet a = new HashSet();
     /** IS_VM_MULTIDEX_CAPABLE: a VM of version 2.1 or later loads every dex file itself. */
     public static final boolean b = isVmMultidexCapable(System.getProperty("java.vm.version"));
 

@@ -13,7 +13,6 @@ import java.util.concurrent.Executors;
 
 // Stands in for Firebase Cloud Messaging (not served): the registration token is made on this machine and kept in the app's preferences.
 public class FirebaseMessaging {
-    public static m.Y_2 k;
     private static FirebaseMessaging instance;
     /** initExecutor */
     public final Executor f = Executors.newSingleThreadExecutor(runnable -> {
